@@ -1,0 +1,8 @@
+package analytics
+
+interface OptInController {
+    fun optIn()
+    fun optOut()
+    fun optInWithEvent()
+    fun optOutWithEvent()
+}

@@ -1,0 +1,44 @@
+package analytics
+
+import app.region.AppRegionProvider
+import extensions.regionCode
+import firebase.FirebaseEventBuilder
+import app.storage.SkipActivityStartStore
+import region.AppRegion
+
+class TrackingController(val appRegion: AppRegion,
+                         val firebaseEventBuilder: FirebaseEventBuilder,
+                         val defaultSharedPreferenceRepository: SkipActivityStartStore) : OptInController {
+    override fun optIn() {
+        defaultSharedPreferenceRepository.setSkipNextActivityStartEvent(true)
+    }
+
+    override fun optOut() {
+        defaultSharedPreferenceRepository.setSkipNextActivityStartEvent(false)
+    }
+
+    /**
+     * Sends the region event every time, before the skip flag is set.
+     */
+    override fun optInWithEvent() {
+        sendRegionEvent()
+        defaultSharedPreferenceRepository.setSkipNextActivityStartEvent(true)
+    }
+
+    override fun optOutWithEvent() {
+        // The event is sent only when the skip flag is not already set; the flag is then cleared
+        // either way.
+        if (!defaultSharedPreferenceRepository.isSkipNextActivityStartEvent) {
+            sendRegionEvent()
+        }
+
+        defaultSharedPreferenceRepository.setSkipNextActivityStartEvent(false)
+    }
+
+    fun sendRegionEvent() {
+        val regionCode = appRegion.region().regionCode()
+        // The region code is the only parameter attached to the event.
+        firebaseEventBuilder.createEvent(AppRegionProvider)
+            .param(regionCode).log()
+    }
+}

@@ -1,0 +1,13 @@
+package api
+
+import retrofit2.Response
+import retrofit2.http.GET
+import settings.Setting
+
+interface SettingsApi{
+    /**
+     * Takes no parameters; settings come back as a list.
+     */
+    @GET("mobileservicegateway/misc/settings")
+    suspend fun fetchSettings(): Response<List<Setting>>
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import menu.MenuItemViewModel;
+
+/**
+ * Holds a single menu text view and its MenuItemViewModel variable.
+ */
+public abstract class TextItemBinding extends ViewDataBinding {
+
+    public final TextView text;
+    public MenuItemViewModel viewModel;
+
+    public TextItemBinding(Object bindingComponent, View root, int localFieldCount, TextView text) {
+        super(bindingComponent, root, localFieldCount);
+        this.text = text;
+    }
+}

@@ -1,0 +1,70 @@
+package app.di
+
+import android.content.Context
+import app.dao.CashbackSummaryDao
+import app.dao.EarningsDao
+import app.earnings.EarningsRepository
+import app.extensions.getLocalizedResources
+import app.remote.EarningsApiDataSource
+import cashback.earnings.CurrencyFormatter
+import cashback.earnings.EarningsFilterStore
+import cashback.earnings.EarningsFilters
+import cashback.earnings.EarningsViewModel2
+import cashback.earnings.ResourceCurrencyFormatter
+import concurrency.Dispatchers
+import uk.co.drareria.drareria.database.AppDatabase
+import uk.co.drareria.drareria.event.bus.RxBus
+
+class EarningsModule {
+
+
+    /**
+     * This DAO comes from accountSummaryDao on the database.
+     */
+    fun provideCashbackSummaryDao(
+        appDatabase: AppDatabase
+    ): CashbackSummaryDao = appDatabase.accountSummaryDao()
+
+    /**
+     * Returns an EarningsViewModel2 that callers see as an EarningsRepository. dispatchers is
+     * passed under the name dispatcherProvider.
+     */
+    fun provideEarningsRepository(
+        earningsDataSource: EarningsApiDataSource,
+        earningsDao: EarningsDao,
+        cashbackSummaryDao: CashbackSummaryDao,
+        rxBus: RxBus,
+        dispatchers: Dispatchers
+    ): EarningsRepository {
+        return EarningsViewModel2(
+            earningsRemoteDataSource = earningsDataSource,
+            earningsDao = earningsDao,
+            cashbackSummaryDao = cashbackSummaryDao,
+            dispatcherProvider = dispatchers,
+            rxBus = rxBus
+        )
+    }
+
+    /**
+     * This DAO comes from cashbackDao on the database.
+     */
+    fun provideEarningsDao(
+        appDatabase: AppDatabase
+    ): EarningsDao {
+        return appDatabase.cashbackDao()
+    }
+
+    /**
+     * Each call returns a new EarningsFilterStore, so filters are shared only if the instance is.
+     */
+    fun provideEarningsMapper(): EarningsFilters {
+        return EarningsFilterStore()
+    }
+
+    /**
+     * The resources are fetched once, when the formatter is built.
+     */
+    fun provideEarningsLocalDataSource(context: Context): CurrencyFormatter {
+        return ResourceCurrencyFormatter(context.getLocalizedResources())
+    }
+}

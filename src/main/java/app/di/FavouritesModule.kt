@@ -1,0 +1,57 @@
+package app.di
+
+import android.content.Context
+import app.auth.token.TokenRepository
+import app.dao.FavouritesDao
+import errors.ErrorConverter
+import favourite.FavouriteMerchantRepository
+import favourite.FavouriteMerchantSource
+import favourite2.FavouriteRemoteDataSource
+import concurrency.Dispatchers
+import uk.co.drareria.drareria.database.AppDatabase
+import uk.co.drareria.drareria.event.bus.RxBus
+
+@Suppress("unused")
+class FavouritesModule {
+    /**
+     * Built the same way as the media source, with the environment module as apiBaseUrl. No error
+     * handler is passed.
+     */
+    fun provideFavouritesRemoteDataSource(
+        serverEnvironmentProvider: ServerEnvironmentModule,
+        tokenRepository: TokenRepository,
+        errorConverter: ErrorConverter,
+        dispatchers: Dispatchers,
+        context: Context
+    ): FavouriteRemoteDataSource {
+        return FavouriteRemoteDataSource(
+            apiBaseUrl = serverEnvironmentProvider,
+            tokenRepository = tokenRepository,
+            errorConverter = errorConverter,
+            dispatchers = dispatchers,
+            context = context
+        )
+    }
+
+    /**
+     * The favourites DAO comes from cashbackHistoryDao on the database.
+     */
+    fun provideFavouritesDao(
+        database: AppDatabase
+    ): FavouritesDao = database.cashbackHistoryDao()
+
+
+    fun provideFavouritesRepository(
+        favouritesDao: FavouritesDao,
+        dataSource: FavouriteRemoteDataSource,
+        rxBus: RxBus,
+        dispatchers: Dispatchers
+    ): FavouriteMerchantSource {
+        // Arguments are positional, in the order DAO, data source, dispatchers, then bus. This
+        // follows the constructor's order, not this method's parameter order.
+        return FavouriteMerchantRepository(
+            favouritesDao, dataSource,
+            dispatchers, rxBus
+        )
+    }
+}

@@ -1,0 +1,74 @@
+package app.di
+
+import android.content.Context
+import app.auth.token.TokenRepository
+import app.dao.MediaMessageDao
+import app.extensions.getLocalizedResources
+import app.media.MediaMessageRemoteDataSource
+import app.media.MediaMessageRepository
+import app.media.MediaMessageRepositoryImpl
+import app.media.ShareIntents
+import app.storage.AppPreferences
+import errors.ErrorConverter
+import concurrency.Dispatchers
+import handler.ContextHandler
+import time.DateProvider
+import uk.co.drareria.drareria.database.AppDatabase
+
+class MediaModule {
+    /**
+     * This DAO comes from mediaMessageDao on the database.
+     */
+    fun provideMediaMessageDao(appDatabase: AppDatabase): MediaMessageDao {
+        return appDatabase.mediaMessageDao()
+    }
+
+    /**
+     * Unlike the other remote sources, this one takes the environment module as apiBaseUrl, plus
+     * plain preferences and dispatchers. context is passed positionally last, so it must stay the
+     * sixth constructor parameter.
+     */
+    fun provideMediaApiRemoteDataSource(
+        serverEnvironmentProvider: ServerEnvironmentModule,
+        tokenRepository: TokenRepository,
+        defaultSharedPreferenceRepository: AppPreferences,
+        errorConverter: ErrorConverter,
+        dispatchers: Dispatchers,
+        context: Context
+    ): MediaMessageRemoteDataSource {
+        return MediaMessageRemoteDataSource(
+            apiBaseUrl = serverEnvironmentProvider,
+            tokenRepository = tokenRepository,
+            defaultSharedPreferenceRepository = defaultSharedPreferenceRepository,
+            errorConverter = errorConverter,
+            dispatchers = dispatchers, context
+        )
+    }
+
+    /**
+     * The DateProvider is passed under the name dateProvider.
+     */
+    fun provideMediaRepository(
+        mediaApiRemoteDataSource: MediaMessageRemoteDataSource,
+        mediaMessageDao: MediaMessageDao,
+        timeProvider: DateProvider
+    ): MediaMessageRepository {
+        return MediaMessageRepositoryImpl(
+            mediaApiRemoteDataSource = mediaApiRemoteDataSource,
+            mediaMessageDao = mediaMessageDao,
+            dateProvider = timeProvider
+        )
+    }
+
+    /**
+     * Localized resources are fetched once, when ShareIntents is built.
+     */
+    fun provideMediaLocalDataSource(context: Context, contextHandler: ContextHandler): ShareIntents {
+        return ShareIntents(
+            localizedResources = context.getLocalizedResources(),
+            contextHandler = contextHandler
+        )
+    }
+
+
+}

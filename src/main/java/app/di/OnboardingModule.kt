@@ -1,0 +1,34 @@
+package app.di
+
+import app.dao.OnboardingSlideDao
+import app.remote.OnboardingRemoteDataSource
+import concurrency.Dispatchers
+import uk.co.drareria.drareria.database.AppDatabase
+import uk.co.drareria.drareria.event.bus.RxBus
+import onboarding.OnboardingRepository
+
+class OnboardingModule {
+    /**
+     * The slide DAO comes from referralDao on the database.
+     */
+    fun provideOnboardingSlidesDao(
+        database: AppDatabase
+    ): OnboardingSlideDao = database.referralDao()
+
+    /**
+     * dispatchers is passed under the name dispatcherProvider.
+     */
+    fun provideOnboardingRepository(
+        onboardingDataSource: OnboardingRemoteDataSource,
+        onboardingSlidesDao: OnboardingSlideDao,
+        dispatchers: Dispatchers,
+        rxBus: RxBus
+    ): OnboardingRepository {
+        return OnboardingRepository(
+            onboardingDataSource = onboardingDataSource,
+            onboardingSlidesDao = onboardingSlidesDao,
+            dispatcherProvider = dispatchers,
+            rxBus = rxBus
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package app.di
+
+import android.content.Context
+import apk.ApkFileRetriever
+import app.checks.InstallTimeProvider
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+class PackageModule {
+
+    /**
+     * Both bindings in this module read the same context.packageManager.
+     */
+    @Provides
+    @Singleton
+    fun provideApkRetriever(context: Context): ApkFileRetriever {
+        return ApkFileRetriever(context.packageManager)
+    }
+
+    @Provides
+    @Singleton
+    fun provideInstalledAppsRepository(
+        context: Context,
+        apkRetriever: ApkFileRetriever
+    ): InstallTimeProvider {
+        // Receives the singleton ApkFileRetriever above, so both consumers share one retriever.
+        return InstallTimeProvider(
+            context.packageManager,
+            apkRetriever
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package app.di
+
+import android.content.Context
+import app.auth.token.TokenRepository
+import errors.ErrorConverter
+import app.remote.NotesRemoteDataSource
+import concurrency.DefaultErrorHandler
+
+class ProfileModule {
+    /**
+     * Built with the same arguments as the dynamic page client, including a new
+     * DefaultErrorHandler per call.
+     */
+    fun provideProfileApiClient(
+        serverEnvironmentProvider: ServerEnvironmentModule,
+        tokenRepository: TokenRepository,
+        errorConverter: ErrorConverter,
+        context: Context
+    ): NotesRemoteDataSource {
+        return NotesRemoteDataSource(
+            serverEnvironmentProvider = serverEnvironmentProvider,
+            errorHandler = DefaultErrorHandler(),
+            tokenRepository = tokenRepository,
+            errorConverter = errorConverter, context = context
+        )
+    }
+}

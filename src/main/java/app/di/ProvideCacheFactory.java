@@ -1,0 +1,17 @@
+package app.di;
+
+import errors.ErrorConverter;
+import android.content.Context;
+import mobilesecurity.AuthenticationRepository;
+
+public final class ProvideCacheFactory implements kd.a_2 {
+  public static AuthenticationRepository provide(
+      MemberModule memberModule,
+      ServerEnvironmentModule serverEnvironmentModule,
+      ErrorConverter errorConverter,
+      Context context) {
+    // MemberModule builds the AuthenticationRepository from the environment module, error
+    // converter and context, in that order.
+    return wc.b_2.d(memberModule.provideAuthenticationRepository(serverEnvironmentModule, errorConverter, context));
+  }
+}

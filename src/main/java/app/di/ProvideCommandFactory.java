@@ -1,0 +1,22 @@
+package app.di;
+
+import dao.DalleLorDao;
+import app.remote.MerchantRemoteDataSource;
+import app.dallelor.DalleLorRepository;
+import giftcards.TopGiftCardsDataSource;
+import dispatch.DispatcherProvider;
+import uk.co.drareria.drareria.event.bus.RxBus;
+
+public final class ProvideCommandFactory implements kd.a_2 {
+  public static DalleLorRepository provide(
+      DalleLorModule dalleLorModule,
+      DalleLorDao dalleLorDao,
+      TopGiftCardsDataSource dalleLorDataSource,
+      MerchantRemoteDataSource merchantRemoteDataSource,
+      RxBus rxBus,
+      DispatcherProvider dispatchers) {
+    // DalleLorRepository joins the gift card dao, the gift card data source and
+    // MerchantRemoteDataSource, so the merchant source must be resolvable before it.
+    return wc.b_2.d(dalleLorModule.provideDalleLorRepository(dalleLorDao, dalleLorDataSource, merchantRemoteDataSource, rxBus, dispatchers));
+  }
+}

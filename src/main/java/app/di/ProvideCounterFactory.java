@@ -1,0 +1,20 @@
+package app.di;
+
+import dao.MenuDao;
+import menu.MenuRemoteSource;
+import menu.MenuRepository;
+import dispatch.DispatcherProvider;
+import uk.co.drareria.drareria.event.bus.RxBus;
+
+public final class ProvideCounterFactory implements kd.a_2 {
+  public static MenuRepository provide(
+      MenuModule menuModule,
+      MenuRemoteSource menuRemoteSource,
+      MenuDao menuDao,
+      DispatcherProvider dispatchers,
+      RxBus rxBus) {
+    // MenuRepository combines the remote source and local dao with dispatchers and the event bus,
+    // all forwarded unchanged.
+    return wc.b_2.d(menuModule.provideMenuRepository(menuRemoteSource, menuDao, dispatchers, rxBus));
+  }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+import analytics.AnalyticsSink;
+import analytics.LoggerProxy;
+import app.injection3.AppEventTracker;
+import uk.co.drareria.drareria.database.AppDatabase;
+
+public final class ProvideDatabaseDependentFactory implements kd.a_2 {
+  public static AppEventTracker provide(
+      CoreModule coreModule,
+      AnalyticsSink analyticsSink,
+      LoggerProxy loggerProxy,
+      AppDatabase database) {
+    // Delegates to CoreModule.provideAppEventTracker with the three dependencies unchanged;
+    // nothing is cached here.
+    return wc.b_2.d(coreModule.provideAppEventTracker(analyticsSink, loggerProxy, database));
+  }
+}

@@ -1,0 +1,22 @@
+package app.di;
+
+import dao.FavouritesDao;
+import favourite.FavouriteMerchantSource;
+import favourite2.FavouriteRemoteDataSource;
+import dispatch.DispatcherProvider;
+import uk.co.drareria.drareria.event.bus.RxBus;
+
+public final class ProvideEventFactory implements kd.a_2 {
+  public static FavouriteMerchantSource provide(
+      FavouritesModule favouritesModule,
+      FavouritesDao favouritesDao,
+      FavouriteRemoteDataSource favouriteRemoteDataSource,
+      RxBus rxBus,
+      DispatcherProvider dispatchers) {
+    // FavouriteMerchantSource combines the local dao, remote source, event bus and dispatchers.
+    // All four are forwarded unchanged in declared order.
+    return wc.b_2.d(
+        favouritesModule.provideFavouritesRepository(
+            favouritesDao, favouriteRemoteDataSource, rxBus, dispatchers));
+  }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+import errors.ErrorConverter;
+import android.content.Context;
+import app.auth.token.TokenRepository;
+import menu.MenuRemoteSource;
+
+public final class ProvideFeedFactory implements kd.a_2 {
+  public static MenuRemoteSource provide(
+      MenuModule menuModule,
+      ServerEnvironmentModule serverEnvironmentModule,
+      TokenRepository tokenRepository,
+      ErrorConverter errorConverter,
+      Context context) {
+    // MenuRemoteSource is built from the environment module, token repository, error converter and
+    // context, in declared order.
+    return wc.b_2.d(menuModule.provideMenuRemoteDataSource(serverEnvironmentModule, tokenRepository, errorConverter, context));
+  }
+}

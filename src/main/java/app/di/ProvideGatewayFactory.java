@@ -1,0 +1,21 @@
+package app.di;
+
+import errors.ErrorConverter;
+import android.content.Context;
+import app.auth.token.TokenRepository;
+import app.remote.MerchantRemoteDataSource;
+import dispatch.DispatcherProvider;
+
+public final class ProvideGatewayFactory implements kd.a_2 {
+  public static MerchantRemoteDataSource provide(
+      MerchantModule merchantModule,
+      ServerEnvironmentModule serverEnvironmentModule,
+      DispatcherProvider dispatchers,
+      TokenRepository tokenRepository,
+      ErrorConverter errorConverter,
+      Context context) {
+    // The MerchantRemoteDataSource built here also feeds ProvideCommandFactory and
+    // ProvideTransformerFactory. Arguments go to MerchantModule in declared order.
+    return wc.b_2.d(merchantModule.provideMerchantRemoteDataSource(serverEnvironmentModule, dispatchers, tokenRepository, errorConverter, context));
+  }
+}

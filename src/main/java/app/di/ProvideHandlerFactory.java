@@ -1,0 +1,18 @@
+package app.di;
+
+import app.dao.HubDao;
+import app.remote.HubRemoteDataSource;
+import hub.HubRepository;
+import dispatch.DispatcherProvider;
+
+public final class ProvideHandlerFactory implements kd.a_2 {
+  public static HubRepository provide(
+      HubModule hubModule,
+      HubDao hubDao,
+      HubRemoteDataSource hubRemoteDataSource,
+      DispatcherProvider dispatchers) {
+    // HubRepository takes no event bus; the dao, remote source and dispatchers are forwarded
+    // unchanged.
+    return wc.b_2.d(hubModule.provideHubRepository(hubDao, hubRemoteDataSource, dispatchers));
+  }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import app.dao.MerchantInStoreOffersDao;
+import app.merchant.instore.MerchantInStoreRepository;
+import app.remote.MerchantApiRepository;
+import dispatch.DispatcherProvider;
+import uk.co.drareria.drareria.event.bus.RxBus;
+
+public final class ProvideObserverFactory implements kd.a_2 {
+  public static MerchantInStoreRepository provide(
+      MerchantModule merchantModule,
+      MerchantApiRepository merchantApiRepository,
+      MerchantInStoreOffersDao merchantInStoreOffersDao,
+      RxBus rxBus,
+      DispatcherProvider dispatchers) {
+    // The event bus comes before dispatchers here, unlike ProvideDialogFactory; the call mirrors
+    // this declared order.
+    return wc.b_2.d(merchantModule.provideMerchantInStoreOffersRepository(merchantApiRepository, merchantInStoreOffersDao, rxBus, dispatchers));
+  }
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+import app.dao.HomepageDao;
+import app.remote.MemberRemoteDataSource;
+import app.homepage2.HomepageRemoteDataSource;
+import homepage.HomepageRepository;
+import notification.PushNotificationFilter;
+import dispatch.DispatcherProvider;
+import uk.co.drareria.drareria.event.bus.RxBus;
+
+public final class ProvideProcessorFactory implements kd.a_2 {
+  public static HomepageRepository provide(
+      HomepageModule homepageModule,
+      HomepageRemoteDataSource homepageRemoteDataSource,
+      MemberRemoteDataSource memberRemoteDataSource,
+      HomepageDao homepageDao,
+      DispatcherProvider dispatchers,
+      PushNotificationFilter pushNotificationFilter,
+      RxBus rxBus) {
+    // HomepageRepository draws on two remote sources, the homepage dao, dispatchers, the
+    // notification filter and the event bus. All six are forwarded unchanged in declared order.
+    return wc.b_2.d(homepageModule.provideHomepageRepository(homepageRemoteDataSource, memberRemoteDataSource, homepageDao, dispatchers, pushNotificationFilter, rxBus));
+  }
+}

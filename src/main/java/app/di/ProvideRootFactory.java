@@ -1,0 +1,10 @@
+package app.di;
+
+import dispatch.DispatcherProvider;
+
+public final class ProvideRootFactory implements kd.a_2 {
+  public static DispatcherProvider provide(DispatcherModule dispatcherModule) {
+    // The DispatcherProvider returned here is the dispatchers argument that many factories take.
+    return wc.b_2.d(dispatcherModule.provideDispatcherProvider());
+  }
+}

@@ -1,0 +1,23 @@
+package app.di;
+
+import errors.ErrorConverter;
+import android.content.Context;
+import app.auth.token.TokenRepository;
+import favourite2.FavouriteRemoteDataSource;
+import dispatch.DispatcherProvider;
+
+public final class ProvideRoutingFactory implements kd.a_2 {
+  public static FavouriteRemoteDataSource provide(
+      FavouritesModule favouritesModule,
+      ServerEnvironmentModule serverEnvironmentModule,
+      TokenRepository tokenRepository,
+      ErrorConverter errorConverter,
+      DispatcherProvider dispatchers,
+      Context context) {
+    // All five dependencies are forwarded in declared order. A null favouritesModule throws
+    // NullPointerException before anything is delegated.
+    return wc.b_2.d(
+        favouritesModule.provideFavouritesRemoteDataSource(
+            serverEnvironmentModule, tokenRepository, errorConverter, dispatchers, context));
+  }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import errors.ErrorConverter;
+import android.content.Context;
+import app.remote.MemberApiRepository;
+import app.auth.token.TokenRepository;
+
+public final class ProvideServiceFactory implements kd.a_2 {
+  public static MemberApiRepository provide(
+      MemberModule memberModule,
+      ServerEnvironmentModule serverEnvironmentModule,
+      ServerEnvironmentManager serverEnvironmentManager,
+      TokenRepository tokenRepository,
+      ErrorConverter converter,
+      Context context) {
+    // Both ServerEnvironmentModule and ServerEnvironmentManager are forwarded. provideMemberApi
+    // receives them with the token repository, converter and context in declared order.
+    return wc.b_2.d(memberModule.provideMemberApi(serverEnvironmentModule, serverEnvironmentManager, tokenRepository, converter, context));
+  }
+}

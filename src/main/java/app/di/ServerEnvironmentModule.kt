@@ -1,0 +1,13 @@
+package app.di
+
+import android.content.Context
+import app.di2.FeatureComponent
+import apiclient.ApiClientProvider
+
+class ServerEnvironmentModule {
+    /**
+     * Uses the same ApiClientProvider.getComponent lookup that ComponentAccessorModule uses.
+     */
+    fun provideEnvironmentConfig(context: Context): FeatureComponent =
+        ApiClientProvider.getComponent(context)
+}

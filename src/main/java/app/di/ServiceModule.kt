@@ -1,0 +1,27 @@
+package app.di
+
+import errors.ErrorConverter
+import android.content.Context
+import app.auth.token.TokenRepository
+import app.remote.DynamicPageApiRepository
+import concurrency.DefaultErrorHandler
+
+/**
+ * Builds the dynamic page API client. Each call creates a new DefaultErrorHandler instead of
+ * taking one as a parameter.
+ */
+class ServiceModule {
+    fun provideApiClient(
+        serverEnvironmentProvider: ServerEnvironmentModule,
+        tokenRepository: TokenRepository,
+        errorConverter: ErrorConverter,
+        context: Context
+    ): DynamicPageApiRepository {
+        return DynamicPageApiRepository(
+            serverEnvironmentProvider = serverEnvironmentProvider,
+            errorHandler = DefaultErrorHandler(),
+            tokenRepository = tokenRepository,
+            errorConverter = errorConverter, context = context
+        )
+    }
+}

@@ -1,0 +1,52 @@
+package app.di
+
+import android.content.Context
+import app.base.ApiResponseLogger
+import app.settings.data.SettingsRemoteDataSource
+import app.settings2.SettingsRepository
+import app.storage.AppPreferences
+import app.storage.SessionStore
+import member.TokenValidator
+import app.auth.token.TokenRepository
+import errors.ErrorConverter
+import concurrency.DefaultErrorHandler
+
+class SettingsModule {
+    /**
+     * Parameter names map onto different names in SettingsRepository. memberStatus becomes
+     * tokenValidator, and the default preference repository becomes preferences.
+     */
+    fun provideSettingsRepository(
+        settingsRemoteDataSource: SettingsRemoteDataSource,
+        encryptedSharedPreferenceRepository: SessionStore,
+        memberStatus: TokenValidator,
+        apiResponseLogger: ApiResponseLogger,
+        defaultSharedPreferenceRepository: AppPreferences,
+
+    ): SettingsRepository = SettingsRepository(
+        settingsDataSource = settingsRemoteDataSource,
+        encryptedSharedPreferenceRepository = encryptedSharedPreferenceRepository,
+        tokenValidator = memberStatus,
+        apiResponseLogger = apiResponseLogger,
+        preferences = defaultSharedPreferenceRepository
+    )
+
+    /**
+     * context is passed positionally after named arguments. It must therefore stay the fifth
+     * constructor parameter. Each call gets a new DefaultErrorHandler.
+     */
+    fun provideSettingsRemoteDataSource(
+        serverEnvironmentProvider: ServerEnvironmentModule,
+        tokenRepository: TokenRepository,
+        errorConverter: ErrorConverter,
+        context: Context
+    ): SettingsRemoteDataSource {
+        return SettingsRemoteDataSource(
+            serverEnvironmentProvider = serverEnvironmentProvider,
+            errorHandler = DefaultErrorHandler(),
+            tokenRepository = tokenRepository,
+            errorConverter = errorConverter,
+            context
+        )
+    }
+}

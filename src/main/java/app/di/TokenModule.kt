@@ -1,0 +1,31 @@
+package app.di
+
+import app.auth.token.TokenRepository
+import interceptors.MobileApiInterceptor
+import interceptors.MobileSecurityApiInterceptor
+import authenticator.TokenAuthenticator
+
+class TokenModule {
+
+
+    /**
+     * Returns the mobile API interceptor built on the token repository.
+     */
+    fun provideTokenStore(
+        tokenRepository: TokenRepository,
+    ): MobileApiInterceptor = MobileApiInterceptor(tokenRepository)
+
+    /**
+     * The secure API interceptor needs no dependencies.
+     */
+    fun provideTokenHeaderFactory(): MobileSecurityApiInterceptor = MobileSecurityApiInterceptor()
+
+    /**
+     * The authenticator uses the same token repository type as the interceptor.
+     */
+    fun provideTokenInterceptor(
+        tokenRepository: TokenRepository
+    ): TokenAuthenticator {
+        return TokenAuthenticator(tokenRepository)
+    }
+}

@@ -1,0 +1,24 @@
+package app.di
+
+import analytics.LoggerProxy
+import analytics.OptInController
+import app.browser.BrowserLauncher
+import app.config.WebUrls
+
+/**
+ * This is an object, unlike the other modules, so its provider is called without creating an
+ * instance.
+ */
+object WebsiteModule {
+    fun provideWebsiteRepository(
+        crashAnalytics: LoggerProxy,
+        websiteUrlProvider: WebUrls,
+        appRegionEventLogic: OptInController
+    ): BrowserLauncher {
+        return BrowserLauncher(
+            crashAnalytics = crashAnalytics,
+            websiteUrlProvider = websiteUrlProvider,
+            appRegionEventLogic = appRegionEventLogic
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.dialog2
+
+import android.app.Activity
+import dialog.AppDialog
+
+object DialogPresenter {
+    @JvmStatic
+    fun showIfPossible(dialog: AppDialog, activity: Activity) {
+        if (shouldShow(dialog, activity)) {
+            dialog.show()
+        }
+    }
+
+    /**
+     * Repeated calls show the dialog once, and never while the activity is finishing.
+     */
+    fun shouldShow(dialog: AppDialog, activity: Activity): Boolean {
+        return !activity.isFinishing && !dialog.isShowing
+    }
+}

@@ -1,0 +1,20 @@
+package app.earnings
+
+import androidx.lifecycle.LiveData
+import app.resource.Resource
+import cashback.earnings.EarningPageRequest
+import cashback.earnings.summary.EarningsSummary
+import uk.co.drareria.drareria.database.model.CashbackSummary
+import uk.co.drareria.drareria.database.model.EarningPage
+
+/**
+ * Every query returns LiveData, so callers observe results over time. Nothing is returned once and
+ * then forgotten.
+ */
+interface EarningsRepository {
+    fun getCashbackSummary(): LiveData<Resource<CashbackSummary>>
+    fun getStatus(): LiveData<EarningsSummary>
+    fun isLoading(): LiveData<Boolean>
+    fun refresh()
+    fun getEarningPages(request: EarningPageRequest): LiveData<Resource<List<EarningPage>>>
+}

@@ -1,0 +1,8 @@
+package app.extensions
+
+import app.base.ApiResponse
+
+fun <T> ApiResponse<T>.getOrNull(): T? {
+    // Any non-Success response yields null, as does a Success holding null.
+    return (this as? ApiResponse.Success<T>)?.value
+}

@@ -1,0 +1,85 @@
+package app.injection3;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import c.b_2;
+
+import app.locale.LocalizedActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import sc.a_2;
+
+import vc.c_2;
+import vc.e_2;
+
+import uk.co.drareria.drareria.deeplink.DeepLinkActivity;
+
+/**
+* Hilt base for the deep link activity. Once a context is available, the
+* activity is injected explicitly through the generated component, at most once.
+*/
+public abstract class HiltDeepLinkActivity extends LocalizedActivity implements c_2 {
+    /**
+     * Volatile so the double-checked read in getActivityComponentManager never sees a partly
+     * constructed manager.
+     */
+    public volatile ActivityComponentManager activityComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public HiltDeepLinkActivity() {
+        // Registered at construction so injection runs once a context exists, without subclass
+        // calls.
+        this.registerContextListener();
+    }
+
+    public final ActivityComponentManager getActivityComponentManager() {
+        if (this.activityComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                // Rechecked under the lock so two threads that both saw null create only one
+                // manager.
+                if (this.activityComponentManager == null) {
+                    this.activityComponentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.activityComponentManager;
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    public void inject() {
+        // Set before injecting, so a reentrant call is skipped and a failed injection is not
+        // retried.
+        if (!injected) {
+            injected = true;
+            ((ActivityInjector) a()).inject(
+                    (DeepLinkActivity) e_2.a(this));
+        }
+    }
+
+    @Override
+    public final Object a() {
+        return this.getActivityComponentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void registerContextListener() {
+        this.addOnContextAvailableListener(new b_2() {
+            @Override
+            public void a(Context context) {
+                HiltDeepLinkActivity.this.inject();
+            }
+        });
+    }
+}

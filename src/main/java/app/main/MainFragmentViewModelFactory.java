@@ -1,0 +1,41 @@
+package app.main;
+
+import telemetry.EventTracker2;
+
+import inject.EnvironmentComponentProvider;
+
+import data.MainDataSource;
+
+import region.AppRegion;
+
+import homepage.HomepageRepository;
+
+import time.DateProvider;
+
+import app.dialog2.DialogFactory;
+
+import uk.co.drareria.drareria.main.fragment.MainFragmentViewModel;
+
+public final class MainFragmentViewModelFactory implements EnvironmentComponentProvider {
+
+  /**
+   * Builds a new view model on every call. The arguments go straight into the constructor in the
+   * same order.
+   */
+  public static MainFragmentViewModel createMainFragmentViewModel(
+      HomepageRepository homepageRepository,
+      MainDataSource mainDataSource,
+      EventTracker2 EventTracker2,
+      DateProvider dateProvider,
+      DialogFactory dialogFactory,
+      AppRegion appRegion) {
+    return new MainFragmentViewModel(
+        homepageRepository,
+        mainDataSource,
+        EventTracker2,
+        dateProvider,
+        dialogFactory,
+        appRegion
+    );
+  }
+}

@@ -1,0 +1,49 @@
+package app.media
+
+import app.base.Data
+import app.base.Empty
+import app.base.Error
+import app.config2.ShareMedia
+import app.dao.MediaMessageDao
+import app.resource.ErrorType
+import app.resource.Resource
+import time.DateProvider
+import uk.co.drareria.drareria.media.MediaMessage
+import java.util.Date
+
+class MediaDatabaseRepository(
+    private val mediaApiRemoteDataSource: MediaMessageRemoteDataSource,
+    private val mediaMessageDao: MediaMessageDao,
+    private val timeProvider: DateProvider
+    ) : MediaMessageRepository {
+
+    companion object {
+        /**
+         * 600_000 ms; rows stamped earlier than now minus this are purged.
+         */
+        private const val  WEEK = 600_000L // 10 minutes
+    }
+
+    override suspend fun retrieveMessage(media: ShareMedia, messageCategory: MessageCategory, merchantUrlName : String?): Resource<MediaMessage> {
+        // Purging before the lookup means a cached message is served only within that window.
+        mediaMessageDao.deleteOlderThan(Date().time - WEEK)
+        // Media name, category value and merchant name together key the cache; a hit skips the
+        // network.
+        val message = mediaMessageDao.message(media.name, messageCategory.value, merchantUrlName)
+        message?.let {
+            return Resource.success(message)
+        }
+        val result = mediaApiRemoteDataSource.comment(media, messageCategory, merchantUrlName)
+        return when (result) {
+            is Data -> {
+                // Timestamped now so later calls within the window reuse it.
+                val textMessage = MediaMessage(media.name, result.data.message,
+                    timeProvider.getUtcDate().time, messageCategory.value, merchantUrlName)
+                mediaMessageDao.insert(textMessage)
+                Resource.success(textMessage)
+            }
+            is Error -> Resource.error(ErrorType.RequestError(result.message))
+            is Empty -> Resource.error(ErrorType.RequestError("Empty API response"))
+        }
+    }
+}

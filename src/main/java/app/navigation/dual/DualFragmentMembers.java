@@ -1,0 +1,14 @@
+package app.navigation.dual;
+
+import app.AppRegion;
+
+import uk.co.drareria.drareria.member.authentication.signin.dual.DualFragment;
+
+public final class DualFragmentMembers {
+  /**
+   * Writes the field directly, so DualFragment.factory must stay accessible from this package.
+   */
+  public static void injectFactory(DualFragment instance, AppRegion factory) {
+    instance.factory = factory;
+  }
+}

@@ -1,0 +1,8 @@
+package app.onboarding
+
+/**
+ * Supplies a fixed string identifier for a screen.
+ */
+interface NamedScreen {
+    val name: String
+}

@@ -1,0 +1,71 @@
+package app.remote
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import app.base.ApiResponse
+import app.base.BaseRemoteDataSource
+import app.auth.token.TokenRepository
+import app.di.ServerEnvironmentModule
+import app.error.ErrorConverter
+import cashback.earnings.EarningPageRequest
+import cashback.earnings.EarningsFilters
+import cashback.earnings.EarningsResult
+import app.coroutines.Dispatchers
+import uk.co.drareria.drareria.database.model.CashbackSummary
+
+class EarningsApiDataSource(
+    private val serverEnvironmentProvider: ServerEnvironmentModule,
+    private val dispatchers: Dispatchers,
+    private val requestBuilder: EarningsFilters,
+    tokenRepository: TokenRepository,
+    errorConverter: ErrorConverter,
+    private val context: Context
+) : BaseRemoteDataSource(errorConverter, tokenRepository) {
+
+    /**
+     * Emits the summary on success, or an error for any Exception thrown.
+     */
+    fun cashbackSummary(): LiveData<ApiResponse<CashbackSummary>> {
+        return liveData(dispatchers.io()) {
+            try {
+                ensureAuthenticated()
+                val response = provideEarningsApi().fetchCashbackSummary()
+                emit(ApiResponse.success(response))
+            } catch (t: Exception) {
+                emit(ApiResponse.error<CashbackSummary>(t))
+            }
+        }
+    }
+
+    /**
+     * Emits one value per call: the response, or an error for any Exception from authentication,
+     * the fetch or the header handling.
+     */
+    fun earnings(request: EarningPageRequest): LiveData<ApiResponse<EarningsResult>> {
+        return liveData(dispatchers.io()) {
+            try {
+                ensureAuthenticated()
+                val response = provideEarningsApi().fetchEarnings(
+                    statuses = request.statusesToFilterBy.toList(),
+                    page = request.page,
+                    pageSize = request.pageSize,
+                    startDate = request.endDate)
+
+                // The first page's "Date" header is passed on to the request builder
+                val result = response.body()
+                // A null body or pagination skips the header capture. Only page 1 updates
+                // serverDate, so later pages keep the value captured with the first page.
+                if (result?.pagination?.page == 1) {
+                    // A missing "Date" header leaves the previous serverDate in place.
+                    response.headers().get("Date")?.let { requestBuilder.serverDate = it }
+                }
+                emit(ApiResponse.success(response))
+            } catch (t: Exception) {
+                emit(ApiResponse.error<EarningsResult>(t))
+            }
+        }
+    }
+
+    private fun provideEarningsApi() = serverEnvironmentProvider.provideEnvironmentConfig(context).provideEarningsApi()
+}

@@ -1,0 +1,14 @@
+package app.search
+
+import api.Endpoint
+import network.ApiResponse
+import uk.co.drareria.drareria.database.model.SearchSuggestion
+
+/**
+ * Fetches the full suggestion list; the call takes no parameters.
+ */
+interface SearchSuggestionService {
+
+    @Endpoint("mobileservicegateway/merchant/searchsuggestions")
+    suspend fun fetchSearchSuggestions(): ApiResponse<List<SearchSuggestion>>
+}

@@ -1,0 +1,11 @@
+package app.search.events
+
+import app.onboarding.NamedScreen
+
+/**
+ * The name is a fixed literal, so renaming this object leaves it unchanged.
+ */
+object SearchBarValueSearchedFor : NamedScreen {
+  override val name: String
+    get() = "SearchBarValueSearchedFor"
+}

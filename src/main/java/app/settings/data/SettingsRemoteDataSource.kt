@@ -1,0 +1,47 @@
+package app.settings.data
+
+import android.content.Context
+import api.SettingsApi
+import app.auth.token.TokenRepository
+import app.base.BaseRemoteDataSource
+import app.di.ServerEnvironmentModule
+import app.resource.Resource
+import errors.ErrorConverter
+import model.Settings
+import dispatch.DispatcherProvider
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+
+class SettingsRemoteDataSource(
+    private val serverEnvironmentProvider: ServerEnvironmentModule,
+    private val dispatchers: DispatcherProvider,
+    tokenRepository: TokenRepository,
+    errorConverter: ErrorConverter,
+    private val context: Context,
+) : BaseRemoteDataSource(errorConverter, tokenRepository) {
+
+    /**
+     * The service is looked up on every access, so a change of server environment applies to the
+     * next request.
+     */
+    private val settingsService: SettingsApi
+        get() = serverEnvironmentProvider
+            .get(context)
+            .settingsApi
+
+    suspend fun settings(): Resource<List<Settings>> {
+        return coroutineScope {
+            withContext(context = dispatchers.io()) {
+                // Any Exception, including one from beforeRequest, comes back as a Resource from
+                // handleError instead of propagating.
+                try {
+                    beforeRequest()
+                    val response = settingsService.settings()
+                    handleResponse(response)
+                } catch (exception: Exception) {
+                    handleError(exception)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.storage
+
+/**
+ * One flag that callers set to suppress the next activity start event.
+ */
+interface SkipActivityStartStore {
+    var isSkipNextActivityStartEvent: Boolean
+}

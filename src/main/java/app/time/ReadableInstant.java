@@ -1,0 +1,21 @@
+package app.time;
+
+import app.time.a_2;
+
+/**
+ * Extends Comparable so instants can be ordered; implementors supply milliseconds and a
+ * chronology.
+ */
+public interface ReadableInstant extends Comparable<ReadableInstant> {
+
+  /**
+   * Gets the millisecond instant of this instant.
+   */
+  public long getMillis();
+
+  /**
+   * Gets the chronology of this instant.
+   */
+  public a_2 getChronology();
+
+}

@@ -1,0 +1,41 @@
+package bitmap
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Rect
+import md.b0_2
+
+class BitmapStitcher {
+    companion object {
+        /**
+         * Stacks bitmaps in list order. Each row is placed using its own height, so the layout
+         * assumes all bitmaps share one size.
+         */
+        fun List<Bitmap>.stitchVertically(): Bitmap {
+            val bitmaps = this
+            val n = bitmaps.size
+
+            // Canvas height is one bitmap's height times n. Three 100 px bitmaps give 300 px.
+            val blankBitmap = b0_2.Z(bitmaps).createBlankBitmap(n)
+            val stitchedImageCanvas = Canvas(blankBitmap)
+            val paint = Paint()
+            bitmaps.forEachIndexed { index, bitmap ->
+                stitchedImageCanvas.drawBitmap(
+                    bitmap,
+                    null,
+                    Rect(0, bitmap.height * (index), bitmap.width, bitmap.height * (index + 1)),
+                    paint
+                )
+            }
+            return blankBitmap
+        }
+
+        fun Bitmap.createBlankBitmap(numberOfBitmaps: Int): Bitmap {
+            val w = width
+            val h = height
+            // ARGB_8888 uses 4 bytes per pixel, so 1000x300 takes about 1.2 MB.
+            return Bitmap.createBitmap(w, h * numberOfBitmaps, Bitmap.Config.ARGB_8888)
+        }
+    }
+}

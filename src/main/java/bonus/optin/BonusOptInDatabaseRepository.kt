@@ -1,0 +1,69 @@
+package bonus.optin
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import app.base.ApiResponse
+import app.base.BaseRepository
+import app.base.NetworkBoundResource
+import app.dao.AccountDao
+import app.remote.MemberApiRepository
+import app.resource.Resource
+import dispatch.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import optin.BonusOptInResult
+import uk.co.drareria.drareria.bonus.model.BonusDetails
+import uk.co.drareria.drareria.event.bus.RxBus
+
+class BonusOptInDatabaseRepository(
+    private val memberApiDataSource: MemberApiRepository,
+    private val bonusDao: AccountDao,
+    private val dispatchers: Dispatchers,
+    rxBus: RxBus
+) : BaseRepository(rxBus) {
+
+    /**
+     * The network is always queried. The database copy is what observers see.
+     */
+    suspend fun isEligibleForBonus(r: String): LiveData<Resource<BonusDetails>> {
+        return coroutineScope {
+            object : NetworkBoundResource<BonusDetails, BonusDetails>(dispatchers) {
+                override fun saveCallResult(item: BonusDetails) {
+                    bonusDao.saveBonusDetails(item)
+                }
+
+                override fun createCall(): LiveData<ApiResponse<BonusDetails>> {
+                    return memberApiDataSource.isEligibleForBonus(r)
+                }
+
+                override fun loadFromDb(): LiveData<BonusDetails> {
+                    // A missing row becomes an empty BonusDetails, so observers never receive
+                    // null.
+                    return Transformations.map(bonusDao.bonusDetails) { item ->
+                        item ?: BonusDetails.empty()
+                    }
+                }
+
+                override suspend fun shouldFetch(): Boolean {
+                    return true
+                }
+
+                /**
+                 * The API and database types are the same, so the response is passed through
+                 * unchanged.
+                 */
+                override fun mapResponse(item: BonusDetails): BonusDetails {
+                    return item
+                }
+            }
+        }.let {
+            return it.liveData
+        }
+    }
+
+    /**
+     * Goes straight to the API; nothing is stored in the database.
+     */
+    suspend fun fetchBonusDetails(requestUrl: String): LiveData<Resource<BonusOptInResult>> {
+        return memberApiDataSource.optInForBonus(requestUrl = requestUrl)
+    }
+}

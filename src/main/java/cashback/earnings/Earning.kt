@@ -1,0 +1,62 @@
+package cashback.earnings
+
+import android.os.Parcel
+import android.os.Parcelable
+import pb.c_2
+
+@Suppress("MemberVisibilityCanBePrivate")
+data class Earning(
+    @c_2("purchaseDate") val purchaseDate: String,
+    @c_2("merchantName") val merchantName: String,
+    @c_2("orderId") val orderId: String,
+    @c_2("purchaseAmount") val purchaseAmount: Double,
+    @c_2("status") val status: String,
+    @c_2("topUpAmount") val topUpAmount: Double,
+    @c_2("userCreditAmount") val userCreditAmount: Double,
+    @c_2("lastUpdatedDate") val lastUpdatedDate: String,
+    @c_2("estimatedPayableDate") val estimatedPayableDate: String
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    /**
+     * Field order here must match the read order in CREATOR exactly, as the parcel has no field
+     * names.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        with(out) {
+            writeString(purchaseDate)
+            writeString(merchantName)
+            writeString(orderId)
+            writeDouble(purchaseAmount)
+            writeString(status)
+            writeDouble(topUpAmount)
+            writeDouble(userCreditAmount)
+            writeString(lastUpdatedDate)
+            writeString(estimatedPayableDate)
+        }
+    }
+
+    companion object {
+        @Suppress("UNUSED")
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<Earning> {
+            // Reads back in the same order as writeToParcel. Each readString is asserted non-null,
+            // so a parcel holding a null string throws here.
+            override fun createFromParcel(source: Parcel): Earning =
+                Earning(
+                    source.readString()!!,
+                    source.readString()!!,
+                    source.readString()!!,
+                    source.readDouble(),
+                    source.readString()!!,
+                    source.readDouble(),
+                    source.readDouble(),
+                    source.readString()!!,
+                    source.readString()!!
+                )
+
+            // Entries stay null until the caller fills them.
+            override fun newArray(size: Int): Array<Earning?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package category
+
+import androidx.lifecycle.LiveData
+import app.resource.Resource
+
+interface PagedResource<ResultType> {
+    /**
+     * Returns a resource so callers can chain getLiveData() after asking for more.
+     */
+    fun loadNextPage(): PagedResource<ResultType>
+    fun getLiveData(): LiveData<Resource<ResultType>>
+    fun refresh()
+}

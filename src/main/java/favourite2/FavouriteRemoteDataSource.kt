@@ -1,0 +1,48 @@
+package favourite2
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import api.MerchantFavouriteApi
+import app.base.ApiResponse
+import app.base.BaseRemoteDataSource
+import app.di.ServerEnvironmentModule
+import app.auth.token.TokenRepository
+import app.error.ErrorConverter
+import app.merchant.FavouriteMerchant
+import app.dispatchers.Dispatchers
+
+/**
+ * Reads the favourite merchants on the io dispatcher.
+ */
+class FavouriteRemoteDataSource(
+        var serverEnvironmentProvider: ServerEnvironmentModule,
+        var tokenRepository: TokenRepository,
+        var errorConverter: ErrorConverter,
+        var dispatchers: Dispatchers,
+        val context: Context
+) : BaseRemoteDataSource(errorConverter, tokenRepository) {
+
+    /**
+     * Builds the api from the environment config on every call, not once.
+     */
+    fun createApi() : MerchantFavouriteApi =
+            serverEnvironmentProvider.provideEnvironmentConfig(context).api
+
+    /**
+     * Any exception, including a failed authentication check, is emitted as an error response
+     * rather than thrown.
+     */
+    fun favouriteMerchants() : LiveData<ApiResponse<FavouriteMerchant>> = liveData(dispatchers.io) {
+        try {
+            ensureAuthenticated()
+
+            val response = createApi().fetchFavourites()
+
+            emit(ApiResponse.create(response))
+        } catch (e: Exception) {
+            emit(ApiResponse.createError(e))
+        }
+    }
+
+}

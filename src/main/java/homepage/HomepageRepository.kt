@@ -1,0 +1,26 @@
+package homepage
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.l0_2
+import uk.co.drareria.drareria.homepage.model.AppHomepage
+import app.model.PlusMembershipInfo
+
+/**
+ * Repository for homepage data
+ */
+interface HomepageRepository {
+
+    fun hasHomepage(): Boolean
+
+    /**
+     * Returns membership info rather than the homepage, and may return null.
+     */
+    suspend fun fetchHomepage(): PlusMembershipInfo?
+
+    fun getHomepage(): LiveData<AppHomepage>
+
+    fun getLoadingState(): l0_2<Boolean>
+
+    fun refresh()
+
+}

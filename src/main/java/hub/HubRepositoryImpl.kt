@@ -1,0 +1,40 @@
+package hub
+
+import androidx.lifecycle.LiveData
+import app.base.ApiResponse
+import app.base.NetworkBoundResource
+import app.dao.HubDao
+import app.hub.model.UniqueCode
+import app.remote.HubRemoteDataSource
+import app.resource.Resource
+import app.dispatchers.Dispatchers
+import uk.co.drareria.drareria.hub.models.Hub
+
+class HubRepositoryImpl(
+        val hubDao: HubDao,
+        val hubRemoteDataSource: HubRemoteDataSource,
+        val dispatchers: Dispatchers) : HubRepository {
+
+    override fun observeHub(request: UniqueCode): LiveData<Resource<Hub>> {
+        // Cached and remote hub share one type, so no mapping is needed.
+        return object : NetworkBoundResource<Hub, Hub>(dispatchers) {
+            override fun loadFromDb(): LiveData<Hub> {
+                // Cache lookup and save both go through hubDao, keyed here by request.uniqueCode.
+                return hubDao.getHub(request.uniqueCode)
+            }
+
+            /**
+             * Always true, so a fetch never depends on what the cache holds.
+             */
+            override suspend fun shouldFetch(): Boolean = true
+
+            override fun mapResponse(item: Hub): Hub = item
+
+            override fun saveCallResult(item: Hub) = hubDao.saveHub(item)
+
+            override fun createCall(): LiveData<ApiResponse<Hub>> = hubRemoteDataSource.getSingleHubAsync(request)
+
+        }.liveData
+    }
+
+}

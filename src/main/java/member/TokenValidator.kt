@@ -1,0 +1,13 @@
+package member
+
+import app.auth.token.TokenRepository
+
+class TokenValidator(private val tokenRepository: TokenRepository) {
+    fun hasAllTokens(): Boolean {
+        // False if either the access token or the refresh token value is empty.
+        return listOf(
+                tokenRepository.getAccessToken().getValue(),
+                tokenRepository.getRefreshToken().getValue()
+        ).all { it.isNotEmpty() }
+    }
+}

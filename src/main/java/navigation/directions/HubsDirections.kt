@@ -1,0 +1,31 @@
+package navigation.directions
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import uk.co.drareria.drareria.R
+
+class HubsDirections {
+
+    /**
+     * merchantId defaults to 0 only when this class is built directly. The companion factory
+     * always requires it.
+     */
+    data class ActionHubsToMerchantDetail(val merchantId: Int = 0) : NavDirections {
+        override val actionId: Int = R.id.action_hubs_to_merchantDetail
+
+        override val arguments: Bundle
+            get() {
+                // A new Bundle is built on every read. The "merchant_id" key must match the
+                // argument name the destination reads.
+                return Bundle().apply {
+                    putInt("merchant_id", merchantId)
+                }
+            }
+    }
+
+    companion object {
+        fun actionHubsToMerchantDetail(merchantId: Int): NavDirections {
+            return ActionHubsToMerchantDetail(merchantId)
+        }
+    }
+}

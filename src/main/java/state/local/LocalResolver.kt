@@ -1,0 +1,5 @@
+package state.local
+
+interface LocalResolver {
+    fun <T> resolve(key: LocalKey<T>): T
+}

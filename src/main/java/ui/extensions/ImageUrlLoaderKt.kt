@@ -1,0 +1,32 @@
+package ui.extensions
+
+import android.widget.ImageView
+import app.api.ApiClientProvider
+import app.extensions.loadUrl
+
+object ImageUrlLoader {
+
+    @JvmStatic
+    fun ImageView.loadImageUrl(url: String?) {
+        // Null or blank URLs leave the current image unchanged.
+        url ?: return
+
+        if (!url.isBlank()) {
+            // Relative paths are resolved against the API base URL
+            val fullUrl = if (!url.startsWith("https://", true) && !url.startsWith("http://", true)) {
+                "${ApiClientProvider.from(context).endpoints().baseUrl()}$url"
+            } else {
+                url
+            }
+            loadUrl(fullUrl)
+        }
+    }
+
+    @JvmStatic
+    fun ImageView.loadImageResource(id: Int?) {
+        // A null id leaves the current drawable in place.
+        id?.let {
+            setImageResource(id)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package ui.extensions
+
+import android.widget.ImageView
+import app.extensions.loadUrl
+import app.extensions.loadUrlSkippingCache
+
+/**
+ * Always skips any cached copy; loadImageFallback goes through the cached path.
+ */
+fun ImageView.loadImage(imageUrl: String) {
+    loadUrlSkippingCache(imageUrl)
+}
+
+fun ImageView.loadImageFallback(imageUrl: String) {
+    loadUrl(imageUrl)
+}

@@ -1,0 +1,8 @@
+package uk.co.drareria.drareria;
+
+/**
+ * Has no fields or methods, so it carries no state or behaviour.
+ */
+public class DataBindingTriggerClass {
+
+}

@@ -1,0 +1,16 @@
+package uk.co.drareria.drareria.apis.retrofit.responsemodels
+
+/**
+ * Recaptcha carries no payload, so all uses share one instance.
+ */
+sealed class ResourceError {
+    data class System(val t : Throwable) : ResourceError()
+    /**
+     * status holds the HTTP code.
+     */
+    data class Retrofit(val status: Int, val title: String?) : ResourceError()
+    data class Request(val message : String) : ResourceError()
+    data class Response(val message: String) : ResourceError()
+    data class Authentication(val message: String) : ResourceError()
+    object Recaptcha : ResourceError()
+}

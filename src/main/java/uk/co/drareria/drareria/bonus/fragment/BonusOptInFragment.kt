@@ -1,0 +1,63 @@
+package uk.co.drareria.drareria.bonus.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.n_2
+import base.BaseFragment
+import app.databinding.BonusOptInBinding
+import extensions.createDividerDecoration
+import app.base.ApiResponseLogger
+import app.remote.MemberApiRepository
+import app.ui.DialogService
+import uk.co.drareria.drareria.bonus.BonusOptInViewModel
+
+class BonusOptInFragment: BaseFragment<BonusOptInBinding, BonusOptInViewModel>() {
+    lateinit var navigationHelper: DialogService
+    lateinit var analytics: MemberApiRepository
+    lateinit var imageLoader: ApiResponseLogger
+
+    private val layoutId = uk.co.drareria.drareria.R.layout.fragment_bonusoptin
+
+    companion object {
+        private const val ARG_BONUS_URL = "bonusUrl"
+    }
+
+    override fun createViewModel(): BonusOptInViewModel {
+        return ViewModelProvider(this).get(BonusOptInViewModel::class.java)
+    }
+
+    override fun getLayoutId(): Int = layoutId
+
+    fun prepareRecycler() {
+        with(getBinding().itemsList) {
+            createDividerDecoration(requireContext(), 0)
+            itemAnimator = DefaultItemAnimator()
+            setHasFixedSize(true)
+            n_2().b(this)
+        }
+    }
+
+    override fun onDestroy() {
+        // The view model may not exist if the fragment is destroyed before it was created, so
+        // observers are removed only when initialized.
+        if (isViewModelInitialized()) getViewModel().removeObservers()
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so returning to this screen calls it again.
+        getViewModel().tryForBonus()
+    }
+    
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Without arguments no bonus code is set; a bundle lacking the key passes null.
+        arguments?.let { bundle ->
+            getViewModel().setBonusCode(bundle.getString(ARG_BONUS_URL, null))
+        }
+        prepareRecycler()
+    }
+}

@@ -1,0 +1,89 @@
+package uk.co.drareria.drareria.database
+
+import android.content.Context
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import app.dao.AccountDao
+import dao.CashbackSummaryDao
+import dao.CategoryPageDao
+import app.dao.EarningsDao
+import dao.FavouritesDao
+import dao.RaldeLioDao
+import app.dao.HomepageDao
+import app.dao.HubDao
+import dao.MediaMessageDao
+import dao.MemberDao
+import dao.MenuDao
+import dao.MerchantDao
+import app.dao.MerchantDao2
+import app.dao.MerchantInStoreOffersDao
+import app.dao.NotificationDao
+import app.dao.OnboardingSlideDao
+import app.dao.OffersDao
+import app.dao.SavedOffersDao
+import dao.DalleLorDao
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Accessor names do not follow the DAO types they return, so choose an accessor by its return
+ * type.
+ */
+abstract class AppDatabase : RoomDatabase() {
+    abstract fun accountDao(): AccountDao
+    abstract fun accountSummaryDao(): CashbackSummaryDao
+    abstract fun accountDetailDao(): CategoryPageDao
+    abstract fun cashbackDao(): EarningsDao
+    abstract fun cashbackHistoryDao(): FavouritesDao
+    abstract fun carouselDao(): RaldeLioDao
+    abstract fun offerDao(): HomepageDao
+    abstract fun storeDao(): HubDao
+    abstract fun mediaMessageDao(): MediaMessageDao
+    abstract fun notificationDao(): MemberDao
+    abstract fun searchDao(): MenuDao
+    abstract fun settingsDao(): MerchantDao
+    abstract fun trackingDao() : MerchantDao2
+    abstract fun userDao() : MerchantInStoreOffersDao
+    abstract fun paymentDao() : NotificationDao
+    abstract fun referralDao(): OnboardingSlideDao
+    abstract fun feedbackDao(): OffersDao
+    abstract fun helpDao(): SavedOffersDao
+    abstract fun legalDao(): DalleLorDao
+
+    companion object {
+        /**
+         * Created lazily by getDatabase. Because it is public and mutable, assigning it changes
+         * what later getDatabase calls return.
+         */
+        var instance: AppDatabase? = null
+
+        fun getDatabase(context: Context): AppDatabase {
+            // The outer check skips the lock once the database exists. The inner check stops a
+            // second build when two threads pass the outer check together.
+            if (null == instance) {
+                synchronized(AppDatabase::class.java) {
+                    if (null == instance) {
+                        instance = Room.databaseBuilder(
+                            context.applicationContext,
+                            AppDatabase::class.java,
+                            "TCB-Room-Database"
+                        ).e().build()
+                    }
+                }
+            }
+
+            return instance!!
+        }
+    }
+
+    fun onLogout(r: Runnable) {
+        // Database work runs on the IO dispatcher, the callback afterwards on the main dispatcher.
+        CoroutineScope(Dispatchers.IO).launch {
+            f()
+            CoroutineScope(Dispatchers.Main).launch {
+                r.run()
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package uk.co.drareria.drareria.deeplink;
+
+import android.content.ContentResolver;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import uk.co.drareria.drareria.analytics.Analytics;
+import uk.co.drareria.drareria.analytics.CrashAnalytics;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class TCB_Deeplinking_URL_MembersInjector implements MembersInjector<TCB_Deeplinking_URL> {
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<CrashAnalytics> crashAnalyticsProvider;
+
+  private final Provider<ContentResolver> contentResolverProvider;
+
+  public TCB_Deeplinking_URL_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<CrashAnalytics> crashAnalyticsProvider,
+      Provider<ContentResolver> contentResolverProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.crashAnalyticsProvider = crashAnalyticsProvider;
+    this.contentResolverProvider = contentResolverProvider;
+  }
+
+  public static MembersInjector<TCB_Deeplinking_URL> create(Provider<Analytics> analyticsProvider,
+      Provider<CrashAnalytics> crashAnalyticsProvider,
+      Provider<ContentResolver> contentResolverProvider) {
+    return new TCB_Deeplinking_URL_MembersInjector(analyticsProvider, crashAnalyticsProvider, contentResolverProvider);
+  }
+
+  @Override
+  public void injectMembers(TCB_Deeplinking_URL instance) {
+    // Fields are set in this order: analytics, then crash analytics, then content resolver. A
+    // provider that throws leaves the later fields unset.
+    injectAnalytics(instance, analyticsProvider.get());
+    injectCrashAnalytics(instance, crashAnalyticsProvider.get());
+    injectContentResolver(instance, contentResolverProvider.get());
+  }
+
+  // Writes the field directly. This only works while the field is non-private and visible from
+  // this package.
+  public static void injectAnalytics(TCB_Deeplinking_URL instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+
+  public static void injectCrashAnalytics(TCB_Deeplinking_URL instance,
+      CrashAnalytics crashAnalytics) {
+    instance.crashAnalytics = crashAnalytics;
+  }
+
+  public static void injectContentResolver(TCB_Deeplinking_URL instance,
+      ContentResolver contentResolver) {
+    instance.contentResolver = contentResolver;
+  }
+}

@@ -1,0 +1,93 @@
+package uk.co.drareria.drareria.main.fragment
+
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.MenuProvider
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.ui.NavigationUI
+import com.arlib.floatingsearchview.FloatingSearchView
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import android.os.Bundle
+import uk.co.drareria.drareria.R
+
+abstract class BaseToolbarFragment : Fragment() {
+    open fun shouldShowBackButton(): Boolean {
+        // The back button shows only with more than one back stack entry; with no activity the
+        // count is 0.
+        return (activity?.supportFragmentManager?.backStackEntryCount ?: 0) > 1
+    }
+
+    open fun isBottomNavVisible(): Boolean {
+        return true
+    }
+
+    open fun isAppBarVisible(): Boolean {
+        return false
+    }
+
+    /**
+     * By default the menu appears only when the app bar is hidden; subclasses may override both.
+     */
+    open fun shouldShowMenu(): Boolean {
+        return !isAppBarVisible()
+    }
+
+    private fun setupMenu() {
+        // Tied to the view lifecycle at STARTED, so the provider is removed with the view and does
+        // not pile up across view recreations.
+        requireActivity().addMenuProvider(object : MenuProvider {
+            override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+                if (shouldShowMenu()) {
+                    menuInflater.inflate(R.menu.menu_main, menu)
+                }
+            }
+
+            override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+                // Navigates to the destination whose id matches the menu item id.
+                return NavigationUI.onNavDestinationSelected(menuItem, findNavController())
+            }
+        }, viewLifecycleOwner, Lifecycle.State.STARTED)
+    }
+
+    /**
+     * Views missing from the activity are skipped. The casts below require an AppCompatActivity
+     * host and fail when detached.
+     */
+    fun updateToolbarVisibility() {
+        val mainAppbar = activity?.findViewById<AppBarLayout>(R.id.main_appbar)
+        mainAppbar?.visibility = if (isAppBarVisible()) View.VISIBLE else View.GONE
+        val searchView =
+            activity?.findViewById<FloatingSearchView>(R.id.main_floating_search_view)
+        searchView?.visibility = if (isAppBarVisible()) View.VISIBLE else View.GONE
+        val bottomNavigationView =
+            activity?.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        bottomNavigationView?.visibility = if (isBottomNavVisible()) View.VISIBLE else View.GONE
+
+        (getActivity() as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(
+            shouldShowBackButton()
+        )
+        (getActivity() as AppCompatActivity).supportActionBar?.setHomeButtonEnabled(
+            shouldShowBackButton()
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Rebuilds the menu so onCreateMenu re-evaluates shouldShowMenu for this fragment.
+        activity?.invalidateOptionsMenu()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Toolbar visibility is applied before the base setup and before the menu provider is
+        // added.
+        updateToolbarVisibility()
+        super.onViewCreated(view, savedInstanceState)
+        setupMenu()
+    }
+}

@@ -1,0 +1,18 @@
+package uk.co.drareria.drareria.member
+
+import javax.inject.Inject
+
+import uk.co.drareria.drareria.member.authentication.token.TokenRepository
+
+class MemberStatus @Inject
+constructor(private val tokenRepository: TokenRepository) {
+
+    // Signed in only when both the access and refresh tokens are non-empty. A single empty token
+    // means signed out.
+    fun signedIn(): Boolean {
+        return listOf(
+            tokenRepository.accessToken().token,
+            tokenRepository.refreshToken().token
+        ).none { it.isEmpty() }
+    }
+}

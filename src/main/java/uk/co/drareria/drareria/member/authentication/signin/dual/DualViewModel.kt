@@ -1,0 +1,52 @@
+package uk.co.drareria.drareria.member.authentication.signin.dual
+
+import androidx.lifecycle.l0_2
+
+import region.AppRegion
+
+import util.hashtable.ServerEnvironmentManager
+import app.dialog2.DialogFactory
+import raldelio.RaldeLioRepository
+import app.navigation.dual.DualDirections
+import app.storage.AppPreferences
+import app.ui.BaseFeaturesViewModel
+
+import handler.ContextHandler
+
+class DualViewModel(
+    private val region: AppRegion,
+    private val defaultSharedPreferenceRepository: AppPreferences,
+    private val serverEnvironmentManager: ServerEnvironmentManager,
+    private val raldeLioRepository: RaldeLioRepository,
+    dialogViewModelFactory: DialogFactory,
+    contextHandler: ContextHandler
+) :
+    BaseFeaturesViewModel(dialogViewModelFactory, raldeLioRepository, contextHandler) {
+
+    /**
+     * Set once from the region at construction and never updated; true for region A or C.
+     */
+    val anyRegionEnabled = l0_2<Boolean>().also { liveData ->
+        liveData.n(region.isRegionA || region.isRegionC)
+    }
+    /**
+     * Unlike anyRegionEnabled, this reflects region B alone.
+     */
+    val regionBEnabled = l0_2<Boolean>().also { liveData ->
+        val valueBool = region.isRegionB
+        liveData.n(valueBool)
+    }
+
+    /**
+     * Each option just navigates; this model keeps no other state.
+     */
+    fun onFirstOptionClicked() {
+        navigateTo(DualDirections.firstOption())
+
+    }
+
+    fun onSecondOptionClicked() {
+        navigateTo(DualDirections.secondOption())
+
+    }
+}

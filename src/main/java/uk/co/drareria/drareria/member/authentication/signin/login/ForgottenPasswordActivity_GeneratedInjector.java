@@ -1,0 +1,12 @@
+package uk.co.drareria.drareria.member.authentication.signin.login;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public abstract interface ForgottenPasswordActivity_GeneratedInjector {
+    public abstract void injectForgottenPasswordActivity(
+            ForgottenPasswordActivity forgottenPasswordActivity);
+}

@@ -1,0 +1,32 @@
+package uk.co.drareria.drareria.region
+
+import android.content.Context
+import javax.inject.Inject
+import uk.co.drareria.drareria.logging.logVerbose
+
+class AppRegion @Inject constructor(private val context: Context) {
+
+    /**
+     * US is checked first, so a package containing both "com" and "uk" maps to UnitedStates.
+     * Anything without "com" maps to UnitedKingdom.
+     */
+    fun get(): Region {
+        context.packageName.apply {
+            this@AppRegion.logVerbose("App Directory Package $this")
+        }
+
+        return if (isUnitedStates()) {
+            Region.UnitedStates
+        } else {
+            Region.UnitedKingdom
+        }
+    }
+
+    fun isUnitedKingdom(): Boolean {
+        return context.getPackageName().contains("uk")
+    }
+
+    fun isUnitedStates(): Boolean {
+        return context.getPackageName().contains("com")
+    }
+}

@@ -1,0 +1,102 @@
+package uk.co.drareria.drareria.solnetia.main
+
+import analytics.LoggerProxy
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DefaultItemAnimator
+import app.config.WebUrls
+import app.databinding.SolneTiaOffersBinding
+import extensions.createDividerDecoration
+import extensions.showNetworkError
+import javax.inject.Inject
+import app.solnetia.navigation.SolneTiaOffersBase
+import event.sendevent.SendEventService
+import app.ui.DialogService
+import uk.co.drareria.drareria.R
+
+class SolneTiaOffersFragment : SolneTiaOffersBase<SolneTiaOffersBinding, SolneTiaOffersViewModel>() {
+    @Inject
+    lateinit var sendEventService: SendEventService
+
+    @Inject
+    lateinit var dialogService: DialogService
+
+    @Inject
+    lateinit var preferenceStore: LoggerProxy
+
+    @Inject
+    lateinit var imageLoader: WebUrls
+
+    override val layoutId = R.layout.fragment_snap_and_save_offers
+    override fun viewModelFactory(): SolneTiaOffersViewModel =
+        ViewModelProvider(this).get(SolneTiaOffersViewModel::class.java)
+
+    /**
+     * Tracks the first onResume, which does not reload offers.
+     */
+    private var firstResume: Boolean = true
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        observeDialogEvents()
+        observeOffers()
+        prepareRecyclerView()
+        return binding.root
+    }
+
+    private fun prepareRecyclerView() {
+        with(binding.offersList) {
+            createDividerDecoration(requireContext(), 1)
+            itemAnimator = DefaultItemAnimator()
+            // Tells RecyclerView that adapter content changes do not alter its own size, so it can
+            // skip a relayout.
+            setHasFixedSize(true)
+            isNestedScrollingEnabled = false
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Later resumes, such as returning from another screen, reload the offers; the first
+        // resume does not trigger a load.
+        if (firstResume) {
+            firstResume = false
+        } else {
+            viewModel.loadOffers()
+        }
+        val name = SolneTiaOffersFragment::class.java.simpleName
+        sendEventService.sendMobileEvent(SendEventService.EventDetails("In_Store_ListView", name), false)
+    }
+
+    override fun shouldShowMenu(): Boolean {
+        return true
+    }
+
+    private fun refreshOffers() {
+        viewModel.loadOffers()
+    }
+
+    /**
+     * Only a true flag shows the network error. Its retry action reloads the offers; null and
+     * false are ignored.
+     */
+    private fun observeOffers() = viewModel.errorFlag.observe(viewLifecycleOwner) { hasError ->
+        hasError?.run {
+            if (this) {
+                showNetworkError {
+                    refreshOffers()
+                }
+            }
+        }
+    }
+
+    private fun observeDialogEvents() = viewModel.dialogState.observe(viewLifecycleOwner) {
+        it?.run {
+            dialogService.showDialogFor(requireActivity(), this)
+        }
+    }
+}
