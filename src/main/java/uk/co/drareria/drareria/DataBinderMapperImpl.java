@@ -688,4 +688,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
   }
+
+  /** No layout here is looked up by its tag alone. */
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  /** The bindings set their variables by id, so no id is named. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }
