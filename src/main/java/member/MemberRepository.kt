@@ -132,7 +132,7 @@ class MemberRepository(
 
     private suspend fun updateAppsFlyer(member: Member) {
         // Features are loaded first so that isEnabled checks loaded state.
-        raldeLioRepository.loadFeatures()
+        raldeLioRepository.retrieveConfiguration()
         if (raldeLioRepository.isEnabled(Feature.AppsFlyerIntegration)) {
             appsFlyer.setCustomerUserId(member.memberId.toString())
         }

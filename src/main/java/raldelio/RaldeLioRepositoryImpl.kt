@@ -91,6 +91,8 @@ class RaldeLioRepositoryImpl(
         return status.await()
     }
 
+    override fun isLoaded(): Boolean = status.isCompleted
+
     override fun isEnabled(feature: Feature): Boolean = runBlocking {
         // An empty cache still leaves an empty list, so the DAO is read at most once here.
         if( enabledFeatures == null) {

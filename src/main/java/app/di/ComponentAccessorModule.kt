@@ -24,7 +24,7 @@ import app.config.MobileSecurityApiUrls
 import app.network.ApiClientFactory
 import app.network.SecureApiClientFactory
 import app.search.SearchSuggestionService
-import apiclient.ApiClientProvider
+import provider.ApiClientProvider
 import hub.HubApi
 
 /**
@@ -62,7 +62,7 @@ class ComponentAccessorModule {
      */
     fun provideUserAccountUseCase(context: Context): AuthApi {
         return provideUserRepository(context).createAuthApi(
-            provideLocaleRepository(context).getBaseUrl(),
+            provideLocaleRepository(context).baseUrl,
         )
     }
 
@@ -72,61 +72,61 @@ class ComponentAccessorModule {
      */
     fun provideLoginUseCase(context: Context): CategoryApi {
         return provideSessionRepository(context).createCategoryApi(
-            provideConfigRepository(context).getBaseUrl(),
+            provideConfigRepository(context).baseUrl,
         )
     }
 
     fun provideLogoutUseCase(context: Context): DynamicPageApi {
         return provideSessionRepository(context).createDynamicPageApi(
-            provideConfigRepository(context).getBaseUrl(),
+            provideConfigRepository(context).baseUrl,
         )
     }
 
     fun provideRefreshSessionUseCase(context: Context): AccountApi {
         return provideSessionRepository(context).createAccountApi(
-            provideConfigRepository(context).getBaseUrl(),
+            provideConfigRepository(context).baseUrl,
         )
     }
 
     fun provideProfileUseCase(context: Context): MerchantFavouriteApi {
         return provideSessionRepository(context).createMerchantFavouriteApi(
-            provideConfigRepository(context).getBaseUrl(),
+            provideConfigRepository(context).baseUrl,
         )
     }
 
     fun provideNotificationUseCase(context: Context): HomepageApi {
         return provideSessionRepository(context).createHomepageApi(
-            provideConfigRepository(context).getBaseUrl(),
+            provideConfigRepository(context).baseUrl,
         )
     }
 
     fun provideSearchUseCase(context: Context): HubApi {
         return provideSessionRepository(context).createHubApi(
-            provideConfigRepository(context).getBaseUrl(),
+            provideConfigRepository(context).baseUrl,
         )
     }
 
     fun provideCouponUseCase(context: Context): MemberApi {
         return provideSessionRepository(context).createMemberApi(
-            provideConfigRepository(context).getBaseUrl()
+            provideConfigRepository(context).baseUrl
         )
     }
 
     fun provideStoreUseCase(context: Context): NavigationApi {
         return provideSessionRepository(context).createNavigationApi(
-            provideConfigRepository(context).getBaseUrl()
+            provideConfigRepository(context).baseUrl
         )
     }
 
     fun provideOfferUseCase(context: Context): MerchantApi {
         return provideSessionRepository(context).createMerchantApi(
-            provideConfigRepository(context).getBaseUrl()
+            provideConfigRepository(context).baseUrl
         )
     }
 
     fun provideCashbackUseCase(context: Context): SpecialNoteApi {
         return provideSessionRepository(context).createSpecialNoteApi(
-            provideConfigRepository(context).getBaseUrl()
+            provideConfigRepository(context).baseUrl
         )
     }
 
@@ -136,25 +136,25 @@ class ComponentAccessorModule {
      */
     fun provideReferralUseCase(context: Context): SearchSuggestionService {
         return provideSessionRepository(context).createSearchSuggestionService(
-            provideConfigRepository(context).getBaseUrl()
+            provideConfigRepository(context).baseUrl
         )
     }
 
     fun provideSupportUseCase(context: Context): SettingsApi {
         return provideSessionRepository(context).createSettingsApi(
-            provideConfigRepository(context).getBaseUrl()
+            provideConfigRepository(context).baseUrl
         )
     }
 
     fun provideHistoryUseCase(context: Context): MobileEventApi {
         return provideSessionRepository(context).createMobileEventApi(
-            provideConfigRepository(context).getBaseUrl()
+            provideConfigRepository(context).baseUrl
         )
     }
 
     fun provideWalletUseCase(context: Context): FeatureApi {
         return provideSessionRepository(context).createFeatureApi(
-            provideConfigRepository(context).getBaseUrl()
+            provideConfigRepository(context).baseUrl
         )
     }
 
@@ -163,31 +163,31 @@ class ComponentAccessorModule {
      */
     fun provideSurveyUseCase(context: Context): SurveyUseCase {
         return provideSessionRepository(context).createSurveyUseCase(
-            provideConfigRepository(context).getBaseUrl()
+            provideConfigRepository(context).baseUrl
         )
     }
 
     fun provideVoucherUseCase(context: Context): OnboardingApi {
         return provideSessionRepository(context).createOnboardingApi(
-            provideConfigRepository(context).getBaseUrl()
+            provideConfigRepository(context).baseUrl
         )
     }
 
     fun provideTransactionUseCase(context: Context): ImageApi {
         return provideSessionRepository(context).createImageApi(
-            provideConfigRepository(context).getBaseUrl()
+            provideConfigRepository(context).baseUrl
         )
     }
 
     fun provideRewardUseCase(context: Context): SocialApi {
         return provideSessionRepository(context).createSocialApi(
-            provideConfigRepository(context).getBaseUrl()
+            provideConfigRepository(context).baseUrl
         )
     }
 
     fun provideBannerUseCase(context: Context): DalleLorApi {
         return provideSessionRepository(context).createDalleLorApi(
-            provideConfigRepository(context).getBaseUrl()
+            provideConfigRepository(context).baseUrl
         )
     }
 

@@ -5,7 +5,7 @@ import app.storage.AppPreferences
 import dagger.Module
 import dagger.Provides
 import member.TokenValidator
-import memberstatus.MemberStatusChecker
+import startup.MemberStatusChecker
 
 @Module
 class MemberStatusModule {

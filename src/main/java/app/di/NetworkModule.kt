@@ -11,7 +11,7 @@ import dagger.Module
 import dagger.Provides
 import errors.ErrorConverter
 import javax.inject.Singleton
-import network.ApiClientProvider
+import provider.ApiClientProvider
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 

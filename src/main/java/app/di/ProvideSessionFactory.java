@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import member.TokenValidator;
 import app.storage.AppPreferences;
-import memberstatus.MemberStatusChecker;
+import startup.MemberStatusChecker;
 
 public final class ProvideSessionFactory implements kd.a_2 {
   public static MemberStatusChecker provide(

@@ -2,7 +2,7 @@ package app.di
 
 import android.content.Context
 import app.di2.FeatureComponent
-import apiclient.ApiClientProvider
+import provider.ApiClientProvider
 
 class ServerEnvironmentModule {
     /**

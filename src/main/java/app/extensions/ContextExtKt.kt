@@ -13,7 +13,7 @@ import android.os.LocaleList
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
-import api.ApiClientProvider
+import provider.ApiClientProvider
 import app.di2.AppComponent
 import c5.b_2
 import lordatro.Language

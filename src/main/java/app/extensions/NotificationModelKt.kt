@@ -3,7 +3,7 @@ package app.extensions
 import android.app.Activity
 import app.deeplink.DeeplinkDestination
 import app.di2.AppComponent
-import entrypoint.EntryPointProvider
+import provider.ApiClientProvider as EntryPointProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import uk.co.drareria.drareria.database.model.NotificationModel

@@ -17,9 +17,9 @@ abstract class BaseFeaturesViewModel(
      * The runnable runs for any state except Error. It runs inside viewModelScope, so it is
      * cancelled when the view model is cleared.
      */
-    protected fun whenHasFeatureSwitches(runnable: Runnable) {
+    fun whenHasFeatureSwitches(runnable: Runnable) {
         viewModelScope.launch {
-            when (raldeLioRepository.getRaldeLioState()) {
+            when (raldeLioRepository.retrieveConfiguration()) {
                 RaldeLioState.Error -> {
                     // When online, the error dialog only navigates back. When offline, retry
                     // starts the whole check again, so each retry fetches the state anew.

@@ -50,7 +50,7 @@ open class SendEventService(
         /**
          * Loaded before the AppsFlyer switch is read below.
          */
-        raldeLioRepository.load()
+        raldeLioRepository.retrieveConfiguration()
         /**
          * With the switch off, appsFlyerProdToken is sent as an empty string.
          */

@@ -1,7 +1,7 @@
 package ui.extensions
 
 import android.widget.ImageView
-import app.api.ApiClientProvider
+import provider.ApiClientProvider
 import app.extensions.loadUrl
 
 object ImageUrlLoader {
@@ -14,7 +14,7 @@ object ImageUrlLoader {
         if (!url.isBlank()) {
             // Relative paths are resolved against the API base URL
             val fullUrl = if (!url.startsWith("https://", true) && !url.startsWith("http://", true)) {
-                "${ApiClientProvider.from(context).endpoints().baseUrl()}$url"
+                "${ApiClientProvider.getComponent(context).mobileApiUrls.baseUrl}$url"
             } else {
                 url
             }

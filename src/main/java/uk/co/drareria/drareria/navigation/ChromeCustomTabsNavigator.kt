@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
-import app.di.ApiClientProvider
+import provider.ApiClientProvider
 import app.di2.AppComponent
 import app.extensions.findActivity
 

@@ -12,7 +12,7 @@ import com.kumulos.android.PushMessage
 import app.di2.AppComponent
 import app.config2.PlayStoreStatus
 import app.databinding.ActivitySplashBinding
-import util.hashtable.ApiClientProvider
+import provider.ApiClientProvider
 import dialog.showIfPossible
 import dialogs.DialogBuilder
 import extensions.getLifecycleScope
@@ -186,7 +186,7 @@ class SplashActivity : BaseActivity() {
         val scopeName = scope::class.java.simpleName
         sendEventService.sendMobileEvent(
             SendEventService.EventDetails("splash_screen", scopeName),
-            shouldTrackAnalytics = true
+            shouldUseMobileRiv = true
         )
         navigateNext()
     }
@@ -273,7 +273,7 @@ class SplashActivity : BaseActivity() {
                 ApiClientProvider
                     .getComponent(AppComponent::class.java, applicationContext)
                     .deepLinkHandler
-                    .handle(this, it)
+                    .showDialogFor(this, it)
                 // Clearing the event stops the same deep link from being handled again when the
                 // LiveData redelivers its last value to a new observer.
                 viewModel.clearDialogEvent()

@@ -13,7 +13,7 @@ import app.auth.AuthManager
 import app.config2.ShareLinkType
 import app.di2.AppComponent
 import app.main.HomepageDirections
-import app.provider.ApiClientProvider
+import provider.ApiClientProvider
 import lordatro.HomepageControlType
 import lordatro.PromoType
 

@@ -51,7 +51,7 @@ import extensions.setupSearchBar
 import extensions.showNetworkError
 import raldelio.Feature
 import raldelio.RaldeLioRepository
-import inject.EntryPointProvider
+import provider.ApiClientProvider as EntryPointProvider
 import app.merchant.instore.MerchantInStoreRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

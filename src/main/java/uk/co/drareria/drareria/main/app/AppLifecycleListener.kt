@@ -10,22 +10,22 @@ class AppLifecycleListener(private val defaultSharedPreferenceRepository: AppPre
      * Writes only while the flag is still true.
      */
     private fun resetSessionFlag() {
-        if (defaultSharedPreferenceRepository.isFirstStart()) {
-            defaultSharedPreferenceRepository.setFirstStart(false)
+        if (defaultSharedPreferenceRepository.isFirstStart) {
+            defaultSharedPreferenceRepository.isFirstStart = false
         }
     }
 
     /**
      * The flag is cleared here every time, but on stop only when keep-open is not set.
      */
-    override fun b(owner: LifecycleOwner) {
-        super.b(owner)
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
         resetSessionFlag()
     }
 
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
-        if (!defaultSharedPreferenceRepository.isKeepOpen()) {
+        if (!defaultSharedPreferenceRepository.isKeepOpen) {
             resetSessionFlag()
         }
     }

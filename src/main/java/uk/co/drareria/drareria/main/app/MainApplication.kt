@@ -14,7 +14,7 @@ import app.storage.AppPreferences
 import app.storage.SessionStore
 import com.rallelio.sdk.Button
 import app.injection3.AppsFlyerTracker
-import deeplink.DeepLinkHandler
+import app.injection3.DeepLinkHandler
 import event.sendevent.SendEventService
 import raldelio.Feature
 import raldelio.RaldeLioRepository
@@ -59,7 +59,7 @@ open class MainApplication : BaseApplication() {
         GlobalScope.launch {
 
             if(!raldeLioRepository.isLoaded()) {
-                raldeLioRepository.refresh()
+                raldeLioRepository.retrieveConfiguration()
             }
 
             // Checked after the refresh, so the deep-link handler is registered only when the
@@ -78,8 +78,8 @@ open class MainApplication : BaseApplication() {
         )
 
         // Both signposts are re-enabled on every process start.
-        defaultSharedPreferenceRepository.setShowCarInsuranceSignpost(true)
-        defaultSharedPreferenceRepository.setShowHomeInsuranceSignpost(true)
+        defaultSharedPreferenceRepository.isShowCarInsuranceSignpost = true
+        defaultSharedPreferenceRepository.isShowHomeInsuranceSignpost = true
 
         appRegionEventLogic.optOut()
     }
@@ -88,7 +88,7 @@ open class MainApplication : BaseApplication() {
         GlobalScope.launch {
 
             if(!application.raldeLioRepository.isLoaded()) {
-                application.raldeLioRepository.refresh()
+                application.raldeLioRepository.retrieveConfiguration()
             }
 
             // Configured only after feature switches are loaded.
@@ -106,25 +106,25 @@ open class MainApplication : BaseApplication() {
         // The old file is cleared only after a non-blank token is copied. A missing or blank token
         // leaves it untouched.
         if (lastKnownPushToken != null && !lastKnownPushToken.isBlank()) {
-            defaultSharedPreferenceRepository.setFirebasePushToken(lastKnownPushToken)
+            defaultSharedPreferenceRepository.firebasePushToken = lastKnownPushToken
             pushPreferences.edit().clear().apply()
         }
     }
 
     private fun injectDependencies() {
         val appComponent = ApiClientProvider.provide(AppComponent::class.java, this)
-        analytics = appComponent.getUserRepository()
-        appSettings = appComponent.getUserProfileRepository()
-        defaultSharedPreferenceRepository = appComponent.getPreferences()
-        networkConfig = appComponent.getAuthManager()
-        pushController = appComponent.getConfig()
-        sessionManager = appComponent.getFeatureFlags()
-        serverEnvironmentManager = appComponent.getApiService()
-        memberRepository = appComponent.getTrackingService()
-        deepLinkHandler = appComponent.getNavigator()
-        raldeLioRepository = appComponent.getImageLoader()
-        appsFlyer = appComponent.getCrashReporter()
-        appRegionEventLogic = appComponent.getSessionRepository()
+        analytics = appComponent.userRepository
+        appSettings = appComponent.userProfileRepository
+        defaultSharedPreferenceRepository = appComponent.preferences
+        networkConfig = appComponent.authManager
+        pushController = appComponent.config
+        sessionManager = appComponent.featureFlags
+        serverEnvironmentManager = appComponent.apiService
+        memberRepository = appComponent.trackingService
+        deepLinkHandler = appComponent.navigator
+        raldeLioRepository = appComponent.imageLoader
+        appsFlyer = appComponent.crashReporter
+        appRegionEventLogic = appComponent.sessionRepository
     }
 
     private fun createUploadNotificationChannel() {
@@ -146,9 +146,13 @@ open class MainApplication : BaseApplication() {
     }
 
     companion object {
-        private var instance: MainApplication? = null
+        @get:JvmName("instance")
+        lateinit var instance: MainApplication
+            private set
 
         fun getInstance() = instance
+
+        internal fun isStarted() = ::instance.isInitialized
         /**
          * Removes every character except digits and dots. For example, "10.2.1-beta" becomes
          * "10.2.1".

@@ -22,7 +22,7 @@ import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.main.activity.MainActivity
 import app.di2.AppComponent
 import app.browser.BrowserLauncher
-import xk.ApiClientProvider
+import provider.ApiClientProvider
 import y4.v_2
 
 @Suppress("unused")

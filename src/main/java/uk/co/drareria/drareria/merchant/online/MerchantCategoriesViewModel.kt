@@ -397,7 +397,7 @@ class MerchantCategoriesViewModel(
     }
 
     private fun updateSubcategoryFeature() {
-        filterVisible.value = raldeLioRepository.isFeatureEnabled(Feature.CategoriesSubcategories)
+        filterVisible.value = raldeLioRepository.isEnabled(Feature.CategoriesSubcategories)
     }
 
     private fun removeListObserver() {

@@ -41,12 +41,12 @@ class DualViewModel(
      * Each option just navigates; this model keeps no other state.
      */
     fun onFirstOptionClicked() {
-        navigateTo(DualDirections.firstOption())
+        navigateTo(DualDirections.factory.toLogin())
 
     }
 
     fun onSecondOptionClicked() {
-        navigateTo(DualDirections.secondOption())
+        navigateTo(DualDirections.factory.toJoin())
 
     }
 }

@@ -1,0 +1,60 @@
+package app.di
+
+import android.content.Context
+import app.config.MobileApiUrls
+import app.config.MobileSecurityApiUrls
+import app.config.WebUrls
+import app.config2.ServerEnvironment
+import app.network.ApiClientFactory
+import app.network.SecureApiClientFactory
+import region.AppRegion
+
+/**
+ * One server environment: its URLs, its two client factories, and the APIs that
+ * ComponentAccessorModule builds from them.
+ */
+class EnvironmentComponentImpl(
+    context: Context,
+    region: AppRegion,
+    environment: ServerEnvironment,
+    override val apiClientFactory: ApiClientFactory,
+    override val secureApiClientFactory: SecureApiClientFactory,
+    override val reviewComponent: WebUrls
+) : EnvironmentComponent {
+    private val accessors = ComponentAccessorModule()
+
+    override val mobileApiUrls = MobileApiUrls(region, environment)
+    override val mobileSecurityApiUrls = MobileSecurityApiUrls(region, environment)
+    override val cardComponent get() = mobileApiUrls
+    override val transactionComponent get() = mobileSecurityApiUrls
+    override val notificationComponent get() = apiClientFactory
+    override val supportComponent get() = secureApiClientFactory
+
+    override val onboardingComponent by lazy { accessors.provideCouponUseCase(context) }
+    override val homeComponent by lazy { accessors.provideStoreUseCase(context) }
+    override val searchComponent by lazy { accessors.provideVoucherUseCase(context) }
+    override val brandComponent by lazy { accessors.provideHistoryUseCase(context) }
+    override val offerComponent by lazy { accessors.provideOfferUseCase(context) }
+    override val cashbackComponent by lazy { accessors.provideRewardUseCase(context) }
+    override val couponComponent by lazy { accessors.provideLogoutUseCase(context) }
+    override val profileComponent by lazy { accessors.provideProfileUseCase(context) }
+    override val settingsComponent by lazy { accessors.provideSupportUseCase(context) }
+    override val paymentComponent by lazy { accessors.provideSearchUseCase(context) }
+    override val referralComponent by lazy { accessors.provideRefreshSessionUseCase(context) }
+    override val walletComponent by lazy { accessors.provideUserAccountUseCase(context) }
+    override val storeComponent by lazy { accessors.provideLoginUseCase(context) }
+    override val webComponent by lazy { accessors.provideBannerUseCase(context) }
+    override val analyticsComponent by lazy { accessors.provideReferralUseCase(context) }
+    override val authComponent by lazy { accessors.provideWalletUseCase(context) }
+    override val updateComponent by lazy { accessors.provideNotificationUseCase(context) }
+    override val localeComponent by lazy { accessors.provideTransactionUseCase(context) }
+    override val debugComponent by lazy { accessors.provideCashbackUseCase(context) }
+
+    class Builder(private val create: (ServerEnvironment) -> EnvironmentComponent) : EnvironmentComponent.Builder {
+        private var environment = ServerEnvironment.Production
+
+        override fun setEnvironment(env: ServerEnvironment): EnvironmentComponent.Builder = apply { environment = env }
+
+        override fun build(): EnvironmentComponent = create(environment)
+    }
+}

@@ -1,0 +1,7 @@
+package raldelio
+
+enum class RaldeLioState {
+    LatestData,
+    CachedData,
+    Error
+}

@@ -1,0 +1,43 @@
+package uk.co.drareria.drareria.splash
+
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.BackendServer
+import uk.co.drareria.drareria.ProgramStart
+import uk.co.drareria.drareria.member.authentication.signin.AuthenticationActivity
+import uk.co.drareria.drareria.member.authentication.signin.dual.DualFragment
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    companion object {
+        private lateinit var backend: BackendServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = ProgramStart.startBackend()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.stop()
+    }
+
+    @Test
+    fun signedOutStartEndsOnTheSignInScreen() {
+        val activity = ProgramStart.launch()
+
+        assertEquals(AuthenticationActivity::class.java, activity.javaClass)
+        val host = (activity as FragmentActivity).supportFragmentManager.fragments.single() as NavHostFragment
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is DualFragment)
+        assertTrue(ProgramStart.screenTexts(activity).containsAll(listOf("Button: Join", "Button: Log in")))
+    }
+}
