@@ -2,7 +2,7 @@ package content
 
 import android.os.Parcel
 import android.os.Parcelable
-import pb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Body(
     @SerializedName("title")

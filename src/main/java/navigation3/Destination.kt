@@ -1,7 +1,7 @@
 package navigation3
 
 import uk.co.drareria.drareria.database.model.NotificationModel
-import ob.e_2
+import com.google.gson.Gson
 
 /**
  * The constructor is private, so instances come only from the factories below, which set any
@@ -49,7 +49,7 @@ class Destination private constructor(val page: Page) {
 
         fun forNotification(model: NotificationModel): Destination {
             val destination = Destination(Page.Notification)
-            destination.notificationJson = e_2().r(model)
+            destination.notificationJson = Gson().toJson(model)
             return destination
         }
 

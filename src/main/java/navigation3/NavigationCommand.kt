@@ -1,6 +1,6 @@
 package navigation3
 
-import y4.q_2
+import androidx.navigation.NavDirections
 
 sealed class NavigationCommand {
     object Back : NavigationCommand()
@@ -8,5 +8,5 @@ sealed class NavigationCommand {
     /**
      * pop defaults to false, so navigating does not pop unless requested.
      */
-    data class ToDirection(val directions: q_2, val pop: Boolean = false) : NavigationCommand()
+    data class ToDirection(val directions: NavDirections, val pop: Boolean = false) : NavigationCommand()
 }

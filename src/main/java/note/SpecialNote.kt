@@ -2,17 +2,17 @@ package note
 
 import android.os.Parcel
 import android.os.Parcelable
-import pb.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SpecialNote(
 
-    @c_2("buttonText")
+    @SerializedName("buttonText")
     var buttonText: String?,
 
-    @c_2("message")
+    @SerializedName("message")
     var message: String?,
 
-    @c_2("continue")
+    @SerializedName("continue")
     var shouldContinue: Boolean?
 ) : Parcelable {
 

@@ -1,13 +1,13 @@
 package app.auth
 
-import pb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the member's email and password as plain strings.
  */
 data class ClientMemberCredentials(
-    @c_2("email")
+    @SerializedName("email")
     val email: String,
-    @c_2("password")
+    @SerializedName("password")
     val password: String
 )

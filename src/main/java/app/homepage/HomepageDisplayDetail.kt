@@ -7,31 +7,31 @@ import app.extensions.toMerchant
 import app.model.AppHomepageCarouselItem
 import lordatro.HomepageControlType
 import offers.filter.CategoryType
-import pb.c_2
+import com.google.gson.annotations.SerializedName
 import uk.co.drareria.drareria.homepage.model.AppHomepage
 import uk.co.drareria.drareria.homepage.model.AppHomepageWidget
 import uk.co.drareria.drareria.merchant.sharedmodels.MerchantDisplayDetail
 
 class HomepageDisplayDetail(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String?,
-    @c_2("linkUrl")
+    @SerializedName("linkUrl")
     val linkUrl: String?,
-    @c_2("merchantResult")
+    @SerializedName("merchantResult")
     val merchantResult: List<MerchantDisplayDetail>?,
-    @c_2("pageNumber")
+    @SerializedName("pageNumber")
     val pageNumber: Int?,
-    @c_2("position")
+    @SerializedName("position")
     val position: Int?,
-    @c_2("merchantId")
+    @SerializedName("merchantId")
     val merchantId: Int?,
-    @c_2("templateId")
+    @SerializedName("templateId")
     val templateId: Int?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("category")
+    @SerializedName("category")
     var category: String?) : Parcelable {
 
     override fun equals(other: Any?): Boolean {

@@ -22,11 +22,12 @@ import app.search.SearchSuggestionService
 import auth.TokenAuthenticator
 import hub.HubApi
 import interceptor.MobileApiInterceptor
-import ob.e_2
-import ob.f_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import okhttp3.OkHttpClient
-import yi.u_2
-import lc.g_2
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 class ApiClientFactory(
@@ -44,13 +45,13 @@ class ApiClientFactory(
         .writeTimeout(60, TimeUnit.SECONDS)
         .addNetworkInterceptor(mobileApiInterceptor)
 
-    private val gson: e_2
+    private val gson: Gson
 
     init {
         // The same date pattern is set separately in SecureApiClientFactory; change both together.
-        gson = f_2()
-            .c("yyyy-MM-dd'T'HH:mm:ss")
-            .b()
+        gson = GsonBuilder()
+            .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+            .create()
     }
 
     /**
@@ -58,13 +59,13 @@ class ApiClientFactory(
      * rather than creating one per request.
      */
     fun <S> createService(serviceClass: Class<S>, baseUrl: String): S =
-        u_2.b_2()
-            .c(baseUrl)
-            .g(buildHttpClient())
-            .b(zi.a_2.f(gson))
-            .a(g_2.d())
-            .e()
-            .b(serviceClass)
+        Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(buildHttpClient())
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build()
+            .create(serviceClass)
 
     fun buildHttpClient(): OkHttpClient =
         clientBuilder.authenticator(tokenAuthenticator).build()

@@ -2,11 +2,12 @@ package app.network
 
 import api.AuthApi
 import interceptor.MobileSecurityApiInterceptor
-import ob.e_2
-import ob.f_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import okhttp3.OkHttpClient
-import yi.u_2
-import lc.g_2
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 class SecureApiClientFactory(mobileSecurityApiInterceptor: MobileSecurityApiInterceptor) {
@@ -20,18 +21,18 @@ class SecureApiClientFactory(mobileSecurityApiInterceptor: MobileSecurityApiInte
         .writeTimeout(60, TimeUnit.SECONDS)
         .addNetworkInterceptor(mobileSecurityApiInterceptor)
 
-    private val gson: e_2 = f_2()
-        .c("yyyy-MM-dd'T'HH:mm:ss")
-        .b()
+    private val gson: Gson = GsonBuilder()
+        .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+        .create()
 
     fun <S> createService(serviceClass: Class<S>, baseUrl: String): S =
-        u_2.b_2()
-            .c(baseUrl)
-            .g(buildHttpClient())
-            .b(zi.a_2.f(gson))
-            .a(g_2.d())
-            .e()
-            .b(serviceClass)
+        Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(buildHttpClient())
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build()
+            .create(serviceClass)
 
     fun buildHttpClient(): OkHttpClient = clientBuilder.build()
 

@@ -6,12 +6,12 @@ import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 import app.extensions.queryActivitiesCompat
-import pb.c_2
+import com.google.gson.annotations.SerializedName
 
 class ClickRedirect(
-    @c_2("clickId")
+    @SerializedName("clickId")
     val clickId: Int?,
-    @c_2("redirectUrl")
+    @SerializedName("redirectUrl")
     val redirectUrl: String?
 ) : Parcelable {
 

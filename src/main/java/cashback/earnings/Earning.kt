@@ -2,19 +2,19 @@ package cashback.earnings
 
 import android.os.Parcel
 import android.os.Parcelable
-import pb.c_2
+import com.google.gson.annotations.SerializedName
 
 @Suppress("MemberVisibilityCanBePrivate")
 data class Earning(
-    @c_2("purchaseDate") val purchaseDate: String,
-    @c_2("merchantName") val merchantName: String,
-    @c_2("orderId") val orderId: String,
-    @c_2("purchaseAmount") val purchaseAmount: Double,
-    @c_2("status") val status: String,
-    @c_2("topUpAmount") val topUpAmount: Double,
-    @c_2("userCreditAmount") val userCreditAmount: Double,
-    @c_2("lastUpdatedDate") val lastUpdatedDate: String,
-    @c_2("estimatedPayableDate") val estimatedPayableDate: String
+    @SerializedName("purchaseDate") val purchaseDate: String,
+    @SerializedName("merchantName") val merchantName: String,
+    @SerializedName("orderId") val orderId: String,
+    @SerializedName("purchaseAmount") val purchaseAmount: Double,
+    @SerializedName("status") val status: String,
+    @SerializedName("topUpAmount") val topUpAmount: Double,
+    @SerializedName("userCreditAmount") val userCreditAmount: Double,
+    @SerializedName("lastUpdatedDate") val lastUpdatedDate: String,
+    @SerializedName("estimatedPayableDate") val estimatedPayableDate: String
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

@@ -3,12 +3,12 @@ package cashback.earnings
 import android.os.Parcel
 import android.os.Parcelable
 import pagination.CategoryPagination
-import pb.c_2
+import com.google.gson.annotations.SerializedName
 
 @Suppress("MemberVisibilityCanBePrivate")
 data class EarningsResult(
-    @c_2("earnings") val earnings: List<Earning>,
-    @c_2("pagination") val pagination: CategoryPagination
+    @SerializedName("earnings") val earnings: List<Earning>,
+    @SerializedName("pagination") val pagination: CategoryPagination
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

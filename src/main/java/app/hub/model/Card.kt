@@ -2,7 +2,7 @@ package app.hub.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import pb.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
@@ -10,34 +10,34 @@ import java.util.Date
  * and CardCreator must keep the same order, or every later field is misread.
  */
 data class Card(
-        @c_2("id")
+        @SerializedName("id")
         val id: Int,
 
-        @c_2("merchantId")
+        @SerializedName("merchantId")
         val merchantId: String?,
 
-        @c_2("retailerId")
+        @SerializedName("retailerId")
         val retailerId: Int,
 
-        @c_2("headlineRate")
+        @SerializedName("headlineRate")
         val headlineRate: String?,
 
-        @c_2("merchantLogoUrl")
+        @SerializedName("merchantLogoUrl")
         val merchantLogoUrl: String?,
 
-        @c_2("type")
+        @SerializedName("type")
         val type: Int,
 
-        @c_2("startDate")
+        @SerializedName("startDate")
         val startDate: Date?,
 
-        @c_2("endDate")
+        @SerializedName("endDate")
         val endDate: Date?,
 
-        @c_2("sortOrder")
+        @SerializedName("sortOrder")
         val sortOrder: Int,
 
-        @c_2("offers")
+        @SerializedName("offers")
         val offers: List<Offer>?): Parcelable {
 
     companion object {

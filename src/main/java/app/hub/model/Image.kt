@@ -2,32 +2,32 @@ package app.hub.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import pb.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 data class Image (
-        @c_2("id")
+        @SerializedName("id")
         val id: Int,
 
-        @c_2("title")
+        @SerializedName("title")
         val title: String?,
 
-        @c_2("description")
+        @SerializedName("description")
         val description: String?,
 
-        @c_2("mobileBackgroundImageUrl")
+        @SerializedName("mobileBackgroundImageUrl")
         val mobileBackgroundImageUrl: String?,
 
-        @c_2("textColor")
+        @SerializedName("textColor")
         val textColor: String?,
 
-        @c_2("sortOrder")
+        @SerializedName("sortOrder")
         val sortOrder: Int,
 
-        @c_2("startDate")
+        @SerializedName("startDate")
         val startDate: Date?,
 
-        @c_2("endDate")
+        @SerializedName("endDate")
         val endDate: Date?): Parcelable {
 
     companion object {

@@ -2,28 +2,28 @@ package app.hub.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import pb.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Offer(
-        @c_2("id")
+        @SerializedName("id")
         val id: Int,
 
-        @c_2("offerId")
+        @SerializedName("offerId")
         val offerId: String?,
 
-        @c_2("sortOrder")
+        @SerializedName("sortOrder")
         val sortOrder: Int,
 
-        @c_2("title")
+        @SerializedName("title")
         val title: String?,
 
-        @c_2("description")
+        @SerializedName("description")
         val description: String?,
 
-        @c_2("imageUrl")
+        @SerializedName("imageUrl")
         val imageUrl: String?,
 
-        @c_2("offerRateText")
+        @SerializedName("offerRateText")
         val offerRateText: String?): Parcelable {
 
     companion object {

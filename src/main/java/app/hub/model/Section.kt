@@ -2,22 +2,22 @@ package app.hub.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import pb.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Section(
-        @c_2("id")
+        @SerializedName("id")
         val id: Int,
 
-        @c_2("title")
+        @SerializedName("title")
         val title: String?,
 
-        @c_2("sortOrder")
+        @SerializedName("sortOrder")
         val sortOrder: Int,
 
-        @c_2("type")
+        @SerializedName("type")
         val type: Int,
 
-        @c_2("sectionBody")
+        @SerializedName("sectionBody")
         val sectionBody: SectionBody?): Parcelable {
 
     companion object {

@@ -2,16 +2,16 @@ package app.hub.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import pb.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SectionBody(
-        @c_2("__type")
+        @SerializedName("__type")
         val type: String,
 
-        @c_2("image")
+        @SerializedName("image")
         val image: Image,
 
-        @c_2("cards")
+        @SerializedName("cards")
         val cards: List<Card>?): Parcelable {
 
     companion object {

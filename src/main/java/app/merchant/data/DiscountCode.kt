@@ -1,21 +1,23 @@
 package app.merchant.data
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All fields default to null, so any key absent from the payload stays null.
  */
 data class DiscountCode(
-    @pb.c_2("cashbackDescription")
+    @SerializedName("cashbackDescription")
     var cashbackDescription: String? = null,
-    @pb.c_2("earnDetail")
+    @SerializedName("earnDetail")
     var earnDetail: String? = null,
-    @pb.c_2("id")
+    @SerializedName("id")
     var id: Int? = null,
-    @pb.c_2("merchantProgramId")
+    @SerializedName("merchantProgramId")
     var merchantProgramId: Int? = null,
-    @pb.c_2("title")
+    @SerializedName("title")
     var title: String? = null,
-    @pb.c_2("url")
+    @SerializedName("url")
     var url: String? = null,
-    @pb.c_2("code")
+    @SerializedName("code")
     var code: String? = null,
 )

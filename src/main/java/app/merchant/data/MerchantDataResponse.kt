@@ -1,5 +1,6 @@
 package app.merchant.data
 
+import com.google.gson.annotations.SerializedName
 import app.offer.OnlineOffer
 import category.PageType
 import java.util.Date
@@ -7,11 +8,11 @@ import uk.co.drareria.drareria.merchant.data.models.MerchantDataModel
 import uk.co.drareria.drareria.merchant.sharedmodels.MerchantDisplayDetail
 
 data class MerchantDataResponse(
-    @pb.c_2("discountCodes") var discountCodes: ArrayList<DiscountCode>? = null,
-    @pb.c_2("hotDeals") var hotDeals: ArrayList<Any>? = null,
-    @pb.c_2("merchantProgram") var merchantProgram: MerchantDisplayDetail? = null,
-    @pb.c_2("offers") var offers: ArrayList<OnlineOffer>? = null,
-    @pb.c_2("printableCodes") var printableCodes: ArrayList<Any>? = null
+    @SerializedName("discountCodes") var discountCodes: ArrayList<DiscountCode>? = null,
+    @SerializedName("hotDeals") var hotDeals: ArrayList<Any>? = null,
+    @SerializedName("merchantProgram") var merchantProgram: MerchantDisplayDetail? = null,
+    @SerializedName("offers") var offers: ArrayList<OnlineOffer>? = null,
+    @SerializedName("printableCodes") var printableCodes: ArrayList<Any>? = null
 ) {
     // true when there are several vouchers, or a single one without an important title
     fun hasAvailableVoucher(voucherOffers: ArrayList<MerchantPageModel>): Boolean {

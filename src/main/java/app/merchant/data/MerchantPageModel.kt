@@ -1,5 +1,6 @@
 package app.merchant.data
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import app.offer.OnlineOffer
 import category.PageType
@@ -7,9 +8,9 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class MerchantPageModel(
-    @pb.c_2("offerType") val offerType: Int?,
-    @pb.c_2("onlineOffer") val onlineOffer: OnlineOffer?,
-    @pb.c_2("plainText") val plainText: String?
+    @SerializedName("offerType") val offerType: Int?,
+    @SerializedName("onlineOffer") val onlineOffer: OnlineOffer?,
+    @SerializedName("plainText") val plainText: String?
 ) : Parcelable {
     /**
      * True only when an offer exists and its evident detail contains non-whitespace text.

@@ -2,7 +2,7 @@ package uk.co.drareria.drareria.dallelor.database
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Keep

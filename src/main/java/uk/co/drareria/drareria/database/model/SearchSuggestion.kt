@@ -5,15 +5,15 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import pb.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SearchSuggestion(
-        @c_2("merchantId")
+        @SerializedName("merchantId")
         val memberId: Int
-        , @c_2("merchantName")
+        , @SerializedName("merchantName")
         val name: String
-        , @c_2("merchantClicks")
+        , @SerializedName("merchantClicks")
         val clicks: Int): Parcelable {
 
     /**

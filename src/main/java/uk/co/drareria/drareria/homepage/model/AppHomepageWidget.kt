@@ -19,7 +19,7 @@ import lordatro.PromoType
 
 import uk.co.drareria.drareria.merchant.sharedmodels.MerchantDisplayDetail
 
-import y4.h0_2
+import androidx.navigation.Navigation
 
 @Keep
 data class AppHomepageWidget(
@@ -185,16 +185,16 @@ data class AppHomepageWidget(
     }
 
     private fun handleEraserClick(view: View) {
-        h0_2.a(view)
+        Navigation.findNavController(view)
             .also { navController ->
                 when (destinationType()) {
                     // A missing link is passed on as an empty string.
                     PromoType.Hub -> HomepageDirections.actionToHubs(linkUrl ?: "")
-                        .also { navController.R(it) }
+                        .also { navController.navigate(it) }
                     PromoType.TellAFriend -> HomepageDirections.actionToTellAFriend(from = true)
-                        .also { navController.R(it) }
+                        .also { navController.navigate(it) }
                     PromoType.Category -> HomepageDirections.actionToCategories(this)
-                        .also { navController.R(it) }
+                        .also { navController.navigate(it) }
                     else -> {
                     }
                 }
@@ -214,8 +214,8 @@ data class AppHomepageWidget(
     }
 
     private fun handleOtherClick(view: View) {
-        h0_2.a(view)
-            .R(HomepageDirections.actionToCategories(this))
+        Navigation.findNavController(view)
+            .navigate(HomepageDirections.actionToCategories(this))
     }
 
     fun onMoreClick(view: View) {

@@ -1,6 +1,5 @@
 package uk.co.drareria.drareria.main.fragment
 
-import a5.d_2
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -23,7 +22,8 @@ import uk.co.drareria.drareria.main.activity.MainActivity
 import app.di2.AppComponent
 import app.browser.BrowserLauncher
 import xk.ApiClientProvider
-import y4.v_2
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
 
 @Suppress("unused")
 abstract class BaseFragment<BINDING : ViewDataBinding, VM : BaseViewModel> : BaseToolbarFragment() {
@@ -80,7 +80,7 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VM : BaseViewModel> : Bas
 
     override fun onDestroyView() {
         // After this, binding throws until the next onCreateView.
-        _binding?.O()
+        _binding?.unbind()
         _binding = null
         super.onDestroyView()
     }
@@ -112,36 +112,36 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VM : BaseViewModel> : Bas
     }
 
     private fun handleNavigationEvent(command: NavigationCommand) {
-        val navController = d_2.a(this)
-        val cur = navController.H()?.f()?.t()
+        val navController = NavHostFragment.findNavController(this)
+        val cur = navController.previousBackStackEntry?.destination?.id
 
-        // Pop options exist only for a ToDirection with pop set and a known current id; every
+        // Pop options exist only for a ToDirection with pop set and a known previous id; every
         // other case passes null.
         val popOptions = if (
             cur != null &&
             (command as? NavigationCommand.ToDirection)?.pop == true
         ) {
-            val builder = v_2.a_2().j(true)
-            builder.i(cur, false)
-            builder.a()
+            val builder = NavOptions.Builder().setLaunchSingleTop(true)
+            builder.setPopUpTo(cur, false)
+            builder.build()
         } else null
 
         when (command) {
             is NavigationCommand.ToDirection -> {
                 // The command is dropped with no log when this lookup yields null.
-                val canNavigate = navController.B()?.p(command.directions.a()) != null
+                val canNavigate = navController.currentDestination?.getAction(command.directions.actionId) != null
                 if (canNavigate) {
-                    navController.S(command.directions, popOptions)
+                    navController.navigate(command.directions, popOptions)
                 }
             }
-            is NavigationCommand.Back -> navController.U()
+            is NavigationCommand.Back -> navController.navigateUp()
             is NavigationCommand.BackUntil -> {
-                val hasTarget = navController.x().any { it.f().t() == command.untilId }
+                val hasTarget = navController.backStack.any { it.destination.id == command.untilId }
                 if (hasTarget) {
                     // Entered only when hasTarget found untilId somewhere on the back stack, so
                     // there is an entry for the loop to stop at.
-                    while (navController.A()?.f()?.t() != command.untilId) {
-                        navController.W()
+                    while (navController.currentBackStackEntry?.destination?.id != command.untilId) {
+                        navController.popBackStack()
                     }
                 } else {
                     Logger.log(
@@ -180,9 +180,9 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VM : BaseViewModel> : Bas
 
 
     fun isTopLevelDestination(): Boolean {
-        val entry = d_2.a(this).A() ?: return false
+        val entry = NavHostFragment.findNavController(this).currentBackStackEntry ?: return false
         return MainActivity.navigationConfig.authenticatedBottomNavDestinationIds.contains(
-            entry.f().t()
+            entry.destination.id
         )
     }
 
