@@ -1,9 +1,9 @@
 package events
 
 import androidx.annotation.MainThread
-import androidx.lifecycle.b0_2
-import androidx.lifecycle.l0_2
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import bj.Logger
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  *
  * Note: Multiple observers can be registered with a [SingleEvent], but only one observer will be notified.
  */
-class SingleEvent<T> : l0_2<T>() {
+class SingleEvent<T> : MutableLiveData<T>() {
 
     /**
      * True from setting a value until its first delivery. compareAndSet lets exactly one wrapper
@@ -21,27 +21,27 @@ class SingleEvent<T> : l0_2<T>() {
     private val pending = AtomicBoolean(false)
 
     @MainThread
-    override fun h(owner: b0_2, observer: m0_2<in T>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
 
-        if (g()) {
+        if (hasActiveObservers()) {
             Logger.v("Multiple observers registered but only one will be notified of changes.")
         }
 
         // Deliver a value only if it has not been consumed yet
-        super.h(
+        super.observe(
             owner
         ) { t ->
             if (pending.compareAndSet(true, false)) {
-                observer.d(t)
+                observer.onChanged(t)
             }
         }
     }
 
     @MainThread
-    override fun n(t: T) {
+    override fun setValue(t: T) {
         // Set before passing the value on, so the wrapper finds it pending.
         pending.set(true)
-        super.n(t)
+        super.setValue(t)
     }
 
 }

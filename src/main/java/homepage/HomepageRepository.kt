@@ -1,7 +1,7 @@
 package homepage
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
 import uk.co.drareria.drareria.homepage.model.AppHomepage
 import app.model.PlusMembershipInfo
 
@@ -19,7 +19,7 @@ interface HomepageRepository {
 
     fun getHomepage(): LiveData<AppHomepage>
 
-    fun getLoadingState(): l0_2<Boolean>
+    fun getLoadingState(): MutableLiveData<Boolean>
 
     fun refresh()
 

@@ -1,7 +1,7 @@
 package vm
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 
 import com.google.android.gms.common.api.ApiException
@@ -32,21 +32,21 @@ class GoogleRecaptchaService(
    */
   override fun verify(activity: BaseAuthenticationActivity): LiveData<AuthOutcome> {
     return liveData(dispatchers.default()) {
-      val verifyResponse = l0_2<AuthOutcome>()
+      val verifyResponse = MutableLiveData<AuthOutcome>()
       // The source is attached before the request starts, so anything posted to it afterwards is
       // forwarded.
       emitSource(verifyResponse)
       SafetyNet.getClient(activity)
         .verifyWithRecaptcha(recaptchaSiteKeyProvider.getSiteKey())
         .addOnSuccessListener { response ->
-          verifyResponse.n(AuthOutcome.Token(response.tokenResult ?: ""))
+          verifyResponse.setValue(AuthOutcome.Token(response.tokenResult ?: ""))
         }
         .addOnFailureListener {
           val localizedMessage = (it as ApiException).statusCode.toString()
-          verifyResponse.n(AuthOutcome.Info(localizedMessage))
+          verifyResponse.setValue(AuthOutcome.Info(localizedMessage))
         }
         .addOnCanceledListener {
-          verifyResponse.n(AuthOutcome.Empty)
+          verifyResponse.setValue(AuthOutcome.Empty)
         }
     }
   }

@@ -76,7 +76,7 @@ public class ActionButtonsBinding2 extends ItemDetailBindingBase implements Posi
    * Only stores the owner. No bit is set and no rebind is requested, so the owner is picked up by
    * the next rebind that something else triggers.
    */
-  public void assignLifecycleOwner(@Nullable androidx.lifecycle.b0_2 lifecycleOwner) {
+  public void assignLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     this.lifecycleOwner = lifecycleOwner;
   }
 
@@ -252,7 +252,7 @@ public class ActionButtonsBinding2 extends ItemDetailBindingBase implements Posi
       setDetail((DetailActions) variable);
     }
     else if (13 == variableId) {
-      assignLifecycleOwner((androidx.lifecycle.b0_2) variable);
+      assignLifecycleOwner((androidx.lifecycle.LifecycleOwner) variable);
     }
     else if (12 == variableId) {
       setDetails((DetailState) variable);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -81,25 +82,25 @@ public final class ActivityMainBinding {
     // Lookups run in this order, and the first null breaks out before anything is constructed.
     missingId: {
       id = R.id.bottom_navigation;
-      BottomNavigationView bottomNavigation = (BottomNavigationView) s5.a_2.a(rootView, id);
+      BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
       id = R.id.main_appbar;
-      AppBarLayout mainAppbar = (AppBarLayout) s5.a_2.a(rootView, id);
+      AppBarLayout mainAppbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainAppbar == null) {
         break missingId;
       }
 
       id = R.id.main_floating_search_view;
-      FloatingSearchView mainFloatingSearchView = (FloatingSearchView) s5.a_2.a(rootView, id);
+      FloatingSearchView mainFloatingSearchView = (FloatingSearchView) ViewBindings.findChildViewById(rootView, id);
       if (mainFloatingSearchView == null) {
         break missingId;
       }
 
       id = R.id.main_toolbar;
-      View mainToolbar = s5.a_2.a(rootView, id);
+      View mainToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mainToolbar == null) {
         break missingId;
       }
@@ -108,7 +109,7 @@ public final class ActivityMainBinding {
       ToolbarLogoBinding binding_mainToolbar = ToolbarLogoBinding.bind(mainToolbar);
 
       id = R.id.navHostFragment;
-      FragmentContainerView navHostFragment = (FragmentContainerView) s5.a_2.a(rootView, id);
+      FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }

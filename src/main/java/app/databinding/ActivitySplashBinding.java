@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.drareria.drareria.R;
 
@@ -53,7 +54,7 @@ public final class ActivitySplashBinding {
     int id;
     missingId: {
       id = R.id.splash_logo;
-      ImageView splashLogo = (ImageView) s5.a_2.a(rootView, id);
+      ImageView splashLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       // A missing splash_logo falls through to the exception, which names that ID.
       if (splashLogo == null) {
         break missingId;

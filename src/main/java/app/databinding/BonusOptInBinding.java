@@ -47,7 +47,7 @@ public abstract class BonusOptInBinding extends ViewDataBinding {
 
   public BonusOptInViewModel mViewModel;
 
-  public androidx.lifecycle.b0_2 mLifecycleOwner;
+  public androidx.lifecycle.LifecycleOwner mLifecycleOwner;
 
   /**
    * Arguments are positional and several share a type. Swapping two TextView or Button arguments

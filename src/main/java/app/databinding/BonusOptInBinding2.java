@@ -109,7 +109,7 @@ public class BonusOptInBinding2 extends BonusOptInBinding implements PositionCli
         // 13 is the lifecycle owner id and 12 the view model id, the same ids the setters pass to
         // notifyPropertyChanged. Unknown ids return false and change nothing.
         if (13 == variableId) {
-            bindLifecycle((androidx.lifecycle.b0_2) variable);
+            bindLifecycle((androidx.lifecycle.LifecycleOwner) variable);
         }
         else if (12 == variableId) {
             setViewModel((uk.co.drareria.drareria.bonus.BonusOptInViewModel) variable);
@@ -129,7 +129,7 @@ public class BonusOptInBinding2 extends BonusOptInBinding implements PositionCli
         super.requestRebind();
     }
 
-    public void bindLifecycle(@Nullable androidx.lifecycle.b0_2 lifecycleOwner) {
+    public void bindLifecycle(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -145,19 +145,19 @@ public class BonusOptInBinding2 extends BonusOptInBinding implements PositionCli
         // returns false.
         switch (localFieldId) {
             case 0 :
-                return onTitleChanged((androidx.lifecycle.l0_2<java.lang.String>) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onSubtitleChanged((androidx.lifecycle.l0_2<java.lang.String>) object, fieldId);
+                return onSubtitleChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onFooterChanged((androidx.lifecycle.l0_2<java.lang.String>) object, fieldId);
+                return onFooterChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onVisibilityChanged((androidx.lifecycle.l0_2<java.lang.Boolean>) object, fieldId);
+                return onVisibilityChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onMerchantsChanged((androidx.lifecycle.l0_2<java.util.List<uk.co.drareria.drareria.merchant.sharedmodels.MerchantDisplayDetail>>) object, fieldId);
+                return onMerchantsChanged((androidx.lifecycle.MutableLiveData<java.util.List<uk.co.drareria.drareria.merchant.sharedmodels.MerchantDisplayDetail>>) object, fieldId);
         }
         return false;
     }
-    public final boolean onFooterChanged(androidx.lifecycle.l0_2<java.lang.String> ViewModelfooterText, int fieldId) {
+    public final boolean onFooterChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelfooterText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -166,7 +166,7 @@ public class BonusOptInBinding2 extends BonusOptInBinding implements PositionCli
         }
         return false;
     }
-    public final boolean onTitleChanged(androidx.lifecycle.l0_2<java.lang.String> ViewModelTitleText, int fieldId) {
+    public final boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -175,7 +175,7 @@ public class BonusOptInBinding2 extends BonusOptInBinding implements PositionCli
         }
         return false;
     }
-    public final boolean onSubtitleChanged(androidx.lifecycle.l0_2<java.lang.String> ViewModelDescriptionText, int fieldId) {
+    public final boolean onSubtitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDescriptionText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -184,7 +184,7 @@ public class BonusOptInBinding2 extends BonusOptInBinding implements PositionCli
         }
         return false;
     }
-    public final boolean onVisibilityChanged(androidx.lifecycle.l0_2<java.lang.Boolean> ViewModelShowContent, int fieldId) {
+    public final boolean onVisibilityChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowContent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -193,7 +193,7 @@ public class BonusOptInBinding2 extends BonusOptInBinding implements PositionCli
         }
         return false;
     }
-    public final boolean onMerchantsChanged(androidx.lifecycle.l0_2<java.util.List<uk.co.drareria.drareria.merchant.sharedmodels.MerchantDisplayDetail>> ViewModelMerchantList, int fieldId) {
+    public final boolean onMerchantsChanged(androidx.lifecycle.MutableLiveData<java.util.List<uk.co.drareria.drareria.merchant.sharedmodels.MerchantDisplayDetail>> ViewModelMerchantList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -213,7 +213,7 @@ public class BonusOptInBinding2 extends BonusOptInBinding implements PositionCli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.b0_2 lifecycleOwner = this.lifecycleOwner;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         java.lang.String viewModelTitleTextGetValue = null;
         uk.co.drareria.drareria.bonus.BonusOptInViewModel viewModel = this.viewModel;
         int viewModelIconVisibilityViewVISIBLEViewGONE = 0;

@@ -110,7 +110,7 @@ public class DalleLorBinding2 extends DalleLorBinding {
     // 13 is the owner, 9 the FAQ listener and 12 the model. Any other ID returns false so the
     // caller knows it was not handled.
     if (13 == variableId) {
-      setOwner((androidx.lifecycle.b0_2) variable);
+      setOwner((androidx.lifecycle.LifecycleOwner) variable);
     }
     else if (9 == variableId) {
       setFaqListener((RecyclerViewBindings.OnItemClickListener) variable);
@@ -124,7 +124,7 @@ public class DalleLorBinding2 extends DalleLorBinding {
     return variableSet;
   }
 
-  public void setOwner(androidx.lifecycle.b0_2 Owner) {
+  public void setOwner(androidx.lifecycle.LifecycleOwner Owner) {
     this.owner = Owner;
     synchronized(this) {
       // 0x40 appears only in the FAQ mask 0x341, so a new owner rebinds only the FAQ adapter.
@@ -154,7 +154,7 @@ public class DalleLorBinding2 extends DalleLorBinding {
     // cards, 3 content visible, 4 subtitle, 5 image URL. Unknown slots return false.
     switch (localFieldId) {
       case 0 :
-        return onChangeModelFaqItems((androidx.lifecycle.l0_2<List<ExpandableViewModel>>) object, fieldId);
+        return onChangeModelFaqItems((androidx.lifecycle.MutableLiveData<List<ExpandableViewModel>>) object, fieldId);
       case 1 :
         return onChangeModelLoading((LiveData<Boolean>) object, fieldId);
       case 2 :
@@ -190,7 +190,7 @@ public class DalleLorBinding2 extends DalleLorBinding {
     return false;
   }
 
-  public final boolean onChangeModelFaqItems(androidx.lifecycle.l0_2<List<ExpandableViewModel>> ModelFaqItems, int fieldId) {
+  public final boolean onChangeModelFaqItems(androidx.lifecycle.MutableLiveData<List<ExpandableViewModel>> ModelFaqItems, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -239,7 +239,7 @@ public class DalleLorBinding2 extends DalleLorBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    androidx.lifecycle.b0_2 owner = this.owner;
+    androidx.lifecycle.LifecycleOwner owner = this.owner;
     DalleLorViewModel model = this.model;
     // 0x341 is 0x200 everything, 0x100 model, 0x40 owner and 0x1 FAQ items, because the FAQ
     // adapter also takes the owner.

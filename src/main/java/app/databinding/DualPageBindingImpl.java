@@ -100,13 +100,13 @@ public class DualPageBindingImpl extends DualSignInBinding implements app.ui.lis
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelRegion((androidx.lifecycle.l0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeModelRegion((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeModelFlag((androidx.lifecycle.l0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeModelFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeModelRegion(androidx.lifecycle.l0_2<java.lang.Boolean> ModelRegion, int fieldId) {
+    public final boolean onChangeModelRegion(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelRegion, int fieldId) {
         // Only field id 0 counts as a change. Any other id returns false and schedules no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -116,7 +116,7 @@ public class DualPageBindingImpl extends DualSignInBinding implements app.ui.lis
         }
         return false;
     }
-    public final boolean onChangeModelFlag(androidx.lifecycle.l0_2<java.lang.Boolean> ModelFlag, int fieldId) {
+    public final boolean onChangeModelFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

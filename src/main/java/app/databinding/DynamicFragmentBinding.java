@@ -28,7 +28,7 @@ public abstract class DynamicFragmentBinding extends ViewDataBinding {
 
     // variables
     public uk.co.drareria.drareria.dynamic.model.DynamicViewModel viewModel;
-    public androidx.lifecycle.b0_2 lifecycleOwner;
+    public androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
 
     /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import uk.co.drareria.drareria.earnings.fragment.EarningsFragment;
 import uk.co.drareria.drareria.earnings.viewmodel.EarningsViewModel;

@@ -129,7 +129,7 @@ public class EarningsBinding3 extends EarningsBinding2 implements PositionClickL
             case 1:
                 return onPayableChanged((LiveData<String>) observed, fieldId);
             case 2:
-                return onLoadingChanged((androidx.lifecycle.j0_2<Boolean>) observed, fieldId);
+                return onLoadingChanged((androidx.lifecycle.LiveData<Boolean>) observed, fieldId);
             case 3:
                 return onPendingChanged((LiveData<String>) observed, fieldId);
             case 4:
@@ -148,7 +148,7 @@ public class EarningsBinding3 extends EarningsBinding2 implements PositionClickL
         if (4 == variableId) {
             setFragment((EarningsFragment) obj);
         } else if (13 == variableId) {
-            setLifecycleOwner((androidx.lifecycle.b0_2) obj);
+            setLifecycleOwner((androidx.lifecycle.LifecycleOwner) obj);
         } else {
             if (12 != variableId) {
                 return false;
@@ -168,7 +168,7 @@ public class EarningsBinding3 extends EarningsBinding2 implements PositionClickL
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.b0_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.mLifecycleOwner = lifecycleOwner;
     }
 
@@ -200,7 +200,7 @@ public class EarningsBinding3 extends EarningsBinding2 implements PositionClickL
         return false;
     }
 
-    public final boolean onLoadingChanged(androidx.lifecycle.j0_2<Boolean> data, int fieldId) {
+    public final boolean onLoadingChanged(androidx.lifecycle.LiveData<Boolean> data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;

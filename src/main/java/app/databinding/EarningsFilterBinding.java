@@ -56,7 +56,7 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
             boolean isChecked = firstCheckBox.isChecked();
             EarningsViewModel vm = viewModel;
             if ((vm != null)) {
-                androidx.lifecycle.l0_2<Boolean> lb = vm.getClaimedChecked();
+                androidx.lifecycle.MutableLiveData<Boolean> lb = vm.getClaimedChecked();
                 if ((lb != null)) {
                     lb.n((isChecked));
                 }
@@ -72,7 +72,7 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
             boolean isChecked = secondCheckBox.isChecked();
             EarningsViewModel vm = viewModel;
             if ((vm != null)) {
-                androidx.lifecycle.l0_2<Boolean> lb = vm.getConfirmedChecked();
+                androidx.lifecycle.MutableLiveData<Boolean> lb = vm.getConfirmedChecked();
                 if ((lb != null)) {
                     lb.n((isChecked));
                 }
@@ -88,7 +88,7 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
             boolean isChecked = thirdCheckBox.isChecked();
             EarningsViewModel vm = viewModel;
             if ((vm != null)) {
-                androidx.lifecycle.l0_2<Boolean> lb = vm.getDeclinedChecked();
+                androidx.lifecycle.MutableLiveData<Boolean> lb = vm.getDeclinedChecked();
                 if ((lb != null)) {
                     lb.n((isChecked));
                 }
@@ -104,7 +104,7 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
             boolean isChecked = fourthCheckBox.isChecked();
             EarningsViewModel vm = viewModel;
             if ((vm != null)) {
-                androidx.lifecycle.l0_2<Boolean> lb = vm.getPayableChecked();
+                androidx.lifecycle.MutableLiveData<Boolean> lb = vm.getPayableChecked();
                 if ((lb != null)) {
                     lb.n((isChecked));
                 }
@@ -120,7 +120,7 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
             boolean isChecked = fifthCheckBox.isChecked();
             EarningsViewModel vm = viewModel;
             if ((vm != null)) {
-                androidx.lifecycle.l0_2<Boolean> lb = vm.getPendingChecked();
+                androidx.lifecycle.MutableLiveData<Boolean> lb = vm.getPendingChecked();
                 if ((lb != null)) {
                     lb.n((isChecked));
                 }
@@ -214,17 +214,17 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
         // that slot's dirty bit, and unknown slots are ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeFlagTimer((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeFlagTimer((androidx.lifecycle.LiveData) object, fieldId);
             case 1:
-                return onChangeFlagSelectLeft((androidx.lifecycle.l0_2) object, fieldId);
+                return onChangeFlagSelectLeft((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeFlagSelectRight((androidx.lifecycle.l0_2) object, fieldId);
+                return onChangeFlagSelectRight((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeFlagPending((androidx.lifecycle.l0_2) object, fieldId);
+                return onChangeFlagPending((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return onChangeFlagSelectCenter((androidx.lifecycle.l0_2) object, fieldId);
+                return onChangeFlagSelectCenter((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return onChangeFlagCashback((androidx.lifecycle.l0_2) object, fieldId);
+                return onChangeFlagCashback((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -233,7 +233,7 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
      * Slot 0 holds anyStatusSelected, whatever the name says. Only fieldId 0 sets the bit; any
      * other id returns false.
      */
-    public final boolean onChangeFlagTimer(androidx.lifecycle.j0_2<Boolean> FlagTimer, int fieldId) {
+    public final boolean onChangeFlagTimer(androidx.lifecycle.LiveData<Boolean> FlagTimer, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -246,7 +246,7 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
     /**
      * Slot 1, claimedChecked.
      */
-    public final boolean onChangeFlagSelectLeft(androidx.lifecycle.l0_2<Boolean> FlagSelectLeft, int fieldId) {
+    public final boolean onChangeFlagSelectLeft(androidx.lifecycle.MutableLiveData<Boolean> FlagSelectLeft, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -259,7 +259,7 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
     /**
      * Slot 2, declinedChecked.
      */
-    public final boolean onChangeFlagSelectRight(androidx.lifecycle.l0_2<Boolean> FlagSelectRight, int fieldId) {
+    public final boolean onChangeFlagSelectRight(androidx.lifecycle.MutableLiveData<Boolean> FlagSelectRight, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -272,7 +272,7 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
     /**
      * Slot 3, payableChecked.
      */
-    public final boolean onChangeFlagPending(androidx.lifecycle.l0_2<Boolean> FlagPending, int fieldId) {
+    public final boolean onChangeFlagPending(androidx.lifecycle.MutableLiveData<Boolean> FlagPending, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -285,7 +285,7 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
     /**
      * Slot 4, confirmedChecked.
      */
-    public final boolean onChangeFlagSelectCenter(androidx.lifecycle.l0_2<Boolean> FlagSelectCenter, int fieldId) {
+    public final boolean onChangeFlagSelectCenter(androidx.lifecycle.MutableLiveData<Boolean> FlagSelectCenter, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -298,7 +298,7 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
     /**
      * Slot 5, pendingChecked.
      */
-    public final boolean onChangeFlagCashback(androidx.lifecycle.l0_2<Boolean> FlagCashback, int fieldId) {
+    public final boolean onChangeFlagCashback(androidx.lifecycle.MutableLiveData<Boolean> FlagCashback, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;

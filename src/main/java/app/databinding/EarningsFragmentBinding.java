@@ -83,7 +83,7 @@ public class EarningsFragmentBinding extends FragmentEarningsBinding implements 
             case 2:
                 return onChangeIncludedLayout((BaseEarningsBinding) object, fieldId);
             case 3:
-                return onChangeIsRefreshing((androidx.lifecycle.j0_2<Boolean>) object, fieldId);
+                return onChangeIsRefreshing((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 4:
                 return onChangeIsSignedIn((LiveData<Boolean>) object, fieldId);
             case 5:
@@ -91,7 +91,7 @@ public class EarningsFragmentBinding extends FragmentEarningsBinding implements 
             case 6:
                 return onChangeHasItems((LiveData<Boolean>) object, fieldId);
             case 7:
-                return onChangeIsEnabled((androidx.lifecycle.l0_2<Boolean>) object, fieldId);
+                return onChangeIsEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 8:
                 return onChangeItems((LiveData<List<EarningsItem>>) object, fieldId);
             default:
@@ -153,7 +153,7 @@ public class EarningsFragmentBinding extends FragmentEarningsBinding implements 
         return false;
     }
 
-    public final boolean onChangeIsRefreshing(androidx.lifecycle.j0_2<Boolean> IsRefreshing, int fieldId) {
+    public final boolean onChangeIsRefreshing(androidx.lifecycle.LiveData<Boolean> IsRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 8L;
@@ -173,7 +173,7 @@ public class EarningsFragmentBinding extends FragmentEarningsBinding implements 
         return false;
     }
 
-    public final boolean onChangeIsEnabled(androidx.lifecycle.l0_2<Boolean> IsEnabled, int fieldId) {
+    public final boolean onChangeIsEnabled(androidx.lifecycle.MutableLiveData<Boolean> IsEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 128L;
@@ -356,7 +356,7 @@ public class EarningsFragmentBinding extends FragmentEarningsBinding implements 
             // value is re-read and chipGroup's visibility redone.
             long isRefreshingDirtyFlags = dirtyFlags & 0x1808L;
             if (isRefreshingDirtyFlags != 0L) {
-                androidx.lifecycle.j0_2<Boolean> isRefreshing;
+                androidx.lifecycle.LiveData<Boolean> isRefreshing;
                 if (viewModel != null) {
                     isRefreshing = viewModel.isRefreshing();
                 } else {
@@ -431,7 +431,7 @@ public class EarningsFragmentBinding extends FragmentEarningsBinding implements 
                 iconViewAlpha = 0.0F;
             }
             if ((dirtyFlags & 0x1880L) != 0L) {
-                androidx.lifecycle.l0_2<Boolean> isEnabled;
+                androidx.lifecycle.MutableLiveData<Boolean> isEnabled;
                 if (viewModel != null) {
                     isEnabled = viewModel.isEnabled();
                 } else {

@@ -116,7 +116,7 @@ public class EarningsFragmentBinding2 extends EarningsBinding2 implements Positi
             setFragment((EarningsFragment) variable);
         }
         else if (13 == variableId) {
-            setOwner((androidx.lifecycle.b0_2) variable);
+            setOwner((androidx.lifecycle.LifecycleOwner) variable);
         }
         else if (12 == variableId) {
             setViewModel((EarningsViewModel) variable);
@@ -135,7 +135,7 @@ public class EarningsFragmentBinding2 extends EarningsBinding2 implements Positi
     }
 
     @Override
-    public void setOwner(androidx.lifecycle.b0_2 owner) {
+    public void setOwner(androidx.lifecycle.LifecycleOwner owner) {
         this.owner = owner;
     }
 
@@ -161,7 +161,7 @@ public class EarningsFragmentBinding2 extends EarningsBinding2 implements Positi
             case 1 :
                 return onChangeViewModelConfirmedText((LiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelOutstanding((androidx.lifecycle.j0_2<Boolean>) object, fieldId);
+                return onChangeViewModelOutstanding((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 3 :
                 return onChangeViewModelDisplay((LiveData<String>) object, fieldId);
             case 4 :
@@ -178,7 +178,7 @@ public class EarningsFragmentBinding2 extends EarningsBinding2 implements Positi
         }
         return false;
     }
-    public final boolean onChangeViewModelOutstanding(androidx.lifecycle.j0_2<Boolean> ViewModelOutstanding, int fieldId) {
+    public final boolean onChangeViewModelOutstanding(androidx.lifecycle.LiveData<Boolean> ViewModelOutstanding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;

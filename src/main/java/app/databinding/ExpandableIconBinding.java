@@ -49,7 +49,7 @@ public class ExpandableIconBinding extends SubtitleBinding {
             case 0 :
                 return onIntegerChanged((LiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onBooleanChanged((androidx.lifecycle.l0_2<java.lang.Boolean>) object, fieldId);
+                return onBooleanChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -64,7 +64,7 @@ public class ExpandableIconBinding extends SubtitleBinding {
         }
         return false;
     }
-    public final boolean onBooleanChanged(androidx.lifecycle.l0_2<java.lang.Boolean> liveData, int fieldId) {
+    public final boolean onBooleanChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

@@ -74,7 +74,7 @@ public class FavouriteMerchantBinding extends FavouriteMerchantsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (13 == variableId) {
-            setOwner((androidx.lifecycle.b0_2) variable);
+            setOwner((androidx.lifecycle.LifecycleOwner) variable);
         }
         else if (12 == variableId) {
             setViewModel((FavouriteMerchantViewModel) variable);
@@ -93,7 +93,7 @@ public class FavouriteMerchantBinding extends FavouriteMerchantsBinding {
         notifyPropertyChanged(12);
         super.requestRebind();
     }
-    public void setOwner(@Nullable androidx.lifecycle.b0_2 LifecycleOwner) {
+    public void setOwner(@Nullable androidx.lifecycle.LifecycleOwner LifecycleOwner) {
         this.lifecycleOwner = LifecycleOwner;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -106,13 +106,13 @@ public class FavouriteMerchantBinding extends FavouriteMerchantsBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMerchantList((androidx.lifecycle.l0_2<List<FavouriteMerchant>>) object, fieldId);
+                return onChangeMerchantList((androidx.lifecycle.MutableLiveData<List<FavouriteMerchant>>) object, fieldId);
             case 1 :
-                return onChangeTitle((androidx.lifecycle.l0_2<String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeMerchantList(androidx.lifecycle.l0_2<List<FavouriteMerchant>> MerchantList, int fieldId) {
+    public final boolean onChangeMerchantList(androidx.lifecycle.MutableLiveData<List<FavouriteMerchant>> MerchantList, int fieldId) {
         // Only field id 0 marks the list dirty; any other id is ignored and reported as no change.
         if (fieldId == 0) {
             synchronized(this) {
@@ -122,7 +122,7 @@ public class FavouriteMerchantBinding extends FavouriteMerchantsBinding {
         }
         return false;
     }
-    public final boolean onChangeTitle(androidx.lifecycle.l0_2<String> Title, int fieldId) {
+    public final boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> Title, int fieldId) {
         // Despite the name this tracks the message LiveData; its bit 0x2 feeds only the empty
         // text.
         if (fieldId == 0) {
@@ -141,7 +141,7 @@ public class FavouriteMerchantBinding extends FavouriteMerchantsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.b0_2 lifecycleOwner = this.lifecycleOwner;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         FavouriteMerchantViewModel viewModel = this.viewModel;
         // 0x1d covers list, owner, view model and full rebind. For example, a new owner alone
         // (0x4) rebuilds the adapter but leaves the text as it is.

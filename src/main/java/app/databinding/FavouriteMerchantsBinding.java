@@ -16,7 +16,7 @@ public abstract class FavouriteMerchantsBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final TextView emptyText;
 
-    public androidx.lifecycle.b0_2 mLifecycleOwner;
+    public androidx.lifecycle.LifecycleOwner mLifecycleOwner;
     public FavouriteMerchantViewModel mViewModel;
 
     public FavouriteMerchantsBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -31,7 +31,7 @@ public abstract class FragmentEarningsBinding extends ViewDataBinding {
     @Bindable
     public EarningsViewModel mViewModel;
     @Bindable
-    public androidx.lifecycle.b0_2 mLifecycleOwner;
+    public androidx.lifecycle.LifecycleOwner mLifecycleOwner;
     @Bindable
     public EarningsFragment mFragment;
 

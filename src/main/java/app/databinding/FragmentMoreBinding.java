@@ -22,7 +22,7 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
     @Bindable
     public MoreViewModel mViewModel;
     @Bindable
-    public androidx.lifecycle.b0_2 mLifecycleOwner;
+    public androidx.lifecycle.LifecycleOwner mLifecycleOwner;
 
     @NonNull
     public final TextView titleText;

@@ -94,7 +94,7 @@ public class HomepageBinding extends CarouselBinding4 {
         boolean variableSet = true;
         // 13 sets the owner and 12 the view model. Unknown ids return false.
         if (13 == variableId) {
-            setOwner((androidx.lifecycle.b0_2) variable);
+            setOwner((androidx.lifecycle.LifecycleOwner) variable);
         }
         else if (12 == variableId) {
             setViewModel((uk.co.drareria.drareria.main.fragment.MainFragmentViewModel) variable);
@@ -105,7 +105,7 @@ public class HomepageBinding extends CarouselBinding4 {
             return variableSet;
     }
 
-    public void setOwner(@androidx.annotation.Nullable androidx.lifecycle.b0_2 LifecycleOwner) {
+    public void setOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner LifecycleOwner) {
         this.mLifecycleOwner = LifecycleOwner;
         synchronized(this) {
             // Only the adapter masks 0xe10 and 0xf00 contain 0x200, so a new owner rebuilds the
@@ -131,27 +131,27 @@ public class HomepageBinding extends CarouselBinding4 {
         // count, loading, has-items and items states.
         switch (localFieldId) {
             case 0 :
-                return onChangePageIndex((androidx.lifecycle.l0_2<java.lang.Integer>) object, fieldId);
+                return onChangePageIndex((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
                 return onChangeTitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeDotCount((androidx.lifecycle.l0_2<java.lang.Integer>) object, fieldId);
+                return onChangeDotCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeLoading((androidx.lifecycle.l0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
                 return onChangeHomepage((androidx.lifecycle.LiveData<AppHomepage>) object, fieldId);
             case 5 :
                 return onChangeSubtitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeEmptyVisible((androidx.lifecycle.l0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeEmptyVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeCarouselVisible((androidx.lifecycle.l0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeCarouselVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeCarouselItems((androidx.lifecycle.l0_2<java.util.List<app.homepage3.CarouselItemViewModel>>) object, fieldId);
+                return onChangeCarouselItems((androidx.lifecycle.MutableLiveData<java.util.List<app.homepage3.CarouselItemViewModel>>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangePageIndex(androidx.lifecycle.l0_2<java.lang.Integer> ViewModelPageIndex, int fieldId) {
+    public final boolean onChangePageIndex(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelPageIndex, int fieldId) {
         switch (fieldId) {
             // Only field id 0 counts as a change. Returning true asks for a rebind.
             case 0: {
@@ -163,7 +163,7 @@ public class HomepageBinding extends CarouselBinding4 {
         }
         return false;
     }
-    public final boolean onChangeDotCount(androidx.lifecycle.l0_2<java.lang.Integer> ViewModelDotCount, int fieldId) {
+    public final boolean onChangeDotCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelDotCount, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -174,7 +174,7 @@ public class HomepageBinding extends CarouselBinding4 {
         }
         return false;
     }
-    public final boolean onChangeCarouselVisible(androidx.lifecycle.l0_2<java.lang.Boolean> ViewModelCarouselVisible, int fieldId) {
+    public final boolean onChangeCarouselVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCarouselVisible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -185,7 +185,7 @@ public class HomepageBinding extends CarouselBinding4 {
         }
         return false;
     }
-    public final boolean onChangeLoading(androidx.lifecycle.l0_2<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    public final boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -229,7 +229,7 @@ public class HomepageBinding extends CarouselBinding4 {
         }
         return false;
     }
-    public final boolean onChangeCarouselItems(androidx.lifecycle.l0_2<java.util.List<app.homepage3.CarouselItemViewModel>> ViewModelHomepage3CarouselItems, int fieldId) {
+    public final boolean onChangeCarouselItems(androidx.lifecycle.MutableLiveData<java.util.List<app.homepage3.CarouselItemViewModel>> ViewModelHomepage3CarouselItems, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -240,7 +240,7 @@ public class HomepageBinding extends CarouselBinding4 {
         }
         return false;
     }
-    public final boolean onChangeEmptyVisible(androidx.lifecycle.l0_2<java.lang.Boolean> ViewModelEmptyVisible, int fieldId) {
+    public final boolean onChangeEmptyVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEmptyVisible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -261,7 +261,7 @@ public class HomepageBinding extends CarouselBinding4 {
             // schedules a new one rather than being wiped.
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.b0_2 lifecycleOwner = mLifecycleOwner;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = mLifecycleOwner;
         MainFragmentViewModel viewModel = mViewModel;
         RecyclerViewBindings.LayoutSelector viewModelItemTemplateProvider;
         List<AppHomepageWidget> viewModelHomepageDataValueWidgets;

@@ -33,7 +33,7 @@ public abstract class HomepageWidgetBaseBinding extends ViewDataBinding {
   /**
    * Null until a lifecycle owner is assigned.
    */
-  public androidx.lifecycle.b0_2 mLifecycleOwner;
+  public androidx.lifecycle.LifecycleOwner mLifecycleOwner;
 
   public RecyclerViewBindings.OnItemClickListener mListener;
 

@@ -62,7 +62,7 @@ public class HomepageWidgetBinding4 extends TrendingWidgetBindingBase implements
   /**
    * Unlike a plain setter, this marks bit 0x2 and rebinds because setupAdapter receives the owner.
    */
-  public void assignLifecycleOwner(@Nullable androidx.lifecycle.b0_2 lifecycleOwner) {
+  public void assignLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     this.lifecycleOwner = lifecycleOwner;
     synchronized(this) {
       dirtyFlags |= 0x2L;
@@ -84,7 +84,7 @@ public class HomepageWidgetBinding4 extends TrendingWidgetBindingBase implements
       this.dirtyFlags = 0;
     }
     AppHomepageWidget model = this.widget;
-    androidx.lifecycle.b0_2 androidxLifecycleLifecycleOwner = this.lifecycleOwner;
+    androidx.lifecycle.LifecycleOwner androidxLifecycleLifecycleOwner = this.lifecycleOwner;
     RecyclerViewBindings.OnItemClickListener listener = this.listener;
     List<MerchantDisplayDetail> modelMerchants = null;
     int modelShowMoreViewVisibility = 0;
@@ -153,7 +153,7 @@ public class HomepageWidgetBinding4 extends TrendingWidgetBindingBase implements
       setWidget((uk.co.drareria.drareria.homepage.model.AppHomepageWidget) variable);
     }
     else if (13 == variableId) {
-      assignLifecycleOwner((androidx.lifecycle.b0_2) variable);
+      assignLifecycleOwner((androidx.lifecycle.LifecycleOwner) variable);
     }
     else if (9 == variableId) {
       setListener((RecyclerViewBindings.OnItemClickListener) variable);

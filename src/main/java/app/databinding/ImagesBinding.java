@@ -93,13 +93,13 @@ public class ImagesBinding extends ImagesBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPassed((androidx.lifecycle.l0_2<Boolean>) object, fieldId);
+                return onChangeViewModelPassed((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelMessage((androidx.lifecycle.l0_2<String>) object, fieldId);
+                return onChangeViewModelMessage((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelMessage(androidx.lifecycle.l0_2<String> ViewModelMessage, int fieldId) {
+    public final boolean onChangeViewModelMessage(androidx.lifecycle.MutableLiveData<String> ViewModelMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -108,7 +108,7 @@ public class ImagesBinding extends ImagesBindingBase {
         }
         return false;
     }
-    public final boolean onChangeViewModelPassed(androidx.lifecycle.l0_2<Boolean> ViewModelPassed, int fieldId) {
+    public final boolean onChangeViewModelPassed(androidx.lifecycle.MutableLiveData<Boolean> ViewModelPassed, int fieldId) {
         // Only field id 0 counts as a change; other ids return false without marking anything.
         if (fieldId == 0) {
             synchronized(this) {

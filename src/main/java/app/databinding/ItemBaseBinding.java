@@ -19,7 +19,7 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
     public ItemModel itemModel;
 
     @Nullable
-    public androidx.lifecycle.b0_2 lifecycleOwner;
+    public androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
     @NonNull
     public final TextView subtitleText;

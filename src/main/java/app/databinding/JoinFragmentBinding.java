@@ -64,7 +64,7 @@ public abstract class JoinFragmentBinding extends ViewDataBinding {
      */
     public JoinViewModel viewModel;
 
-    public androidx.lifecycle.b0_2 owner;
+    public androidx.lifecycle.LifecycleOwner owner;
 
     public JoinCallback callback;
 
@@ -91,6 +91,6 @@ public abstract class JoinFragmentBinding extends ViewDataBinding {
         this.imageView = imageView;
     }
 
-    public abstract void setOwner(androidx.lifecycle.b0_2 owner);
+    public abstract void setOwner(androidx.lifecycle.LifecycleOwner owner);
 
 }

@@ -57,7 +57,7 @@ public abstract class MerchantCategoriesBinding extends ViewDataBinding {
      * allow for null.
      */
     @Nullable
-    public androidx.lifecycle.b0_2 lifecycleOwner;
+    public androidx.lifecycle.LifecycleOwner lifecycleOwner;
     @Nullable
     public uk.co.drareria.drareria.merchant.online.MerchantCategoriesViewModel viewModel;
 

@@ -167,7 +167,7 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (13 == variableId) {
-            setLifecycleOwner((androidx.lifecycle.b0_2) variable);
+            setLifecycleOwner((androidx.lifecycle.LifecycleOwner) variable);
         }
         else if (12 == variableId) {
             setViewModel((MerchantDetailViewModel) variable);
@@ -193,7 +193,7 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
     /**
      * Bit 0x800 only reaches the deals and cashback lists, the only places the owner is passed to.
      */
-    public void setLifecycleOwner(androidx.lifecycle.b0_2 LifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner LifecycleOwner) {
         this.lifecycleOwner = LifecycleOwner;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
@@ -215,23 +215,23 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
             case 1 :
                 return onChangeRotation((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeExpanded((androidx.lifecycle.l0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeExpanded((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeSwitch((events.SingleEvent<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeTitle((androidx.lifecycle.l0_2<java.lang.String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeSubtitle((androidx.lifecycle.l0_2<java.lang.String>) object, fieldId);
+                return onChangeSubtitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeMerchantDetail((androidx.lifecycle.l0_2<uk.co.drareria.drareria.merchant.sharedmodels.MerchantDisplayDetail>) object, fieldId);
+                return onChangeMerchantDetail((androidx.lifecycle.MutableLiveData<uk.co.drareria.drareria.merchant.sharedmodels.MerchantDisplayDetail>) object, fieldId);
             case 7 :
                 return onChangeCashback((androidx.lifecycle.LiveData<java.util.ArrayList<app.merchant.data.MerchantPageModel>>) object, fieldId);
             case 8 :
-                return onChangeLoading((androidx.lifecycle.l0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
                 return onChangeBadgeCount((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 10 :
-                return onChangeFavourite((androidx.lifecycle.l0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeFavourite((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -257,7 +257,7 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
         }
         return false;
     }
-    public final boolean onChangeExpanded(androidx.lifecycle.l0_2<java.lang.Boolean> ViewModelExpanded, int fieldId) {
+    public final boolean onChangeExpanded(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelExpanded, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -275,7 +275,7 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
         }
         return false;
     }
-    public final boolean onChangeTitle(androidx.lifecycle.l0_2<java.lang.String> ViewModelTitle, int fieldId) {
+    public final boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -284,7 +284,7 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
         }
         return false;
     }
-    public final boolean onChangeSubtitle(androidx.lifecycle.l0_2<java.lang.String> ViewModelSubtitle, int fieldId) {
+    public final boolean onChangeSubtitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -293,7 +293,7 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
         }
         return false;
     }
-    public final boolean onChangeMerchantDetail(androidx.lifecycle.l0_2<uk.co.drareria.drareria.merchant.sharedmodels.MerchantDisplayDetail> ViewModelMerchantDetail, int fieldId) {
+    public final boolean onChangeMerchantDetail(androidx.lifecycle.MutableLiveData<uk.co.drareria.drareria.merchant.sharedmodels.MerchantDisplayDetail> ViewModelMerchantDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -311,7 +311,7 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
         }
         return false;
     }
-    public final boolean onChangeLoading(androidx.lifecycle.l0_2<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    public final boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -329,7 +329,7 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
         }
         return false;
     }
-    public final boolean onChangeFavourite(androidx.lifecycle.l0_2<java.lang.Boolean> ViewModelFavourite, int fieldId) {
+    public final boolean onChangeFavourite(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFavourite, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -350,7 +350,7 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
         }
         // Read both variables once so a setter running concurrently cannot swap them halfway
         // through the bind.
-        androidx.lifecycle.b0_2 lifecycleOwner = this.lifecycleOwner;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         MerchantDetailViewModel viewModel = this.viewModel;
         MerchantDisplayDetail merchantDetailValue = null;
         String viewModelTitleGetValue = null;

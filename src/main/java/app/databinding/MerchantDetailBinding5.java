@@ -40,7 +40,7 @@ public abstract class MerchantDetailBinding5 extends ViewDataBinding {
 
     // variables
     public uk.co.drareria.drareria.merchant.merchant.MerchantDetailViewModel viewModel;
-    public androidx.lifecycle.b0_2 lifecycleOwner;
+    public androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
 
     /**

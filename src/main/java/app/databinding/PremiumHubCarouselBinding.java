@@ -105,7 +105,7 @@ public class PremiumHubCarouselBinding extends CarouselBinding3 implements Posit
         if (8 == variableId) {
             setCarouselState((HubOffersItem) obj);
         } else if (13 == variableId) {
-            setLifecycleOwner((androidx.lifecycle.b0_2) obj);
+            setLifecycleOwner((androidx.lifecycle.LifecycleOwner) obj);
         } else {
             if (9 != variableId) {
                 return false;
@@ -146,7 +146,7 @@ public class PremiumHubCarouselBinding extends CarouselBinding3 implements Posit
     /**
      * The owner only reaches the carousel's bind call, and bit 4 makes that call run again.
      */
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.b0_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
@@ -182,7 +182,7 @@ public class PremiumHubCarouselBinding extends CarouselBinding3 implements Posit
         }
 
         HubOffersItem hubOffersItem = this.viewModel;
-        androidx.lifecycle.b0_2 lifecycleOwner = this.lifecycleOwner;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         RecyclerViewBindings.OnItemClickListener onItemClickListener = this.itemHandler;
         boolean canScrollRight = false;
         int currentPosition = 0;

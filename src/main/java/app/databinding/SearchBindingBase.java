@@ -16,7 +16,7 @@ public abstract class SearchBindingBase extends ViewDataBinding {
     /**
      * Assigned alongside viewModel by subclass code; neither field is read in this class.
      */
-    public androidx.lifecycle.b0_2 lifecycleOwner;
+    public androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public SearchViewModel viewModel;
 
     /**

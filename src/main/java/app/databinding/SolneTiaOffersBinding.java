@@ -55,7 +55,7 @@ public abstract class SolneTiaOffersBinding extends ViewDataBinding {
 
   public SolneTiaOffersViewModel mViewModel;
 
-  public androidx.lifecycle.b0_2 mLifecycleOwner;
+  public androidx.lifecycle.LifecycleOwner mLifecycleOwner;
 
   /**
    * Arguments are positional. Five are LinearLayout and four TextView, so a swapped pair still

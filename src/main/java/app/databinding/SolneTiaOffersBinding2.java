@@ -100,7 +100,7 @@ public class SolneTiaOffersBinding2 extends SolneTiaOffersBinding implements Pos
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (13 == variableId) {
-            bindLifecycle((androidx.lifecycle.b0_2) variable);
+            bindLifecycle((androidx.lifecycle.LifecycleOwner) variable);
         }
         else if (12 == variableId) {
             setViewModel((uk.co.drareria.drareria.solnetia.main.SolneTiaOffersViewModel) variable);
@@ -120,7 +120,7 @@ public class SolneTiaOffersBinding2 extends SolneTiaOffersBinding implements Pos
         super.requestRebind();
     }
 
-    public void bindLifecycle(@Nullable androidx.lifecycle.b0_2 lifecycleOwner) {
+    public void bindLifecycle(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -135,15 +135,15 @@ public class SolneTiaOffersBinding2 extends SolneTiaOffersBinding implements Pos
         // return false.
         switch (localFieldId) {
             case 0 :
-                return onOffersEmptyChanged((androidx.lifecycle.l0_2<java.lang.Boolean>) object, fieldId);
+                return onOffersEmptyChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onOffersChanged((androidx.lifecycle.LiveData<java.util.List<merchant.instore.MerchantInStoreOffer>>) object, fieldId);
             case 2 :
-                return onBannerVisibilityChanged((androidx.lifecycle.l0_2<java.lang.Boolean>) object, fieldId);
+                return onBannerVisibilityChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onBannerVisibilityChanged(androidx.lifecycle.l0_2<java.lang.Boolean> ViewModelShowBanner, int fieldId) {
+    public final boolean onBannerVisibilityChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowBanner, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -161,7 +161,7 @@ public class SolneTiaOffersBinding2 extends SolneTiaOffersBinding implements Pos
         }
         return false;
     }
-    public final boolean onOffersEmptyChanged(androidx.lifecycle.l0_2<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
+    public final boolean onOffersEmptyChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -181,7 +181,7 @@ public class SolneTiaOffersBinding2 extends SolneTiaOffersBinding implements Pos
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.b0_2 lifecycleOwner = this.lifecycleOwner;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         boolean viewModelShowEmptyGetValue = false;
         java.util.List<merchant.instore.MerchantInStoreOffer> viewModelOffersGetValue = null;
         androidx.lifecycle.LiveData<java.util.List<merchant.instore.MerchantInStoreOffer>> viewModelOffers = null;

@@ -5,6 +5,7 @@ import app.config2.ServerEnvironment
 import app.storage.AppPreferences
 import app.storage.SessionStore
 import dispatcher.Dispatchers
+import javax.inject.Provider
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
  * so the same environment is used again after a process restart.
  */
 public class ServerEnvironmentManager(
-    private val EnvironmentComponentProvider: kd.a_2<EnvironmentComponent.Builder>,
+    private val EnvironmentComponentProvider: Provider<EnvironmentComponent.Builder>,
     private val defaultSharedPreferenceRepository: AppPreferences,
     private val dispatcherProvider: Dispatchers,
     private val encryptedSharedPreferenceRepository: SessionStore,

@@ -17,7 +17,7 @@ class SnackbarState(
      * snackbar attached it does nothing.
      */
     override fun dismiss() {
-        snackbar?.u()
+        snackbar?.dismiss()
     }
 
     constructor(

@@ -2,7 +2,7 @@ package app.homepage2
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
 import app.base.ApiResponse
 import app.base.NetworkBoundRepository
 import app.base.NetworkBoundResource
@@ -36,7 +36,7 @@ class HomepageDatabaseRepository(
      * Shared with getLoadingState(); each emission from getAppHomepage() writes to it through
      * updateEmptyState.
      */
-    private val refreshing = l0_2<Boolean>().withValue(false)
+    private val refreshing = MutableLiveData<Boolean>().withValue(false)
     /**
      * True until a fetched homepage is saved; a DataInvalidatedEvent sets it true again.
      */
@@ -71,7 +71,7 @@ class HomepageDatabaseRepository(
 
     override fun refresh() = resource().refresh()
 
-    override fun getLoadingState(): l0_2<Boolean> = refreshing
+    override fun getLoadingState(): MutableLiveData<Boolean> = refreshing
 
     /**
      * apply returns this same resource, so the map only records the empty state.
@@ -81,7 +81,7 @@ class HomepageDatabaseRepository(
     }
 
     private fun updateEmptyState(value: Resource<AppHomepage>) =
-        getLoadingState().n(isEmptyResult(value))
+        getLoadingState().setValue(isEmptyResult(value))
 
     // A successful load without widgets counts as empty, as does an error
     private fun isEmptyResult(value: Resource<AppHomepage>) =

@@ -7,7 +7,6 @@ import android.content.res.Resources
 import android.net.Uri
 import app.config2.ShareMedia
 import context.ContextHandler
-import sg.s_2
 import telemetry.CrashlyticsLogger
 import uk.co.drareria.drareria.R
 
@@ -48,8 +47,8 @@ class ShareIntents(private val resources: Resources, private val contextHandler:
      */
     fun matchesTarget(info: ResolveInfo, pkgName: String, media: ShareMedia): Boolean {
         return when (media) {
-            ShareMedia.EMAIL -> s_2.D(info.activityInfo.name, pkgName, true)
-            else -> s_2.D(info.activityInfo.packageName, pkgName, true)
+            ShareMedia.EMAIL -> info.activityInfo.name.startsWith(pkgName, ignoreCase = true)
+            else -> info.activityInfo.packageName.startsWith(pkgName, ignoreCase = true)
         }
     }
 

@@ -1,6 +1,6 @@
 package app.json.source
 
-import tg.w_2
+import kotlinx.coroutines.CompletableDeferred
 
 /**
  * A supplier of a [String].
@@ -9,5 +9,5 @@ interface StringJsonSource {
     /**
      * Implementations supply the JSON text that a caller later decodes.
      */
-    fun fetchJson(): w_2<String>
+    fun fetchJson(): CompletableDeferred<String>
 }

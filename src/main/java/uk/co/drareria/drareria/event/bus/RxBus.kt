@@ -1,58 +1,59 @@
 package uk.co.drareria.drareria.event.bus
 
-import ad.d_2
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import telemetry.c_2
-import jd.a_2
-import jd.b_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
+import telemetry.CrashlyticsLogger
 
 /**
  * An in-process publish-subscribe event bus.
  */
 class RxBus {
-  private val subject: b_2<Any> = a_2.o()
+  private val subject: Subject<Any> = PublishSubject.create()
 
   /**
    * Publish the given event onto the bus.
    */
   fun post(event: Any) {
-    // Any Exception from publishing is caught and passed to c_2.a.b, so it never reaches the
+    // Any Exception from publishing is caught and passed to CrashlyticsLogger.recordException, so it never reaches the
     // caller.
     try {
-      subject.e(event)
+      subject.onNext(event)
     } catch (e: Exception) {
-      c_2.a.b(e)
+      CrashlyticsLogger.recordException(e)
     }
   }
 
   /**
    * Subscribe to the given type of event on the bus. Make sure to unsubscribe.
    */
-  fun <T> subscribe(eventClass: Class<T>, callback: d_2<T>): yc.a_2 {
+  fun <T> subscribe(eventClass: Class<T>, callback: Consumer<T>): Disposable {
     // The check is an exact runtime class comparison, so an event whose class is a subclass of
     // eventClass does not match.
-    return subject.d { event -> event.javaClass == eventClass }
-        .g { it as T }
-        .j(callback)
+    return subject.filter { event -> event.javaClass == eventClass }
+        .map { it as T }
+        .subscribe(callback)
   }
   /**
    * Subscribe to the given type of event on the bus; the subscription is disposed
    * when the lifecycle is destroyed.
    */
-  fun <T> subscribeWithLifecycle(lifecycle: Lifecycle, eventClass: Class<T>, callback: d_2<T>) {
-    lifecycle.a(object : DefaultLifecycleObserver {
-      // Set in b(). onDestroy reads it, so b() must run first.
-      lateinit var disposable: yc.a_2
-      override fun b(owner: LifecycleOwner) {
+  fun <T> subscribeWithLifecycle(lifecycle: Lifecycle, eventClass: Class<T>, callback: Consumer<T>) {
+    lifecycle.addObserver(object : DefaultLifecycleObserver {
+      // Set in onCreate(). onDestroy reads it, so onCreate() must run first.
+      lateinit var disposable: Disposable
+      override fun onCreate(owner: LifecycleOwner) {
         disposable = subscribe(eventClass, callback)
       }
 
       override fun onDestroy(owner: LifecycleOwner) {
-        if (!disposable.d())
-          disposable.a()
-        lifecycle.c(this)
+        if (!disposable.isDisposed)
+          disposable.dispose()
+        lifecycle.removeObserver(this)
       }
 
     })

@@ -5,7 +5,7 @@ import android.os.Handler
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
 import extensions.withValue
 import homepage.HomepageRepository
 import app.homepage3.CarouselItemViewModel
@@ -25,14 +25,14 @@ class HomepageCarouselViewModel(
 
   private val autoScrollDelayMillis: Long = TimeUnit.SECONDS.toMillis(4)
 
-  private val carouselItems = l0_2<List<CarouselItemViewModel>>().withValue(ArrayList())
-  private val hasItems = l0_2<Boolean>().withValue(false)
+  private val carouselItems = MutableLiveData<List<CarouselItemViewModel>>().withValue(ArrayList())
+  private val hasItems = MutableLiveData<Boolean>().withValue(false)
 
-  private val itemCount = l0_2<Int>().withValue(0)
+  private val itemCount = MutableLiveData<Int>().withValue(0)
 
-  private val currentIndex = l0_2<Int>().withValue(0)
+  private val currentIndex = MutableLiveData<Int>().withValue(0)
 
-  private val loading = l0_2<Boolean>().withValue(true)
+  private val loading = MutableLiveData<Boolean>().withValue(true)
   private val homepage: LiveData<AppHomepage> = homepageRepository.homepage
 
   private val homepageObserver = Observer<AppHomepage> { homepage ->
@@ -40,35 +40,35 @@ class HomepageCarouselViewModel(
       val newItems = AppHomepage.toCarouselItems(homepage)
       when {
         ListUtils.isNotNullOrEmpty(newItems) -> {
-          carouselItems.n(newItems)
-          itemCount.n(newItems.size)
-          hasItems.n(true)
+          carouselItems.setValue(newItems)
+          itemCount.setValue(newItems.size)
+          hasItems.setValue(true)
 
           // This keeps the index in range when the new list is shorter. For example, index 4 with
           // 3 items resets to 0.
-          currentIndexState.e()
+          currentIndexState.value
               ?.takeIf { it >= newItems.size }
               ?.run {
-                currentIndexState.n(0)
+                currentIndexState.setValue(0)
               }
           onFinish()
         }
-        else -> hasItems.n(false)
+        else -> hasItems.setValue(false)
       }
     }
     // Loading ends even when the homepage value is null or has no items.
-    loading.n(false)
+    loading.setValue(false)
 
   }
 
-  val loadingState: l0_2<Boolean> = loading
-  val items: l0_2<List<CarouselItemViewModel>> = carouselItems
-  val itemCountState: l0_2<Int> = itemCount
-  val hasItemsState: l0_2<Boolean> = hasItems
-  val currentIndexState: l0_2<Int> = currentIndex
+  val loadingState: MutableLiveData<Boolean> = loading
+  val items: MutableLiveData<List<CarouselItemViewModel>> = carouselItems
+  val itemCountState: MutableLiveData<Int> = itemCount
+  val hasItemsState: MutableLiveData<Boolean> = hasItems
+  val currentIndexState: MutableLiveData<Int> = currentIndex
 
   init {
-    homepage.i(homepageObserver)
+    homepage.observeForever(homepageObserver)
   }
 
   private val autoScrollRunnable = Runnable { advance() }
@@ -76,7 +76,7 @@ class HomepageCarouselViewModel(
   // Moves to the next item, wrapping back to the first after the last one.
   private fun advance() {
     // With 3 items, index 2 wraps to 0 and index 0 becomes 1. A null count is treated as 1.
-    currentIndex.l(if (currentIndexState.e() == (itemCountState.e() ?: 1) - 1) 0 else (currentIndexState.e() ?: 0) + 1)
+    currentIndex.postValue(if (currentIndexState.value == (itemCountState.value ?: 1) - 1) 0 else (currentIndexState.value ?: 0) + 1)
     onFinish()
   }
 
@@ -86,11 +86,11 @@ class HomepageCarouselViewModel(
     if (hasMultipleItems()) autoScrollHandler.postDelayed(autoScrollRunnable, autoScrollDelayMillis)
   }
 
-  override fun n() {
-    // Stops observing the homepage and drops any pending advance before super.n().
-    homepage.m(homepageObserver)
+  override fun onCleared() {
+    // Stops observing the homepage and drops any pending advance before super.onCleared().
+    homepage.removeObserver(homepageObserver)
     onStart()
-    super.n()
+    super.onCleared()
   }
 
   override fun onStart() {
@@ -98,8 +98,8 @@ class HomepageCarouselViewModel(
   }
 
   override fun onProgress(progress: Int) {
-    currentIndexState.n(progress)
+    currentIndexState.setValue(progress)
   }
 
-  fun hasMultipleItems() = (itemCount.e() ?: 0) > 1
+  fun hasMultipleItems() = (itemCount.value ?: 0) > 1
 }

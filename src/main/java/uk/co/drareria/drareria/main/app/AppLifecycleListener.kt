@@ -18,8 +18,8 @@ class AppLifecycleListener(private val defaultSharedPreferenceRepository: AppPre
     /**
      * The flag is cleared here every time, but on stop only when keep-open is not set.
      */
-    override fun b(owner: LifecycleOwner) {
-        super.b(owner)
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
         resetSessionFlag()
     }
 

@@ -22,7 +22,7 @@ class DualFragment : DualFragmentBase<DualSignInBinding, DualViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         binding.secondaryButton.requestFocus()
         // A null value counts as not enabled and falls through to the bottom padding.
-        if (viewModel.anyRegionEnabled.e() == true) {
+        if (viewModel.anyRegionEnabled.value == true) {
             // Top padding is applied when region A or C is active; otherwise only bottom padding
             // is applied.
             binding.container.setPadding(0, resources.getDimensionPixelSize(R.dimen.dual_top_padding), 0, 0)

@@ -1,6 +1,6 @@
 package uk.co.drareria.drareria.member.authentication.signin.dual
 
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
 
 import region.AppRegion
 
@@ -26,15 +26,15 @@ class DualViewModel(
     /**
      * Set once from the region at construction and never updated; true for region A or C.
      */
-    val anyRegionEnabled = l0_2<Boolean>().also { liveData ->
-        liveData.n(region.isRegionA || region.isRegionC)
+    val anyRegionEnabled = MutableLiveData<Boolean>().also { liveData ->
+        liveData.setValue(region.isRegionA || region.isRegionC)
     }
     /**
      * Unlike anyRegionEnabled, this reflects region B alone.
      */
-    val regionBEnabled = l0_2<Boolean>().also { liveData ->
+    val regionBEnabled = MutableLiveData<Boolean>().also { liveData ->
         val valueBool = region.isRegionB
-        liveData.n(valueBool)
+        liveData.setValue(valueBool)
     }
 
     /**
