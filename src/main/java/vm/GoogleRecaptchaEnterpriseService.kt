@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.liveData
 
-import bj.Logger
+import timber.log.Timber
 
 import com.google.android.gms.recaptcha.Recaptcha
 import com.google.android.gms.recaptcha.RecaptchaAction
@@ -40,7 +40,7 @@ class GoogleRecaptchaEnterpriseService(
   override fun launch(activity: BaseAuthenticationActivity, onClosed:Runnable) {
     var hasLaunchedDeletion = false
     activity.recaptchaHandle?.let { handle ->
-      Logger.log("RecaptchaEnterprise: close $handle")
+      Timber.d("RecaptchaEnterprise: close $handle")
       Recaptcha.getClient(activity)
         .close(handle)
         .addOnCompleteListener { onClosed.run() }
@@ -61,16 +61,16 @@ class GoogleRecaptchaEnterpriseService(
       val useInternalNetwork = serverEnvironmentManager.awaitServerReady()
       val siteKey = recaptchaEnterpriseSiteKeyProvider.getSiteKey(useInternalNetwork)
 
-      Logger.log("RecaptchaEnterprise: Time waiting for key: ${Date().time - start.time} ms, " +
+      Timber.d("RecaptchaEnterprise: Time waiting for key: ${Date().time - start.time} ms, " +
         "with key $siteKey on internal network $useInternalNetwork")
       Recaptcha.getClient(activity)
         .init(siteKey)
         .addOnSuccessListener(activity) { handle ->
           activity.recaptchaHandle = handle
-          Logger.log("RecaptchaEnterprise: init handle $handle")
+          Timber.d("RecaptchaEnterprise: init handle $handle")
         }
         .addOnFailureListener(activity) { error:Exception ->
-          Logger.log("RecaptchaEnterprise: init error $error")
+          Timber.d("RecaptchaEnterprise: init error $error")
           crashAnalytics.recordException(error)
         }
     }
@@ -90,11 +90,11 @@ class GoogleRecaptchaEnterpriseService(
         .execute(recaptchaHandle,
           RecaptchaAction(RecaptchaActionType("login")))
         .addOnSuccessListener(activity) {
-          Logger.log("RecaptchaEnterprise: verify token received")
+          Timber.d("RecaptchaEnterprise: verify token received")
         }
         .addOnFailureListener(activity) { error:Exception ->
           // An error occurred when communicating with the reCAPTCHA service.
-          Logger.log("RecaptchaEnterprise: verify error $error")
+          Timber.d("RecaptchaEnterprise: verify error $error")
           crashAnalytics.recordException(error)
         }
     }

@@ -3,7 +3,7 @@ package app.base
 import android.net.Uri
 import app.config.WebUrls
 import app.config2.ServerEnvironment
-import app.logging.Logger
+import timber.log.Timber
 import java.net.InetSocketAddress
 import java.net.Socket
 import java.util.Date
@@ -52,7 +52,7 @@ class NetworkReachability(
                 resultDeferred.complete(false)
             }
             val isReachable = resultDeferred.await()
-            Logger.log("isReachableAsync: $isReachable in ${Date().time - currentDate.time} ms")
+            Timber.d("isReachableAsync: $isReachable in ${Date().time - currentDate.time} ms")
         }
         // Returned at once, before the check finishes; callers await it.
         return resultDeferred

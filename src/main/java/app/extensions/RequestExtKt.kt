@@ -1,6 +1,6 @@
 package app.extensions
 
-import logging.Logger
+import timber.log.Timber
 import okhttp3.Request
 import okio.Buffer
 import uk.co.drareria.drareria.main.app.MainApplication
@@ -9,7 +9,7 @@ import java.io.IOException
 fun Request.logRequest() {
     // Every header is logged, including any credentials they carry.
     headers.forEach {
-        Logger.log("API HEADERS: ${it.first} ${it.second} ")
+        Timber.d("API HEADERS: ${it.first} ${it.second} ")
     }
 
     // An IOException while writing the body skips only the body log; headers are already written.
@@ -18,7 +18,7 @@ fun Request.logRequest() {
         val buffer = Buffer()
         copy.body?.writeTo(buffer)
         val logRequestBody = buffer.readUtf8()
-        Logger.log("API BODY: $logRequestBody")
+        Timber.d("API BODY: $logRequestBody")
     } catch (e: IOException) {
         /*NO-OP*/
     }

@@ -12,7 +12,7 @@ import com.kumulos.android.Installation
 import raldelio.Feature
 import raldelio.RaldeLioRepository
 import kotlinx.coroutines.runBlocking
-import logging.Logger
+import timber.log.Timber
 import uk.co.drareria.drareria.R
 
 /**
@@ -126,7 +126,7 @@ class PushController(
         try {
             pushNetwork.remove(configuredEnvironment!!)
 
-            Logger.instance.log("Kumulos Installation ID on %s: %s",
+            Timber.d("Kumulos Installation ID on %s: %s",
                 defaultSharedPreferenceRepository.serverEnvironment,
                 Installation.id(context));
 

@@ -8,7 +8,7 @@ import app.remote.SolneTiaRemoteDataSource
 import app.resource.ErrorType
 import app.resource.Resource
 import app.storage.AppPreferences
-import logging.Logger
+import timber.log.Timber
 import member.TokenValidator
 import model.SnapAndSaveResult
 import request.SendImageApiRequest
@@ -67,7 +67,7 @@ class SolneTiaRepositoryImpl(
     ): SnapAndSaveResult? {
         // A null request returns null without logging.
         sendImageRequest?.let { request ->
-            Logger.log("Snap and Save headers: " + request.headers + ", " + request.extraHeaders)
+            Timber.d("Snap and Save headers: " + request.headers + ", " + request.extraHeaders)
             val response = solneTiaApiRepository.sendDetails(request, receiptImageFilename)
             if (response != null) {
                 when (response.status) {

@@ -19,7 +19,7 @@ import raldelio.RaldeLioRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.Locale
-import logging.Logger
+import timber.log.Timber
 import telemetry.AnalyticsLogger
 import uk.co.drareria.drareria.main.app.MainApplication
 
@@ -139,6 +139,6 @@ open class SendEventService(
     }
 
     private fun handleSendSuccess(eventName: String) {
-        Logger.log("SendEventService: Event sent successfully: event = $eventName")
+        Timber.d("SendEventService: Event sent successfully: event = $eventName")
     }
 }

@@ -68,7 +68,7 @@ abstract class AppDatabase : RoomDatabase() {
                             context.applicationContext,
                             AppDatabase::class.java,
                             "TCB-Room-Database"
-                        ).e().build()
+                        ).fallbackToDestructiveMigration().build()
                     }
                 }
             }
@@ -80,7 +80,7 @@ abstract class AppDatabase : RoomDatabase() {
     fun onLogout(r: Runnable) {
         // Database work runs on the IO dispatcher, the callback afterwards on the main dispatcher.
         CoroutineScope(Dispatchers.IO).launch {
-            f()
+            clearAllTables()
             CoroutineScope(Dispatchers.Main).launch {
                 r.run()
             }

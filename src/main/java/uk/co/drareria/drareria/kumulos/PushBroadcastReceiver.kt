@@ -6,7 +6,7 @@ import app.di2.AppComponent
 import app.extensions.toNotificationModel
 import app.extensions.validateNotification
 import com.kumulos.android.PushMessage
-import logging.Logger
+import timber.log.Timber
 import provider.ApiClientProvider
 
 class PushBroadcastReceiver : com.kumulos.android.PushBroadcastReceiver() {
@@ -16,7 +16,7 @@ class PushBroadcastReceiver : com.kumulos.android.PushBroadcastReceiver() {
         // A message is dropped only when it fails both checks. A valid notification model or a URL
         // alone is enough to keep it.
         if (!isConvertibleMessage(message) && !hasUrl(message)) {
-            Logger.log("Dropping invalid push message")
+            Timber.d("Dropping invalid push message")
             return
         }
         val pushController = ApiClientProvider.provide(AppComponent::class.java, context).getConfig()

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
 import android.view.WindowManager
-import bj.Logger
+import timber.log.Timber
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.ui.BaseViewModel
@@ -144,7 +144,7 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VM : BaseViewModel> : Bas
                         navController.popBackStack()
                     }
                 } else {
-                    Logger.log(
+                    Timber.d(
                         "Trying to navigate back until ${command.untilId} but no entry on back stack matches")
                 }
             }

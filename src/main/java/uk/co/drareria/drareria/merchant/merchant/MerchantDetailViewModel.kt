@@ -37,7 +37,7 @@ import app.dialog2.SnackbarState
 import dispatchers.DispatcherProvider
 import events.SingleEvent
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import app.media.MediaMessageRepository
 import app.media.MessageCategory
 import app.media.ShareIntents
@@ -532,7 +532,7 @@ class MerchantDetailViewModel(
         if (response.status == Resource.Status.SUCCESS) {
             response.data?.let { data ->
                 data.message?.let { message ->
-                    Logger.debug(
+                    Timber.d(
                         "%s response: %s", shareHelper.getMediaName(shareMedia), message
                     )
                     shareHelper.share(shareMedia, message)
@@ -728,7 +728,7 @@ class MerchantDetailViewModel(
                 Uri.encode(offerTrackParams),
                 Uri.encode(deviceInfo)
             )
-            Logger.debug("cashback url: %s", offerTrackParams)
+            Timber.d("cashback url: %s", offerTrackParams)
         } else {
             offerTrackParams = offerUrl
         }
