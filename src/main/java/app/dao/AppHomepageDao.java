@@ -5,18 +5,18 @@ import android.database.Cursor;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import f5.o0_2;
-import f5.r;
-import f5.s0_2;
-import f5.v0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import h5.c_2;
+import androidx.room.util.DBUtil;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k5.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.json.converters.HomepageJsonConverter;
 
@@ -31,19 +31,19 @@ import uk.co.drareria.drareria.homepage.model.AppHomepageWidget;
  */
 @SuppressWarnings("unchecked")
 public final class AppHomepageDao implements HomepageDao {
-  public final o0_2 __db;
+  public final RoomDatabase __db;
 
-  public final r<AppHomepage> __insertionAdapterOfAppHomepage;
+  public final EntityInsertionAdapter<AppHomepage> __insertionAdapterOfAppHomepage;
 
   public final HomepageJsonConverter __homepageJsonConverter = new HomepageJsonConverter();
 
-  public final v0_2 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public AppHomepageDao(o0_2 __db) {
+  public AppHomepageDao(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAppHomepage = new r<AppHomepage>(__db) {
+    this.__insertionAdapterOfAppHomepage = new EntityInsertionAdapter<AppHomepage>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL. For example, id 0 is inserted as NULL and the
         // key column gets whatever SQLite assigns for NULL, while id 7 is written as 7 and
         // replaces any conflicting row.
@@ -51,29 +51,29 @@ public final class AppHomepageDao implements HomepageDao {
       }
 
       @Override
-      public void g(k_2 statement, AppHomepage value) {
+      public void bind(SupportSQLiteStatement statement, AppHomepage value) {
         // The id is a primitive and is always bound. The 0 case is handled by nullif in the SQL,
         // not here.
-        statement.M(1, value.getId());
+        statement.bindLong(1, value.getId());
         final String _tmp;
         _tmp = __homepageJsonConverter.encodeCarousel(value.getCarousel());
         if (_tmp == null) {
-          statement.e0(2);
+          statement.bindNull(2);
         } else {
-          statement.s(2, _tmp);
+          statement.bindString(2, _tmp);
         }
         final String _tmp_1;
         _tmp_1 = __homepageJsonConverter.encodeWidgets(value.getWidgets());
         if (_tmp_1 == null) {
-          statement.e0(3);
+          statement.bindNull(3);
         } else {
-          statement.s(3, _tmp_1);
+          statement.bindString(3, _tmp_1);
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new v0_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM appHomepage";
         return _query;
       }
@@ -83,36 +83,36 @@ public final class AppHomepageDao implements HomepageDao {
   @Override
   public void replace(final AppHomepage appHomepage) {
     // Runs the interface's default replace logic inside a single transaction.
-    __db.e();
+    __db.beginTransaction();
     try {
       HomepageDao.DefaultImpls.replace(this, appHomepage);
-      __db.F();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void upsert(final AppHomepage appHomepage) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfAppHomepage.i(appHomepage);
-      __db.F();
+      __insertionAdapterOfAppHomepage.insert(appHomepage);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public LiveData<AppHomepage> getHomepage() {
     final String _sql = "SELECT `appHomepage`.`id` AS `id`, `appHomepage`.`carouselWidget` AS `carouselWidget`, `appHomepage`.`homepageWidget` AS `homepageWidget` FROM appHomepage";
-    final s0_2 _statement = s0_2.c(_sql, 0);
-    return __db.n().e(new String[]{"appHomepage"}, false, new Callable<AppHomepage>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"appHomepage"}, false, new Callable<AppHomepage>() {
       @Override
       @Nullable
       public AppHomepage call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final AppHomepage _result;
           // An empty table yields null. Only the first row is decoded.
@@ -157,17 +157,17 @@ public final class AppHomepageDao implements HomepageDao {
 
   @Override
   public void deleteAll() {
-    __db.d();
-    // The statement is taken before e() and returned in the finally block even if the delete
+    __db.assertNotSuspendingTransaction();
+    // The statement is taken before beginTransaction() and returned in the finally block even if the delete
     // throws.
-    final k_2 _stmt = __preparedStmtOfDeleteAll.a();
-    __db.e();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.x();
-      __db.F();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
-      __preparedStmtOfDeleteAll.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 

@@ -1,14 +1,23 @@
 package app.dao;
 
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import kotlin.Pair;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
 import converters.CategoryMerchantListConverter;
 import app.json.converters.DateMillisConverter;
-import f5.p0_2;
-import f5.s0_2;
-import f5.v0_2;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import app.merchant.category.CategoryMerchant;
 import offers.filter.SortOrder;
 
@@ -26,9 +35,9 @@ import uk.co.drareria.drareria.database.model.CategoryPage;
  * total result count.
  */
 public final class CategoryPageDaoImpl extends CategoryPageDao {
-    public final f5.o0_2 database;
+    public final RoomDatabase database;
 
-    public final f5.r<CategoryPage> insertionAdapter;
+    public final EntityInsertionAdapter<CategoryPage> insertionAdapter;
 
     /**
      * The merchant list is stored as one encoded string and decoded again on every read, so a
@@ -42,58 +51,58 @@ public final class CategoryPageDaoImpl extends CategoryPageDao {
      */
     public final DateMillisConverter dateConverter = new DateMillisConverter();
 
-    public final v0_2 deleteByCategoryStatement;
+    public final SharedSQLiteStatement deleteByCategoryStatement;
 
-    public final v0_2 clearStatement;
+    public final SharedSQLiteStatement clearStatement;
 
-    public CategoryPageDaoImpl(final f5.o0_2 database) {
+    public CategoryPageDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new f5.r<CategoryPage>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<CategoryPage>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // With INSERT OR REPLACE, a row that clashes with an existing key is overwritten
-                // instead of failing. The column order here fixes bind positions 1 to 6 used in g.
+                // instead of failing. The column order here fixes bind positions 1 to 6 used in bind.
                 return "INSERT OR REPLACE INTO `categoryPage` (`pageNumber`,`sortOrder`,`category`,`results`,`dateRetrieved`,`totalServerResults`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(k5.k_2 statement, CategoryPage value) {
+            public void bind(SupportSQLiteStatement statement, CategoryPage value) {
                 // Positions must follow the column list above: pageNumber 1, sortOrder 2, category
                 // 3, results 4, dateRetrieved 5, totalServerResults 6.
-                statement.M(1, value.getPageNumber());
-                statement.M(2, value.getSortOrder());
+                statement.bindLong(1, value.getPageNumber());
+                statement.bindLong(2, value.getSortOrder());
                 if (value.getCategory() == null) {
-                    statement.e0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.s(3, value.getCategory());
+                    statement.bindString(3, value.getCategory());
                 }
                 final String tmp = resultsConverter.encodeItems(value.getResults());
                 if (tmp == null) {
-                    statement.e0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.s(4, tmp);
+                    statement.bindString(4, tmp);
                 }
                 final Long tmp_1 = dateConverter.dateToMillis(value.getDate());
                 if (tmp_1 == null) {
-                    statement.e0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.M(5, tmp_1);
+                    statement.bindLong(5, tmp_1);
                 }
-                statement.M(6, value.getTotalServerResults());
+                statement.bindLong(6, value.getTotalServerResults());
             }
         };
-        this.deleteByCategoryStatement = new v0_2(database) {
+        this.deleteByCategoryStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Placeholders run category first, then sortOrder, which is the reverse of the
                 // SELECT queries. deleteByCategoryAndSortOrder binds in this order.
                 final String _query = "DELETE FROM categoryPage WHERE category = ? AND sortOrder = ?";
                 return _query;
             }
         };
-        this.clearStatement = new v0_2(database) {
+        this.clearStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM categoryPage";
                 return _query;
             }
@@ -107,26 +116,26 @@ public final class CategoryPageDaoImpl extends CategoryPageDao {
         final String _sql = "SELECT * FROM categoryPage WHERE sortOrder = ? AND category = ? ORDER BY pageNumber";
         // There are two placeholders: sortOrder at 1, then category at 2, matching the WHERE
         // clause order.
-        final s0_2 _statement = s0_2.c(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.M(_argIndex, sortOrder);
+        _statement.bindLong(_argIndex, sortOrder);
         _argIndex = 2;
         if (category == null) {
-            _statement.e0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.s(_argIndex, category);
+            _statement.bindString(_argIndex, category);
         }
-        database.d();
-        final Cursor _cursor = h5.c_2.c(database, _statement, false, null);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             // Columns are looked up by name because SELECT * does not fix their positions in the
             // query text.
-            final int _cursorIndexOfPageNumber = h5.b_2.d(_cursor, "pageNumber");
-            final int _cursorIndexOfSortOrder = h5.b_2.d(_cursor, "sortOrder");
-            final int _cursorIndexOfCategory = h5.b_2.d(_cursor, "category");
-            final int _cursorIndexOfResults = h5.b_2.d(_cursor, "results");
-            final int _cursorIndexOfDate = h5.b_2.d(_cursor, "dateRetrieved");
-            final int _cursorIndexOfTotalServerResults = h5.b_2.d(_cursor, "totalServerResults");
+            final int _cursorIndexOfPageNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "pageNumber");
+            final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfResults = CursorUtil.getColumnIndexOrThrow(_cursor, "results");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dateRetrieved");
+            final int _cursorIndexOfTotalServerResults = CursorUtil.getColumnIndexOrThrow(_cursor, "totalServerResults");
             // The capacity is only a size hint. With no matching rows the method returns an empty
             // list, never null.
             final List<CategoryPage> _result = new ArrayList<CategoryPage>(_cursor.getCount());
@@ -173,32 +182,32 @@ public final class CategoryPageDaoImpl extends CategoryPageDao {
     @Override
     public LiveData<List<CategoryPage>> observePages(String category, int sortOrder) {
         final String _sql = "SELECT * FROM categoryPage WHERE sortOrder = ? AND category = ? ORDER BY pageNumber";
-        final s0_2 _statement = s0_2.c(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.M(_argIndex, sortOrder);
+        _statement.bindLong(_argIndex, sortOrder);
         _argIndex = 2;
         if (category == null) {
-            _statement.e0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.s(_argIndex, category);
+            _statement.bindString(_argIndex, category);
         }
         // The statement is bound once here and reused by every call, so it is released only in
         // finalize, not after each query.
-        return database.n().e(new String[]{"categoryPage"}, true, new Callable<List<CategoryPage>>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"categoryPage"}, true, new Callable<List<CategoryPage>>() {
             @Override
             public List<CategoryPage> call() throws Exception {
-                // The whole read sits between e() and j(). F() is reached only after the list is
-                // fully built, and j() runs even if decoding throws.
-                database.e();
+                // The whole read sits between beginTransaction() and endTransaction(). setTransactionSuccessful() is reached only after the list is
+                // fully built, and endTransaction() runs even if decoding throws.
+                database.beginTransaction();
                 try {
-                    final Cursor _cursor = h5.c_2.c(database, _statement, false, null);
+                    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                     try {
-                        final int _cursorIndexOfPageNumber = h5.b_2.d(_cursor, "pageNumber");
-                        final int _cursorIndexOfSortOrder = h5.b_2.d(_cursor, "sortOrder");
-                        final int _cursorIndexOfCategory = h5.b_2.d(_cursor, "category");
-                        final int _cursorIndexOfResults = h5.b_2.d(_cursor, "results");
-                        final int _cursorIndexOfDate = h5.b_2.d(_cursor, "dateRetrieved");
-                        final int _cursorIndexOfTotalServerResults = h5.b_2.d(_cursor, "totalServerResults");
+                        final int _cursorIndexOfPageNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "pageNumber");
+                        final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+                        final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                        final int _cursorIndexOfResults = CursorUtil.getColumnIndexOrThrow(_cursor, "results");
+                        final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dateRetrieved");
+                        final int _cursorIndexOfTotalServerResults = CursorUtil.getColumnIndexOrThrow(_cursor, "totalServerResults");
                         final List<CategoryPage> _result = new ArrayList<CategoryPage>(_cursor.getCount());
                         while (_cursor.moveToNext()) {
                             final int _tmpPageNumber;
@@ -231,13 +240,13 @@ public final class CategoryPageDaoImpl extends CategoryPageDao {
                             _tmpTotalServerResults = _cursor.getInt(_cursorIndexOfTotalServerResults);
                             _result.add(new CategoryPage(_tmpPageNumber, _tmpSortOrder, _tmpCategory, _tmpResults, _tmpDate, _tmpTotalServerResults));
                         }
-                        database.F();
+                        database.setTransactionSuccessful();
                         return _result;
                     } finally {
                         _cursor.close();
                     }
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
 
@@ -253,15 +262,15 @@ public final class CategoryPageDaoImpl extends CategoryPageDao {
         // The comparison is strict: with date at 5000 ms, a page stored at 4999 is stale and one
         // stored at 5000 is not.
         final String _sql = "SELECT DISTINCT category, sortOrder FROM categoryPage WHERE dateRetrieved < ?";
-        final s0_2 _statement = s0_2.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         final Long _tmp = dateConverter.dateToMillis(date);
         if (_tmp == null) {
-            _statement.e0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.M(1, _tmp);
+            _statement.bindLong(1, _tmp);
         }
-        database.d();
-        final Cursor _cursor = h5.c_2.c(database, _statement, false, null);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final List<CategorySortOrder> _result = new ArrayList<CategorySortOrder>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -288,15 +297,15 @@ public final class CategoryPageDaoImpl extends CategoryPageDao {
 
     @Override
     public void insertPage(final CategoryPage page) {
-        // j() sits in finally so it runs whether or not the insert throws, while F() is reached
+        // endTransaction() sits in finally so it runs whether or not the insert throws, while setTransactionSuccessful() is reached
         // only when the insert completes.
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertionAdapter.i(page);
-            database.F();
+            insertionAdapter.insert(page);
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 
@@ -304,55 +313,55 @@ public final class CategoryPageDaoImpl extends CategoryPageDao {
      * These helpers call the inherited implementations directly. The public overrides go through
      * them because calling the override itself from the wrapper would recurse.
      */
-    private Object hasPagesForCategoryInner(String category, SortOrder sortOrder, pd.d_2 continuation) {
+    private Object hasPagesForCategoryInner(String category, SortOrder sortOrder, Continuation continuation) {
         return super.hasPagesForCategory(category, sortOrder, continuation);
     }
 
-    private Object deleteByCategoryAndSortOrderInner(String category, int sortOrder, pd.d_2 continuation) {
+    private Object deleteByCategoryAndSortOrderInner(String category, int sortOrder, Continuation continuation) {
         return super.deleteByCategoryAndSortOrder(category, sortOrder, continuation);
     }
 
-    private Object getPageCountsInner(String category, int sortOrder, pd.d_2 continuation) {
+    private Object getPageCountsInner(String category, int sortOrder, Continuation continuation) {
         return super.getPageCounts(category, sortOrder, continuation);
     }
 
-    private Object getPageCountsSinceInner(Date date, pd.d_2 continuation) {
+    private Object getPageCountsSinceInner(Date date, Continuation continuation) {
         return super.getPageCountsSince(date, continuation);
     }
 
     // Runs the inherited implementation inside a database transaction.
     @Override
-    public Object hasPagesForCategory(String category, SortOrder sortOrder, pd.d_2<? super Boolean> continuation) {
-        return p0_2.d(database, innerContinuation -> hasPagesForCategoryInner(category, sortOrder, innerContinuation), continuation);
+    public Object hasPagesForCategory(String category, SortOrder sortOrder, Continuation<? super Boolean> continuation) {
+        return RoomDatabaseKt.withTransaction(database, innerContinuation -> hasPagesForCategoryInner(category, sortOrder, innerContinuation), continuation);
     }
 
     @Override
-    public Object deleteByCategoryAndSortOrder(String category, int sortOrder, pd.d_2<? super ld.y_2> continuation) {
-        return f5.n_2.b(database, true,
-                new Callable<ld.y_2>() {
+    public Object deleteByCategoryAndSortOrder(String category, int sortOrder, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true,
+                new Callable<Unit>() {
                     @Override
-                    public ld.y_2 call() throws Exception {
-                        // The statement is acquired per call and handed back with f in finally,
-                        // after j(), so it is returned even when the delete throws.
-                        final k5.k_2 _stmt = deleteByCategoryStatement.a();
+                    public Unit call() throws Exception {
+                        // The statement is acquired per call and handed back with release in finally,
+                        // after endTransaction(), so it is returned even when the delete throws.
+                        final SupportSQLiteStatement _stmt = deleteByCategoryStatement.acquire();
                         int _argIndex = 1;
                         // Category goes to position 1 and sortOrder to 2, matching the DELETE's
                         // WHERE order rather than the SELECTs'.
                         if (category == null) {
-                            _stmt.e0(_argIndex);
+                            _stmt.bindNull(_argIndex);
                         } else {
-                            _stmt.s(_argIndex, category);
+                            _stmt.bindString(_argIndex, category);
                         }
                         _argIndex = 2;
-                        _stmt.M(_argIndex, sortOrder);
-                        database.e();
+                        _stmt.bindLong(_argIndex, sortOrder);
+                        database.beginTransaction();
                         try {
-                            _stmt.x();
-                            database.F();
-                            return ld.y_2.a;
+                            _stmt.executeUpdateDelete();
+                            database.setTransactionSuccessful();
+                            return Unit.INSTANCE;
                         } finally {
-                            database.j();
-                            deleteByCategoryStatement.f(_stmt);
+                            database.endTransaction();
+                            deleteByCategoryStatement.release(_stmt);
                         }
                     }
                 }, continuation);
@@ -360,14 +369,14 @@ public final class CategoryPageDaoImpl extends CategoryPageDao {
 
     // Runs the inherited implementation inside a database transaction.
     @Override
-    public Object getPageCounts(String category, int sortOrder, pd.d_2<? super ArrayList<ld.n_2<String, Integer>>> continuation) {
-        return p0_2.d(database, innerContinuation -> getPageCountsInner(category, sortOrder, innerContinuation), continuation);
+    public Object getPageCounts(String category, int sortOrder, Continuation<? super ArrayList<Pair<String, Integer>>> continuation) {
+        return RoomDatabaseKt.withTransaction(database, innerContinuation -> getPageCountsInner(category, sortOrder, innerContinuation), continuation);
     }
 
     // Runs the inherited implementation inside a database transaction.
     @Override
-    public Object getPageCountsSince(Date date, pd.d_2<? super ArrayList<ld.n_2<String, Integer>>> continuation) {
-        return p0_2.d(database, innerContinuation -> getPageCountsSinceInner(date, innerContinuation), continuation);
+    public Object getPageCountsSince(Date date, Continuation<? super ArrayList<Pair<String, Integer>>> continuation) {
+        return RoomDatabaseKt.withTransaction(database, innerContinuation -> getPageCountsSinceInner(date, innerContinuation), continuation);
     }
 
     /**

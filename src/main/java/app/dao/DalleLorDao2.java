@@ -5,18 +5,18 @@ import android.database.Cursor;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import f5.o0_2;
-import f5.r;
-import f5.s0_2;
-import f5.v0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import h5.c_2;
+import androidx.room.util.DBUtil;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k5.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.json.converters.HelpContentConverter;
 
@@ -32,64 +32,64 @@ import content.Header;
  */
 @SuppressWarnings("unchecked")
 public final class DalleLorDao2 extends DalleLorDao {
-  public final o0_2 __db;
+  public final RoomDatabase __db;
 
-  public final r<DalleLor> __insertionAdapterOfDalleLor;
+  public final EntityInsertionAdapter<DalleLor> __insertionAdapterOfDalleLor;
 
   public final HelpContentConverter __helpContentConverter = new HelpContentConverter();
 
-  public final v0_2 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public DalleLorDao2(o0_2 __db) {
+  public DalleLorDao2(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDalleLor = new r<DalleLor>(__db) {
+    this.__insertionAdapterOfDalleLor = new EntityInsertionAdapter<DalleLor>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // INSERT OR REPLACE deletes any row that conflicts on a uniqueness constraint and then
         // inserts this one, so upsert never fails on a duplicate key.
         return "INSERT OR REPLACE INTO `dalleLor` (`header`,`body`,`faqs`,`buttonText`,`merchantProgramId`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void g(k_2 statement, DalleLor value) {
+      public void bind(SupportSQLiteStatement statement, DalleLor value) {
         final String _tmp;
         _tmp = __helpContentConverter.encodeHeader(value.getHeader());
         if (_tmp == null) {
-          statement.e0(1);
+          statement.bindNull(1);
         } else {
-          statement.s(1, _tmp);
+          statement.bindString(1, _tmp);
         }
         final String _tmp_1;
         _tmp_1 = __helpContentConverter.encodeBody(value.getBody());
         if (_tmp_1 == null) {
-          statement.e0(2);
+          statement.bindNull(2);
         } else {
-          statement.s(2, _tmp_1);
+          statement.bindString(2, _tmp_1);
         }
         final String _tmp_2;
         _tmp_2 = __helpContentConverter.encodeFaqs(value.getFaqs());
         if (_tmp_2 == null) {
-          statement.e0(3);
+          statement.bindNull(3);
         } else {
-          statement.s(3, _tmp_2);
+          statement.bindString(3, _tmp_2);
         }
         if (value.getButtonText() == null) {
-          statement.e0(4);
+          statement.bindNull(4);
         } else {
-          statement.s(4, value.getButtonText());
+          statement.bindString(4, value.getButtonText());
         }
         if (value.getMerchantProgramId() == null) {
-          statement.e0(5);
+          statement.bindNull(5);
         } else {
           // The Integer is widened to long only for binding. Reads use getInt, which always holds
           // because the value started as an Integer.
-          statement.M(5, (long) (value.getMerchantProgramId()));
+          statement.bindLong(5, (long) (value.getMerchantProgramId()));
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new v0_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM dalleLor";
         return _query;
       }
@@ -98,30 +98,30 @@ public final class DalleLorDao2 extends DalleLorDao {
 
   @Override
   public void upsert(final DalleLor dalleLor) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      // If the insert throws, F() is skipped, but j() in the finally block still runs.
-      __insertionAdapterOfDalleLor.i(dalleLor);
-      __db.F();
+      // If the insert throws, setTransactionSuccessful() is skipped, but endTransaction() in the finally block still runs.
+      __insertionAdapterOfDalleLor.insert(dalleLor);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.d();
-    // The statement is taken before e() and handed back in the finally block after j(), so it is
+    __db.assertNotSuspendingTransaction();
+    // The statement is taken before beginTransaction() and handed back in the finally block after endTransaction(), so it is
     // returned even when execution throws.
-    final k_2 _stmt = __preparedStmtOfDeleteAll.a();
-    __db.e();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.x();
-      __db.F();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
-      __preparedStmtOfDeleteAll.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
@@ -130,12 +130,12 @@ public final class DalleLorDao2 extends DalleLorDao {
     // The reads below use positions 0 to 4, so the SELECT column order must stay header, body,
     // faqs, buttonText, merchantProgramId.
     final String _sql = "SELECT `dalleLor`.`header` AS `header`, `dalleLor`.`body` AS `body`, `dalleLor`.`faqs` AS `faqs`, `dalleLor`.`buttonText` AS `buttonText`, `dalleLor`.`merchantProgramId` AS `merchantProgramId` FROM dalleLor";
-    final s0_2 _statement = s0_2.c(_sql, 0);
-    return __db.n().e(new String[]{"dalleLor"}, false, new Callable<DalleLor>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"dalleLor"}, false, new Callable<DalleLor>() {
       @Override
       @Nullable
       public DalleLor call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final DalleLor _result;
           // An empty table yields null. Any rows after the first are ignored.
@@ -200,12 +200,12 @@ public final class DalleLorDao2 extends DalleLorDao {
   @Override
   public void replace(final DalleLor dalleLor) {
     // Runs the inherited replace logic inside a single transaction.
-    __db.e();
+    __db.beginTransaction();
     try {
       super.replace(dalleLor);
-      __db.F();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 

@@ -1,13 +1,17 @@
 package app.dao;
 
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
 import converters.EarningListConverter;
 import cashback.earnings.Earning;
-import f5.s0_2;
-import f5.v0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,40 +25,40 @@ import uk.co.drareria.drareria.database.model.EarningPage;
  * into a single text column.
  */
 public final class EarningPageDaoImpl extends EarningsDao {
-    public final f5.o0_2 database;
+    public final RoomDatabase database;
 
-    public final f5.r<EarningPage> insertionAdapter;
+    public final EntityInsertionAdapter<EarningPage> insertionAdapter;
 
     public final EarningListConverter earningsConverter = new EarningListConverter();
 
-    public final v0_2 clearStatement;
+    public final SharedSQLiteStatement clearStatement;
 
-    public EarningPageDaoImpl(final f5.o0_2 database) {
+    public EarningPageDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new f5.r<EarningPage>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<EarningPage>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // With INSERT OR REPLACE, a page clashing with an existing key overwrites it
                 // instead of failing.
                 return "INSERT OR REPLACE INTO `earningPage` (`pageNumber`,`earnings`) VALUES (?,?)";
             }
 
             @Override
-            public void g(k5.k_2 statement, EarningPage value) {
-                statement.M(1, value.getPageNumber());
+            public void bind(SupportSQLiteStatement statement, EarningPage value) {
+                statement.bindLong(1, value.getPageNumber());
                 // The whole earnings list becomes one string, and a null encoding takes the
                 // separate branch below.
                 final String tmp = earningsConverter.encodeItems(value.getEarnings());
                 if (tmp == null) {
-                    statement.e0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.s(2, tmp);
+                    statement.bindString(2, tmp);
                 }
             }
         };
-        this.clearStatement = new v0_2(database) {
+        this.clearStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM earningPage";
                 return _query;
             }
@@ -63,27 +67,27 @@ public final class EarningPageDaoImpl extends EarningsDao {
 
     @Override
     public void deleteAll() {
-        database.d();
-        final k5.k_2 _stmt = clearStatement.a();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = clearStatement.acquire();
+        database.beginTransaction();
         try {
-            _stmt.x();
-            database.F();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
-            clearStatement.f(_stmt);
+            database.endTransaction();
+            clearStatement.release(_stmt);
         }
     }
 
     @Override
     public void insertAll(final List<EarningPage> data) {
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertionAdapter.h(data);
-            database.F();
+            insertionAdapter.insert(data);
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 
@@ -92,12 +96,12 @@ public final class EarningPageDaoImpl extends EarningsDao {
         // There is no ORDER BY, so the query does not fix row order. A caller that needs page
         // order must sort by pageNumber.
         final String _sql = "SELECT `earningPage`.`pageNumber` AS `pageNumber`, `earningPage`.`earnings` AS `earnings` FROM earningPage";
-        final s0_2 _statement = s0_2.c(_sql, 0);
-        return database.n().e(new String[]{"earningPage"},
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"earningPage"},
                 false, new Callable<List<EarningPage>>() {
                     @Override
                     public List<EarningPage> call() throws Exception {
-                        final Cursor _cursor = h5.c_2.c(database, _statement, false, null);
+                        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                         try {
                             final List<EarningPage> _result = new ArrayList<EarningPage>(_cursor.getCount());
                             while (_cursor.moveToNext()) {
@@ -133,14 +137,14 @@ public final class EarningPageDaoImpl extends EarningsDao {
 
     @Override
     public void replaceAll(List<EarningPage> data) {
-        // The inherited replaceAll runs between e() and j(). F() is only reached if it returns
+        // The inherited replaceAll runs between beginTransaction() and endTransaction(). setTransactionSuccessful() is only reached if it returns
         // without throwing.
-        database.e();
+        database.beginTransaction();
         try {
             super.replaceAll(data);
-            database.F();
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 

@@ -1,12 +1,16 @@
 package app.dao;
 
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
 import converters.FavouriteMerchantListConverter;
-import f5.s0_2;
-import f5.v0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import favourite.FavouriteMerchant;
 
 import java.util.Collections;
@@ -20,39 +24,39 @@ import uk.co.drareria.drareria.merchant.favourite.database.Favourites;
  * text column.
  */
 public final class FavouritesDaoImpl extends FavouritesDao {
-    public final f5.o0_2 database;
+    public final RoomDatabase database;
 
     public final FavouriteMerchantListConverter merchantsConverter = new FavouriteMerchantListConverter();
 
-    public final f5.r<Favourites> insertionAdapter;
+    public final EntityInsertionAdapter<Favourites> insertionAdapter;
 
-    public final v0_2 clearStatement;
+    public final SharedSQLiteStatement clearStatement;
 
-    public FavouritesDaoImpl(final f5.o0_2 database) {
+    public FavouritesDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new f5.r<Favourites>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<Favourites>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // nullif turns an id of 0 into NULL before insert, so 0 is never written as an id,
                 // while an id of 7 stays 7.
                 return "INSERT OR REPLACE INTO `favourites` (`id`,`timestamp`,`merchants`) VALUES (nullif(?, 0),?,?)";
             }
 
             @Override
-            public void g(k5.k_2 statement, Favourites value) {
-                statement.M(1, value.getId());
-                statement.M(2, value.getTimestamp());
+            public void bind(SupportSQLiteStatement statement, Favourites value) {
+                statement.bindLong(1, value.getId());
+                statement.bindLong(2, value.getTimestamp());
                 final String tmp = merchantsConverter.encodeItems(value.getMerchants());
                 if (tmp == null) {
-                    statement.e0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.s(3, tmp);
+                    statement.bindString(3, tmp);
                 }
             }
         };
-        this.clearStatement = new v0_2(database) {
+        this.clearStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM favourites";
                 return _query;
             }
@@ -61,17 +65,17 @@ public final class FavouritesDaoImpl extends FavouritesDao {
 
     @Override
     public void deleteAll() {
-        database.d();
-        // The clear statement is taken before e() and handed back with f in finally, so it is
+        database.assertNotSuspendingTransaction();
+        // The clear statement is taken before beginTransaction() and handed back with release in finally, so it is
         // returned even if the delete throws.
-        final k5.k_2 _stmt = clearStatement.a();
-        database.e();
+        final SupportSQLiteStatement _stmt = clearStatement.acquire();
+        database.beginTransaction();
         try {
-            _stmt.x();
-            database.F();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
-            clearStatement.f(_stmt);
+            database.endTransaction();
+            clearStatement.release(_stmt);
         }
     }
 
@@ -80,9 +84,9 @@ public final class FavouritesDaoImpl extends FavouritesDao {
         // The query has no WHERE or ORDER BY, so when several rows exist, which one comes first is
         // not fixed.
         final String _sql = "SELECT `favourites`.`id` AS `id`, `favourites`.`timestamp` AS `timestamp`, `favourites`.`merchants` AS `merchants` FROM favourites";
-        final s0_2 _statement = s0_2.c(_sql, 0);
-        database.d();
-        final Cursor _cursor = h5.c_2.c(database, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final Favourites _result;
             // Only the first row is read, and an empty table gives null, so callers must handle
@@ -114,13 +118,13 @@ public final class FavouritesDaoImpl extends FavouritesDao {
     @Override
     public LiveData<Favourites> observeFavourites() {
         final String _sql = "SELECT `favourites`.`id` AS `id`, `favourites`.`timestamp` AS `timestamp`, `favourites`.`merchants` AS `merchants` FROM favourites";
-        final s0_2 _statement = s0_2.c(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // This uses the same query and mapping as getFavourites, including the null result for an
         // empty table.
-        return database.n().e(new String[]{"favourites"}, false, new Callable<Favourites>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"favourites"}, false, new Callable<Favourites>() {
             @Override
             public Favourites call() throws Exception {
-                final Cursor _cursor = h5.c_2.c(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final Favourites _result;
                     if (_cursor.moveToFirst()) {
@@ -157,26 +161,26 @@ public final class FavouritesDaoImpl extends FavouritesDao {
 
     @Override
     public void replace(Favourites favourites) {
-        // The inherited replace runs between e() and j(). F() is only reached if it returns
-        // without throwing, and j() runs either way.
-        database.e();
+        // The inherited replace runs between beginTransaction() and endTransaction(). setTransactionSuccessful() is only reached if it returns
+        // without throwing, and endTransaction() runs either way.
+        database.beginTransaction();
         try {
             super.replace(favourites);
-            database.F();
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 
     @Override
     public void insert(final Favourites entry) {
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertionAdapter.i(entry);
-            database.F();
+            insertionAdapter.insert(entry);
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 

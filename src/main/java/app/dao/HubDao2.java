@@ -5,19 +5,19 @@ import android.database.Cursor;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import f5.o0_2;
-import f5.r;
-import f5.s0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
-import h5.b_2;
-import h5.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k5.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.json.converters.DateMillisConverter;
 import app.json.converters.SectionListConverter;
@@ -32,19 +32,19 @@ import uk.co.drareria.drareria.hub.models.Hub;
  */
 @SuppressWarnings("unchecked")
 public final class HubDao2 implements HubDao {
-  public final o0_2 __db;
+  public final RoomDatabase __db;
 
-  public final r<Hub> __insertionAdapterOfHub;
+  public final EntityInsertionAdapter<Hub> __insertionAdapterOfHub;
 
   public final DateMillisConverter __dateMillisConverter = new DateMillisConverter();
 
   public final SectionListConverter __sectionListConverter = new SectionListConverter();
 
-  public HubDao2(o0_2 __db) {
+  public HubDao2(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfHub = new r<Hub>(__db) {
+    this.__insertionAdapterOfHub = new EntityInsertionAdapter<Hub>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // There are twelve columns. Bind indexes 1 to 12 below must follow this order: id, name,
         // uniqueHubCode, description, metaTitle, metaDescription, startDate, endDate, updatedDate,
         // createdDate, showSectionFilter, sections.
@@ -52,74 +52,74 @@ public final class HubDao2 implements HubDao {
       }
 
       @Override
-      public void g(k_2 statement, Hub value) {
+      public void bind(SupportSQLiteStatement statement, Hub value) {
         // The id is a primitive, so it is always bound, with no null branch and no nullif.
-        statement.M(1, value.getId());
+        statement.bindLong(1, value.getId());
         if (value.getName() == null) {
-          statement.e0(2);
+          statement.bindNull(2);
         } else {
-          statement.s(2, value.getName());
+          statement.bindString(2, value.getName());
         }
         if (value.getUniqueHubCode() == null) {
-          statement.e0(3);
+          statement.bindNull(3);
         } else {
-          statement.s(3, value.getUniqueHubCode());
+          statement.bindString(3, value.getUniqueHubCode());
         }
         if (value.getDescription() == null) {
-          statement.e0(4);
+          statement.bindNull(4);
         } else {
-          statement.s(4, value.getDescription());
+          statement.bindString(4, value.getDescription());
         }
         if (value.getMetaTitle() == null) {
-          statement.e0(5);
+          statement.bindNull(5);
         } else {
-          statement.s(5, value.getMetaTitle());
+          statement.bindString(5, value.getMetaTitle());
         }
         if (value.getMetaDescription() == null) {
-          statement.e0(6);
+          statement.bindNull(6);
         } else {
-          statement.s(6, value.getMetaDescription());
+          statement.bindString(6, value.getMetaDescription());
         }
         final Long _tmp;
         // Each date goes through dateToMillis, and a null result takes the null branch. All four
         // dates follow the same pattern at indexes 7 to 10.
         _tmp = __dateMillisConverter.dateToMillis(value.getStartDate());
         if (_tmp == null) {
-          statement.e0(7);
+          statement.bindNull(7);
         } else {
-          statement.M(7, _tmp);
+          statement.bindLong(7, _tmp);
         }
         final Long _tmp_1;
         _tmp_1 = __dateMillisConverter.dateToMillis(value.getEndDate());
         if (_tmp_1 == null) {
-          statement.e0(8);
+          statement.bindNull(8);
         } else {
-          statement.M(8, _tmp_1);
+          statement.bindLong(8, _tmp_1);
         }
         final Long _tmp_2;
         _tmp_2 = __dateMillisConverter.dateToMillis(value.getUpdatedDate());
         if (_tmp_2 == null) {
-          statement.e0(9);
+          statement.bindNull(9);
         } else {
-          statement.M(9, _tmp_2);
+          statement.bindLong(9, _tmp_2);
         }
         final Long _tmp_3;
         _tmp_3 = __dateMillisConverter.dateToMillis(value.getCreatedDate());
         if (_tmp_3 == null) {
-          statement.e0(10);
+          statement.bindNull(10);
         } else {
-          statement.M(10, _tmp_3);
+          statement.bindLong(10, _tmp_3);
         }
         final int _tmp_4;
         // The boolean is stored as 1 or 0. Reads treat any nonzero value as true.
         _tmp_4 = value.getShowSectionFilter() ? 1 : 0;
-        statement.M(11, _tmp_4);
+        statement.bindLong(11, _tmp_4);
         final String _tmp_5;
         _tmp_5 = __sectionListConverter.encodeSections(value.getSections());
         if (_tmp_5 == null) {
-          statement.e0(12);
+          statement.bindNull(12);
         } else {
-          statement.s(12, _tmp_5);
+          statement.bindString(12, _tmp_5);
         }
       }
     };
@@ -127,14 +127,14 @@ public final class HubDao2 implements HubDao {
 
   @Override
   public void insert(final Hub hub) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      // If the insert throws, F() is skipped, but j() still runs in the finally block.
-      __insertionAdapterOfHub.i(hub);
-      __db.F();
+      // If the insert throws, setTransactionSuccessful() is skipped, but endTransaction() still runs in the finally block.
+      __insertionAdapterOfHub.insert(hub);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -143,34 +143,34 @@ public final class HubDao2 implements HubDao {
     // SELECT * is read by column name, not position, so the table's column order does not affect
     // the reads below.
     final String _sql = "SELECT * FROM hub WHERE uniqueHubCode = ?";
-    final s0_2 _statement = s0_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // An equality test never matches a row whose uniqueHubCode is NULL, so such rows are never
     // returned by this query.
     if (uniqueCode == null) {
-      _statement.e0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.s(_argIndex, uniqueCode);
+      _statement.bindString(_argIndex, uniqueCode);
     }
-    return __db.n().e(new String[]{"hub"}, false, new Callable<Hub>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"hub"}, false, new Callable<Hub>() {
       @Override
       @Nullable
       public Hub call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indexes are resolved once per run, before the cursor moves.
-          final int _cursorIndexOfId = b_2.d(_cursor, "id");
-          final int _cursorIndexOfName = b_2.d(_cursor, "name");
-          final int _cursorIndexOfUniqueHubCode = b_2.d(_cursor, "uniqueHubCode");
-          final int _cursorIndexOfDescription = b_2.d(_cursor, "description");
-          final int _cursorIndexOfMetaTitle = b_2.d(_cursor, "metaTitle");
-          final int _cursorIndexOfMetaDescription = b_2.d(_cursor, "metaDescription");
-          final int _cursorIndexOfStartDate = b_2.d(_cursor, "startDate");
-          final int _cursorIndexOfEndDate = b_2.d(_cursor, "endDate");
-          final int _cursorIndexOfUpdatedDate = b_2.d(_cursor, "updatedDate");
-          final int _cursorIndexOfCreatedDate = b_2.d(_cursor, "createdDate");
-          final int _cursorIndexOfShowSectionFilter = b_2.d(_cursor, "showSectionFilter");
-          final int _cursorIndexOfSections = b_2.d(_cursor, "sections");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfUniqueHubCode = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueHubCode");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfMetaTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "metaTitle");
+          final int _cursorIndexOfMetaDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "metaDescription");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+          final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+          final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedDate");
+          final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
+          final int _cursorIndexOfShowSectionFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "showSectionFilter");
+          final int _cursorIndexOfSections = CursorUtil.getColumnIndexOrThrow(_cursor, "sections");
           final Hub _result;
           // With no match the value is null. If several rows share the code, only the first one
           // returned is used.

@@ -5,22 +5,22 @@ import android.os.CancellationSignal;
 
 import androidx.annotation.Nullable;
 
-import f5.n_2;
-import f5.o0_2;
-import f5.r;
-import f5.s0_2;
-import f5.v0_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import h5.b_2;
-import h5.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k5.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import pd.d_2;
+import kotlin.coroutines.Continuation;
 
 import uk.co.drareria.drareria.media.MediaMessage;
 
@@ -30,51 +30,51 @@ import uk.co.drareria.drareria.media.MediaMessage;
  */
 @SuppressWarnings("unchecked")
 public final class MediaMessageDao2 extends MediaMessageDao {
-  public final o0_2 __db;
+  public final RoomDatabase __db;
 
-  public final r<MediaMessage> __insertionAdapterOfMediaMessage;
+  public final EntityInsertionAdapter<MediaMessage> __insertionAdapterOfMediaMessage;
 
-  public final v0_2 __preparedStmtOfDeleteOlderThan;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteOlderThan;
 
-  public MediaMessageDao2(o0_2 __db) {
+  public MediaMessageDao2(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMediaMessage = new r<MediaMessage>(__db) {
+    this.__insertionAdapterOfMediaMessage = new EntityInsertionAdapter<MediaMessage>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // INSERT OR REPLACE makes a conflicting message overwrite the stored one instead of
         // failing.
         return "INSERT OR REPLACE INTO `mediaMessage` (`media`,`message`,`lastUpdate`,`category`,`merchantUrlName`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void g(k_2 statement, MediaMessage value) {
+      public void bind(SupportSQLiteStatement statement, MediaMessage value) {
         if (value.getMedia() == null) {
-          statement.e0(1);
+          statement.bindNull(1);
         } else {
-          statement.s(1, value.getMedia());
+          statement.bindString(1, value.getMedia());
         }
         if (value.getMessage() == null) {
-          statement.e0(2);
+          statement.bindNull(2);
         } else {
-          statement.s(2, value.getMessage());
+          statement.bindString(2, value.getMessage());
         }
         // lastUpdate is a primitive long and is always bound. deleteOlderThan compares against it.
-        statement.M(3, value.getLastUpdate());
+        statement.bindLong(3, value.getLastUpdate());
         if (value.getCategory() == null) {
-          statement.e0(4);
+          statement.bindNull(4);
         } else {
-          statement.s(4, value.getCategory());
+          statement.bindString(4, value.getCategory());
         }
         if (value.getMerchantUrlName() == null) {
-          statement.e0(5);
+          statement.bindNull(5);
         } else {
-          statement.s(5, value.getMerchantUrlName());
+          statement.bindString(5, value.getMerchantUrlName());
         }
       }
     };
-    this.__preparedStmtOfDeleteOlderThan = new v0_2(__db) {
+    this.__preparedStmtOfDeleteOlderThan = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The strict less-than keeps boundary rows. With 1000 as the argument, a row at 999 is
         // deleted and a row at 1000 is kept.
         final String _query = "DELETE FROM mediaMessage WHERE lastUpdate < ?";
@@ -85,72 +85,72 @@ public final class MediaMessageDao2 extends MediaMessageDao {
 
   @Override
   public void insert(final MediaMessage message) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfMediaMessage.i(message);
-      __db.F();
+      __insertionAdapterOfMediaMessage.insert(message);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteOlderThan(final long lastUpdate) {
-    __db.d();
-    final k_2 _stmt = __preparedStmtOfDeleteOlderThan.a();
-    // The cutoff is bound before e(), and the statement is returned in the finally block even if
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOlderThan.acquire();
+    // The cutoff is bound before beginTransaction(), and the statement is returned in the finally block even if
     // the delete throws.
-    _stmt.M(1, lastUpdate);
-    __db.e();
+    _stmt.bindLong(1, lastUpdate);
+    __db.beginTransaction();
     try {
-      _stmt.x();
-      __db.F();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
-      __preparedStmtOfDeleteOlderThan.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteOlderThan.release(_stmt);
     }
   }
 
   @Override
   public Object findMessage(final String media, final String category,
-      final String merchantUrlName, d_2<? super MediaMessage> $completion) {
+      final String merchantUrlName, Continuation<? super MediaMessage> $completion) {
     // A row matches when its merchantUrlName equals the argument, or when it is NULL or empty,
     // because NULLIF of '' gives NULL. For example, asking for "shopA" can return a "shopA" row or
     // a merchant-less row.
     final String _sql = "SELECT * FROM mediaMessage WHERE media = ? AND category = ? AND (merchantUrlName=? OR  NULLIF([merchantUrlName], '') IS NULL)";
     // There are three placeholders, in the order media, category, merchantUrlName.
-    final s0_2 _statement = s0_2.c(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (media == null) {
-      _statement.e0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.s(_argIndex, media);
+      _statement.bindString(_argIndex, media);
     }
     _argIndex = 2;
     if (category == null) {
-      _statement.e0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.s(_argIndex, category);
+      _statement.bindString(_argIndex, category);
     }
     _argIndex = 3;
     if (merchantUrlName == null) {
-      _statement.e0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.s(_argIndex, merchantUrlName);
+      _statement.bindString(_argIndex, merchantUrlName);
     }
-    final CancellationSignal _cancellationSignal = c_2.a();
-    return n_2.a(__db, false, _cancellationSignal, new Callable<MediaMessage>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<MediaMessage>() {
       @Override
       @Nullable
       public MediaMessage call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfMedia = b_2.d(_cursor, "media");
-          final int _cursorIndexOfMessage = b_2.d(_cursor, "message");
-          final int _cursorIndexOfLastUpdate = b_2.d(_cursor, "lastUpdate");
-          final int _cursorIndexOfCategory = b_2.d(_cursor, "category");
-          final int _cursorIndexOfMerchantUrlName = b_2.d(_cursor, "merchantUrlName");
+          final int _cursorIndexOfMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "media");
+          final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+          final int _cursorIndexOfLastUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdate");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfMerchantUrlName = CursorUtil.getColumnIndexOrThrow(_cursor, "merchantUrlName");
           final MediaMessage _result;
           // There is no ORDER BY, so when both a merchant row and a merchant-less row match, which
           // one comes first is not fixed. Only that first row is read, and no match yields null.

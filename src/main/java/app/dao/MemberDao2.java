@@ -1,22 +1,24 @@
 package app.dao;
 
+import kotlin.coroutines.Continuation;
+import androidx.room.EntityInsertionAdapter;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.lifecycle.LiveData;
 
-import f5.n_2;
-import f5.o0_2;
-import f5.s0_2;
-import f5.v0_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import h5.c_2;
+import androidx.room.util.DBUtil;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k5.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import uk.co.drareria.drareria.database.model.Member;
 
@@ -25,72 +27,72 @@ import uk.co.drareria.drareria.database.model.Member;
  * the order of the INSERT string, and the reads take them in the order of the SELECT aliases.
  */
 public final class MemberDao2 extends MemberDao {
-    public final o0_2 database;
-    public final f5.r<Member> insertionAdapter;
-    public final v0_2 deleteAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<Member> insertionAdapter;
+    public final SharedSQLiteStatement deleteAdapter;
 
-    public MemberDao2(o0_2 database) {
-        this.insertionAdapter = new f5.r<Member>(database) {
+    public MemberDao2(RoomDatabase database) {
+        this.insertionAdapter = new EntityInsertionAdapter<Member>(database) {
             @Override
-            public void g(k_2 statement, Member entity) {
+            public void bind(SupportSQLiteStatement statement, Member entity) {
                 // Bind positions 1 to 12 follow the column order in the INSERT string below, so a
                 // column added or moved there must be moved here too.
-                statement.M(1, entity.getMemberId());
+                statement.bindLong(1, entity.getMemberId());
                 // Each nullable text field binds NULL explicitly when absent, so a null stays null
                 // on read and never becomes an empty string.
                 if (entity.getEmail() == null) {
-                    statement.e0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.s(2, entity.getEmail());
+                    statement.bindString(2, entity.getEmail());
                 }
                 if (entity.getFirstName() == null) {
-                    statement.e0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.s(3, entity.getFirstName());
+                    statement.bindString(3, entity.getFirstName());
                 }
                 if (entity.getLastName() == null) {
-                    statement.e0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.s(4, entity.getLastName());
+                    statement.bindString(4, entity.getLastName());
                 }
-                statement.M(5, entity.getMembershipLevel());
+                statement.bindLong(5, entity.getMembershipLevel());
                 if (entity.getPostcode() == null) {
-                    statement.e0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.s(6, entity.getPostcode());
+                    statement.bindString(6, entity.getPostcode());
                 }
                 if (entity.getUsername() == null) {
-                    statement.e0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.s(7, entity.getUsername());
+                    statement.bindString(7, entity.getUsername());
                 }
                 // Booleans are stored as 1 or 0. The read side treats any non-zero value as true.
-                statement.M(8, entity.getBacsEntered() ? 1L : 0L);
-                statement.M(9, entity.getHasOnCardRegistered() ? 1L : 0L);
-                statement.M(10, entity.isNewMember() ? 1L : 0L);
+                statement.bindLong(8, entity.getBacsEntered() ? 1L : 0L);
+                statement.bindLong(9, entity.getHasOnCardRegistered() ? 1L : 0L);
+                statement.bindLong(10, entity.isNewMember() ? 1L : 0L);
                 if (entity.getReferralBonus() == null) {
-                    statement.e0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.s(11, entity.getReferralBonus());
+                    statement.bindString(11, entity.getReferralBonus());
                 }
                 if (entity.getReferralThreshold() == null) {
-                    statement.e0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.s(12, entity.getReferralThreshold());
+                    statement.bindString(12, entity.getReferralThreshold());
                 }
             }
 
             @Override
-            public String d() {
+            public String createQuery() {
                 // With OR REPLACE, a row that clashes on a key replaces the stored row instead of
                 // making the insert fail.
                 return "INSERT OR REPLACE INTO `member` (`memberId`,`email`,`firstName`,`lastName`,`membershipLevel`,`postcode`,`username`,`bacsEntered`,`hasOnCardRegistered`,`isNewMember`,`referralBonus`,`referralThreshold`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
         this.database = database;
-        this.deleteAdapter = new v0_2(database) {
+        this.deleteAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // There is no WHERE clause, so every member row is removed.
                 return "DELETE FROM member";
             }
@@ -99,59 +101,59 @@ public final class MemberDao2 extends MemberDao {
 
     @Override
     public void deleteAll() {
-        this.database.d();
-        // The statement is taken before e(), and f() sits in finally so it is handed back even if
-        // x() throws. F() is skipped on failure while j() still runs.
-        k_2 statement = this.deleteAdapter.a();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        // The statement is taken before beginTransaction(), and release() sits in finally so it is handed back even if
+        // executeUpdateDelete() throws. setTransactionSuccessful() is skipped on failure while endTransaction() still runs.
+        SupportSQLiteStatement statement = this.deleteAdapter.acquire();
+        this.database.beginTransaction();
         try {
-            statement.x();
-            this.database.F();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
-            this.deleteAdapter.f(statement);
+            this.database.endTransaction();
+            this.deleteAdapter.release(statement);
         }
     }
 
     @Override
     public void insertMember(final Member member) {
-        this.database.d();
-        // If i() throws, F() is never reached, but j() in finally still runs.
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        // If insert() throws, setTransactionSuccessful() is never reached, but endTransaction() in finally still runs.
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.i(member);
-            this.database.F();
+            this.insertionAdapter.insert(member);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
     // Runs the base implementation inside a transaction.
     @Override
     public void saveMember(final Member member) {
-        // An exception from the base implementation skips F() and leaves through j().
-        this.database.e();
+        // An exception from the base implementation skips setTransactionSuccessful() and leaves through endTransaction().
+        this.database.beginTransaction();
         try {
             super.saveMember(member);
-            this.database.F();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public Object getMember(pd.d_2<? super Member> continuation) {
+    public Object getMember(Continuation<? super Member> continuation) {
         // Cursor indices 0 to 11 below match the order of the aliases in this SELECT, not lookups
         // by name.
-        final s0_2 _statement = s0_2.c("SELECT `member`.`memberId` AS `memberId`, `member`.`email` AS `email`, `member`.`firstName` AS `firstName`, `member`.`lastName` AS `lastName`, `member`.`membershipLevel` AS `membershipLevel`, `member`.`postcode` AS `postcode`, `member`.`username` AS `username`, `member`.`bacsEntered` AS `bacsEntered`, `member`.`hasOnCardRegistered` AS `hasOnCardRegistered`, `member`.`isNewMember` AS `isNewMember`, `member`.`referralBonus` AS `referralBonus`, `member`.`referralThreshold` AS `referralThreshold` FROM member", 0);
-        CancellationSignal _cancellationSignal = c_2.a();
-        return n_2.a(this.database, false, _cancellationSignal, new Callable<Member>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT `member`.`memberId` AS `memberId`, `member`.`email` AS `email`, `member`.`firstName` AS `firstName`, `member`.`lastName` AS `lastName`, `member`.`membershipLevel` AS `membershipLevel`, `member`.`postcode` AS `postcode`, `member`.`username` AS `username`, `member`.`bacsEntered` AS `bacsEntered`, `member`.`hasOnCardRegistered` AS `hasOnCardRegistered`, `member`.`isNewMember` AS `isNewMember`, `member`.`referralBonus` AS `referralBonus`, `member`.`referralThreshold` AS `referralThreshold` FROM member", 0);
+        CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<Member>() {
             @Override
             public Member call() throws Exception {
                 // The result stays null when the table is empty. If there are several rows, only
                 // the first is read.
                 Member _result = null;
-                Cursor _cursor = c_2.c(MemberDao2.this.database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(MemberDao2.this.database, _statement, false, null);
                 try {
                     if (_cursor.moveToFirst()) {
                         int _tmpMemberId = _cursor.getInt(0);
@@ -183,14 +185,14 @@ public final class MemberDao2 extends MemberDao {
 
     @Override
     public LiveData<Member> observeMember() {
-        final s0_2 _statement = s0_2.c("SELECT `member`.`memberId` AS `memberId`, `member`.`email` AS `email`, `member`.`firstName` AS `firstName`, `member`.`lastName` AS `lastName`, `member`.`membershipLevel` AS `membershipLevel`, `member`.`postcode` AS `postcode`, `member`.`username` AS `username`, `member`.`bacsEntered` AS `bacsEntered`, `member`.`hasOnCardRegistered` AS `hasOnCardRegistered`, `member`.`isNewMember` AS `isNewMember`, `member`.`referralBonus` AS `referralBonus`, `member`.`referralThreshold` AS `referralThreshold` FROM member", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT `member`.`memberId` AS `memberId`, `member`.`email` AS `email`, `member`.`firstName` AS `firstName`, `member`.`lastName` AS `lastName`, `member`.`membershipLevel` AS `membershipLevel`, `member`.`postcode` AS `postcode`, `member`.`username` AS `username`, `member`.`bacsEntered` AS `bacsEntered`, `member`.`hasOnCardRegistered` AS `hasOnCardRegistered`, `member`.`isNewMember` AS `isNewMember`, `member`.`referralBonus` AS `referralBonus`, `member`.`referralThreshold` AS `referralThreshold` FROM member", 0);
         // This callable can be called more than once, so the finally below closes only the cursor
         // and leaves the statement for the next call.
-        return this.database.n().e(new String[]{"member"}, false, new Callable<Member>() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"member"}, false, new Callable<Member>() {
             @Override
             public Member call() throws Exception {
                 Member _result = null;
-                Cursor _cursor = c_2.c(MemberDao2.this.database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(MemberDao2.this.database, _statement, false, null);
                 try {
                     if (_cursor.moveToFirst()) {
                         int _tmpMemberId = _cursor.getInt(0);

@@ -1,24 +1,26 @@
 package app.dao;
 
+import kotlin.coroutines.Continuation;
+import androidx.room.EntityInsertionAdapter;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.lifecycle.LiveData;
 
-import f5.n_2;
-import f5.o0_2;
-import f5.s0_2;
-import f5.v0_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import h5.b_2;
-import h5.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k5.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.json.converters.MenuListConverter;
 
@@ -30,111 +32,111 @@ import uk.co.drareria.drareria.menu.Menu;
  */
 public final class MenuDao2 extends MenuDao {
     public final MenuListConverter converter = new MenuListConverter();
-    public final o0_2 database;
-    public final f5.r<Menu> insertionAdapter;
-    public final v0_2 deleteAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<Menu> insertionAdapter;
+    public final SharedSQLiteStatement deleteAdapter;
 
-    public MenuDao2(o0_2 database) {
+    public MenuDao2(RoomDatabase database) {
         this.insertionAdapter = new MenuInsertionAdapter(database);
         this.database = database;
         this.deleteAdapter = new DeleteAllStatement(database);
     }
 
-    class MenuInsertionAdapter extends f5.r<Menu> {
-        MenuInsertionAdapter(o0_2 database) {
+    class MenuInsertionAdapter extends EntityInsertionAdapter<Menu> {
+        MenuInsertionAdapter(RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public void g(k_2 statement, Menu menu) {
+        public void bind(SupportSQLiteStatement statement, Menu menu) {
             // Numeric fields are boxed, so each one is checked for null and bound as NULL instead
             // of being unboxed.
             if (menu.getTableId() == null) {
-                statement.e0(1);
+                statement.bindNull(1);
             } else {
-                statement.M(1, menu.getTableId().intValue());
+                statement.bindLong(1, menu.getTableId().intValue());
             }
             if (menu.getCategoryId() == null) {
-                statement.e0(2);
+                statement.bindNull(2);
             } else {
-                statement.M(2, menu.getCategoryId().intValue());
+                statement.bindLong(2, menu.getCategoryId().intValue());
             }
             if (menu.getColumnNumber() == null) {
-                statement.e0(3);
+                statement.bindNull(3);
             } else {
-                statement.M(3, menu.getColumnNumber().intValue());
+                statement.bindLong(3, menu.getColumnNumber().intValue());
             }
             if (menu.getContent() == null) {
-                statement.e0(4);
+                statement.bindNull(4);
             } else {
-                statement.s(4, menu.getContent());
+                statement.bindString(4, menu.getContent());
             }
             // The field read by getId() is stored in the column `menuId`, the fifth position in
             // the INSERT string.
             if (menu.getId() == null) {
-                statement.e0(5);
+                statement.bindNull(5);
             } else {
-                statement.M(5, menu.getId().intValue());
+                statement.bindLong(5, menu.getId().intValue());
             }
             if (menu.getUniqueId() == null) {
-                statement.e0(6);
+                statement.bindNull(6);
             } else {
-                statement.M(6, menu.getUniqueId().intValue());
+                statement.bindLong(6, menu.getUniqueId().intValue());
             }
             if (menu.getType() == null) {
-                statement.e0(7);
+                statement.bindNull(7);
             } else {
-                statement.M(7, menu.getType().intValue());
+                statement.bindLong(7, menu.getType().intValue());
             }
             if (menu.getName() == null) {
-                statement.e0(8);
+                statement.bindNull(8);
             } else {
-                statement.s(8, menu.getName());
+                statement.bindString(8, menu.getName());
             }
             // Child menus are stored as a single encoded string column.
             String _tmp = MenuDao2.this.converter.encodeMenus(menu.getChildren());
             // If the converter returns null, the children column is stored as NULL.
             if (_tmp == null) {
-                statement.e0(9);
+                statement.bindNull(9);
             } else {
-                statement.s(9, _tmp);
+                statement.bindString(9, _tmp);
             }
             if (menu.getItemId() == null) {
-                statement.e0(10);
+                statement.bindNull(10);
             } else {
-                statement.M(10, menu.getItemId().intValue());
+                statement.bindLong(10, menu.getItemId().intValue());
             }
             if (menu.getOrderNumber() == null) {
-                statement.e0(11);
+                statement.bindNull(11);
             } else {
-                statement.M(11, menu.getOrderNumber().intValue());
+                statement.bindLong(11, menu.getOrderNumber().intValue());
             }
             if (menu.getParentId() == null) {
-                statement.e0(12);
+                statement.bindNull(12);
             } else {
-                statement.M(12, menu.getParentId().intValue());
+                statement.bindLong(12, menu.getParentId().intValue());
             }
             if (menu.getUrl() == null) {
-                statement.e0(13);
+                statement.bindNull(13);
             } else {
-                statement.s(13, menu.getUrl());
+                statement.bindString(13, menu.getUrl());
             }
         }
 
         @Override
-        public String d() {
-            // The order of the 13 columns here must match the bind positions in g().
+        public String createQuery() {
+            // The order of the 13 columns here must match the bind positions in bind().
             return "INSERT OR REPLACE INTO `menu` (`tableId`,`categoryId`,`columnNumber`,`content`,`menuId`,`uniqueId`,`type`,`name`,`children`,`itemId`,`orderNumber`,`parentId`,`url`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
         }
     }
 
-    class DeleteAllStatement extends v0_2 {
-        DeleteAllStatement(o0_2 database) {
+    class DeleteAllStatement extends SharedSQLiteStatement {
+        DeleteAllStatement(RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public String d() {
+        public String createQuery() {
             // There is no WHERE clause, so every menu row is removed.
             return "DELETE FROM menu";
         }
@@ -142,30 +144,30 @@ public final class MenuDao2 extends MenuDao {
 
     @Override
     public void deleteAll() {
-        this.database.d();
-        // The statement is taken before e(), and f() in finally hands it back even when x()
+        this.database.assertNotSuspendingTransaction();
+        // The statement is taken before beginTransaction(), and release() in finally hands it back even when executeUpdateDelete()
         // throws.
-        k_2 acquire = this.deleteAdapter.a();
-        this.database.e();
+        SupportSQLiteStatement acquire = this.deleteAdapter.acquire();
+        this.database.beginTransaction();
         try {
-            acquire.x();
-            this.database.F();
+            acquire.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
-            this.deleteAdapter.f(acquire);
+            this.database.endTransaction();
+            this.deleteAdapter.release(acquire);
         }
     }
 
     @Override
     public void insertMenu(Menu menu) {
-        this.database.d();
-        // If i() throws, F() is skipped and j() still runs.
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        // If insert() throws, setTransactionSuccessful() is skipped and endTransaction() still runs.
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.i(menu);
-            this.database.F();
+            this.insertionAdapter.insert(menu);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
@@ -173,16 +175,16 @@ public final class MenuDao2 extends MenuDao {
     public LiveData<List<Menu>> observeMenus() {
         // Only five columns are selected. The Menu objects built below have null tableId,
         // categoryId, columnNumber, content, uniqueId, children, itemId and orderNumber.
-        final s0_2 _statement = s0_2.c("SELECT menuId,name,type,parentId,url FROM menu", 0);
-        return this.database.n().e(new String[]{"menu"}, true, new Callable<List<Menu>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT menuId,name,type,parentId,url FROM menu", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"menu"}, true, new Callable<List<Menu>>() {
             @Override
             public List<Menu> call() throws Exception {
                 List<Menu> _result;
-                // The read is wrapped in e(), F() and j(). F() is reached only after every row has
+                // The read is wrapped in beginTransaction(), setTransactionSuccessful() and endTransaction(). setTransactionSuccessful() is reached only after every row has
                 // been added.
-                MenuDao2.this.database.e();
+                MenuDao2.this.database.beginTransaction();
                 try {
-                    Cursor _cursor = c_2.c(MenuDao2.this.database, _statement, false, null);
+                    Cursor _cursor = DBUtil.query(MenuDao2.this.database, _statement, false, null);
                     try {
                         // The list is sized from the row count. An empty table yields an empty
                         // list, not null.
@@ -195,7 +197,7 @@ public final class MenuDao2 extends MenuDao {
                             String _tmpUrl = _cursor.isNull(4) ? null : _cursor.getString(4);
                             _result.add(new Menu(null, null, null, null, _tmpId, null, _tmpType, _tmpName, null, null, null, _tmpParentId, _tmpUrl));
                         }
-                        MenuDao2.this.database.F();
+                        MenuDao2.this.database.setTransactionSuccessful();
                         return _result;
                     } finally {
                         // The statement is kept for later calls of this callable, so only the
@@ -203,7 +205,7 @@ public final class MenuDao2 extends MenuDao {
                         _cursor.close();
                     }
                 } finally {
-                    MenuDao2.this.database.j();
+                    MenuDao2.this.database.endTransaction();
                 }
             }
 
@@ -216,38 +218,38 @@ public final class MenuDao2 extends MenuDao {
     }
 
     @Override
-    public Object getMenuByUrl(final String value, pd.d_2<? super Menu> continuation) {
+    public Object getMenuByUrl(final String value, Continuation<? super Menu> continuation) {
         // LOWER on both sides makes the match ignore case. SQLite's built-in LOWER folds only
         // ASCII letters, so other letters must match case exactly.
-        final s0_2 _statement = s0_2.c("SELECT * FROM menu WHERE LOWER(url) = LOWER(?)", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM menu WHERE LOWER(url) = LOWER(?)", 1);
         // A null argument binds NULL. Since LOWER(url) = NULL is never true, the result is then
         // null.
         if (value == null) {
-            _statement.e0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.s(1, value);
+            _statement.bindString(1, value);
         }
-        CancellationSignal _cancellationSignal = c_2.a();
-        return n_2.a(this.database, false, _cancellationSignal, new Callable<Menu>() {
+        CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<Menu>() {
             @Override
             public Menu call() throws Exception {
                 Menu _result = null;
-                Cursor _cursor = c_2.c(MenuDao2.this.database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(MenuDao2.this.database, _statement, false, null);
                 try {
-                    int _cursorIndexOfTableId = b_2.d(_cursor, "tableId");
-                    int _cursorIndexOfCategoryId = b_2.d(_cursor, "categoryId");
-                    int _cursorIndexOfColumnNumber = b_2.d(_cursor, "columnNumber");
-                    int _cursorIndexOfContent = b_2.d(_cursor, "content");
+                    int _cursorIndexOfTableId = CursorUtil.getColumnIndexOrThrow(_cursor, "tableId");
+                    int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+                    int _cursorIndexOfColumnNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "columnNumber");
+                    int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
                     // The column `menuId` fills the Menu id argument.
-                    int _cursorIndexOfId = b_2.d(_cursor, "menuId");
-                    int _cursorIndexOfUniqueId = b_2.d(_cursor, "uniqueId");
-                    int _cursorIndexOfType = b_2.d(_cursor, "type");
-                    int _cursorIndexOfName = b_2.d(_cursor, "name");
-                    int _cursorIndexOfChildren = b_2.d(_cursor, "children");
-                    int _cursorIndexOfItemId = b_2.d(_cursor, "itemId");
-                    int _cursorIndexOfOrderNumber = b_2.d(_cursor, "orderNumber");
-                    int _cursorIndexOfParentId = b_2.d(_cursor, "parentId");
-                    int _cursorIndexOfUrl = b_2.d(_cursor, "url");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "menuId");
+                    int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+                    int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    int _cursorIndexOfChildren = CursorUtil.getColumnIndexOrThrow(_cursor, "children");
+                    int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+                    int _cursorIndexOfOrderNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "orderNumber");
+                    int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+                    int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
                     // Only the first matching row is read. No match leaves the result null.
                     if (_cursor.moveToFirst()) {
                         Integer _tmpTableId = _cursor.isNull(_cursorIndexOfTableId) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfTableId));
@@ -281,13 +283,13 @@ public final class MenuDao2 extends MenuDao {
     // Runs the base implementation inside a transaction.
     @Override
     public void saveMenus(final List<Menu> menu) {
-        // An exception from the base implementation skips F() and passes through j().
-        this.database.e();
+        // An exception from the base implementation skips setTransactionSuccessful() and passes through endTransaction().
+        this.database.beginTransaction();
         try {
             super.saveMenus(menu);
-            this.database.F();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 

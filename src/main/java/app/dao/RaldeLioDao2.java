@@ -1,62 +1,63 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import f5.n_2;
-import f5.o0_2;
-import f5.r;
-import f5.s0_2;
-import f5.v0_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import h5.c_2;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ld.y_2;
+import kotlin.Unit;
 
-import pd.d_2;
+import kotlin.coroutines.Continuation;
 
 import uk.co.drareria.drareria.features.RaldeLio;
 
 @SuppressWarnings("unchecked")
 public final class RaldeLioDao2 extends RaldeLioDao {
-  public final o0_2 __db;
+  public final RoomDatabase __db;
 
-  public final r<RaldeLio> __insertionAdapterOfRaldeLio;
+  public final EntityInsertionAdapter<RaldeLio> __insertionAdapterOfRaldeLio;
 
-  public final v0_2 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public RaldeLioDao2(o0_2 __db) {
+  public RaldeLioDao2(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRaldeLio = new r<RaldeLio>(__db) {
+    this.__insertionAdapterOfRaldeLio = new EntityInsertionAdapter<RaldeLio>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // A name that conflicts on a uniqueness constraint overwrites the existing row instead of
         // failing.
         return "INSERT OR REPLACE INTO `raldeLio` (`name`,`status`) VALUES (?,?)";
       }
 
       @Override
-      public void g(k5.k_2 statement, RaldeLio value) {
+      public void bind(SupportSQLiteStatement statement, RaldeLio value) {
         if (value.getName() == null) {
-          statement.e0(1);
+          statement.bindNull(1);
         } else {
-          statement.s(1, value.getName());
+          statement.bindString(1, value.getName());
         }
         if (value.getStatus() == null) {
-          statement.e0(2);
+          statement.bindNull(2);
         } else {
-          statement.s(2, value.getStatus());
+          statement.bindString(2, value.getStatus());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new v0_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM raldeLio";
         return _query;
       }
@@ -65,33 +66,33 @@ public final class RaldeLioDao2 extends RaldeLioDao {
 
   @Override
   public Object replaceAll(final List<RaldeLio> features,
-      d_2<? super y_2> $completion) {
-    return n_2.b(__db, true, new Callable<y_2>() {
+      Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public y_2 call() throws Exception {
-        // Every feature in the list is written between one e() and j() pair. An exception on any
-        // item skips F().
-        __db.e();
+      public Unit call() throws Exception {
+        // Every feature in the list is written between one beginTransaction() and endTransaction() pair. An exception on any
+        // item skips setTransactionSuccessful().
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfRaldeLio.h(features);
-          __db.F();
-          return y_2.a;
+          __insertionAdapterOfRaldeLio.insert(features);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object getFeatureSwitches(d_2<? super List<RaldeLio>> $completion) {
+  public Object getFeatureSwitches(Continuation<? super List<RaldeLio>> $completion) {
     final String _sql = "SELECT `raldeLio`.`name` AS `name`, `raldeLio`.`status` AS `status` FROM raldeLio";
-    final s0_2 _statement = s0_2.c(_sql, 0);
-    final CancellationSignal _cancellationSignal = c_2.a();
-    return n_2.a(__db, false, _cancellationSignal, new Callable<List<RaldeLio>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<RaldeLio>>() {
       @Override
       public List<RaldeLio> call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // The list is pre-sized to the row count. An empty table gives an empty list, never
           // null.

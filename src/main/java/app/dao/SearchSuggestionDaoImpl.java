@@ -1,11 +1,16 @@
 package app.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import f5.s0_2;
-import f5.v0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,38 +23,38 @@ import uk.co.drareria.drareria.database.model.SearchSuggestion;
  * Stores search suggestions in searchSuggestion and returns them most-clicked first.
  */
 public final class SearchSuggestionDaoImpl extends OffersDao {
-    public final f5.o0_2 database;
+    public final RoomDatabase database;
 
-    public final f5.r<SearchSuggestion> insertionAdapter;
+    public final EntityInsertionAdapter<SearchSuggestion> insertionAdapter;
 
-    public final v0_2 clearStatement;
+    public final SharedSQLiteStatement clearStatement;
 
-    public SearchSuggestionDaoImpl(final f5.o0_2 database) {
+    public SearchSuggestionDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new f5.r<SearchSuggestion>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<SearchSuggestion>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // A row clashing with an existing key is overwritten, so re-inserting a suggestion
                 // replaces its name and click count.
                 return "INSERT OR REPLACE INTO `searchSuggestion` (`id`,`name`,`clicks`) VALUES (?,?,?)";
             }
 
             @Override
-            public void g(k5.k_2 statement, SearchSuggestion value) {
+            public void bind(SupportSQLiteStatement statement, SearchSuggestion value) {
                 // The id column is filled from getMemberId and read back into the same constructor
                 // position.
-                statement.M(1, value.getMemberId());
+                statement.bindLong(1, value.getMemberId());
                 if (value.getName() == null) {
-                    statement.e0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.s(2, value.getName());
+                    statement.bindString(2, value.getName());
                 }
-                statement.M(3, value.getClicks());
+                statement.bindLong(3, value.getClicks());
             }
         };
-        this.clearStatement = new v0_2(database) {
+        this.clearStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE from searchSuggestion";
                 return _query;
             }
@@ -58,17 +63,17 @@ public final class SearchSuggestionDaoImpl extends OffersDao {
 
     @Override
     public void deleteAll() {
-        database.d();
-        // The clear statement is taken before e() and handed back with f in finally, so it is
+        database.assertNotSuspendingTransaction();
+        // The clear statement is taken before beginTransaction() and handed back with release in finally, so it is
         // returned even if the delete throws.
-        final k5.k_2 _stmt = clearStatement.a();
-        database.e();
+        final SupportSQLiteStatement _stmt = clearStatement.acquire();
+        database.beginTransaction();
         try {
-            _stmt.x();
-            database.F();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
-            clearStatement.f(_stmt);
+            database.endTransaction();
+            clearStatement.release(_stmt);
         }
     }
 
@@ -78,21 +83,21 @@ public final class SearchSuggestionDaoImpl extends OffersDao {
         // matches "Shoes", since LIKE ignores case for ASCII letters. LIMIT caps the count: amount
         // 5 returns at most five rows, and 0 returns none.
         final String _sql = "SELECT * FROM searchSuggestion WHERE name like ? ORDER BY clicks DESC LIMIT ?";
-        final s0_2 _statement = s0_2.c(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (name == null) {
-            _statement.e0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.s(_argIndex, name);
+            _statement.bindString(_argIndex, name);
         }
         _argIndex = 2;
-        _statement.M(_argIndex, amount);
-        database.d();
-        final Cursor _cursor = h5.c_2.c(database, _statement, false, null);
+        _statement.bindLong(_argIndex, amount);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = h5.b_2.d(_cursor, "id");
-            final int _cursorIndexOfName = h5.b_2.d(_cursor, "name");
-            final int _cursorIndexOfClicks = h5.b_2.d(_cursor, "clicks");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfClicks = CursorUtil.getColumnIndexOrThrow(_cursor, "clicks");
             final List<SearchSuggestion> _result = new ArrayList<SearchSuggestion>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final SearchSuggestion _item;
@@ -119,12 +124,12 @@ public final class SearchSuggestionDaoImpl extends OffersDao {
     @Override
     public LiveData<List<SearchSuggestion>> observeAll() {
         final String _sql = "SELECT `searchSuggestion`.`id` AS `id`, `searchSuggestion`.`name` AS `name`, `searchSuggestion`.`clicks` AS `clicks` FROM searchSuggestion ORDER BY clicks DESC";
-        final s0_2 _statement = s0_2.c(_sql, 0);
-        return database.n().e(new String[]{"searchSuggestion"},
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"searchSuggestion"},
                 false, new Callable<List<SearchSuggestion>>() {
                     @Override
                     public List<SearchSuggestion> call() throws Exception {
-                        final Cursor _cursor = h5.c_2.c(database, _statement, false, null);
+                        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                         try {
                             final List<SearchSuggestion> _result = new ArrayList<SearchSuggestion>(_cursor.getCount());
                             while (_cursor.moveToNext()) {
@@ -161,26 +166,26 @@ public final class SearchSuggestionDaoImpl extends OffersDao {
 
     @Override
     public void insertAll(final List<SearchSuggestion> suggestions) {
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertionAdapter.h(suggestions);
-            database.F();
+            insertionAdapter.insert(suggestions);
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 
     @Override
     public void replaceAll(List<SearchSuggestion> suggestions) {
-        // The inherited replaceAll runs between e() and j(). F() is only reached if it returns
-        // without throwing, and j() runs either way.
-        database.e();
+        // The inherited replaceAll runs between beginTransaction() and endTransaction(). setTransactionSuccessful() is only reached if it returns
+        // without throwing, and endTransaction() runs either way.
+        database.beginTransaction();
         try {
             super.replaceAll(suggestions);
-            database.F();
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 

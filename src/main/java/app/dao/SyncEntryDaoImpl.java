@@ -1,10 +1,15 @@
 package app.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import app.json.converters.DateMillisConverter;
-import f5.s0_2;
-import f5.v0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.Collections;
 import java.util.Date;
@@ -16,42 +21,42 @@ import uk.co.drareria.drareria.database.model.SyncEntry;
  * Stores named timestamps in syncEntry, with dates kept as epoch milliseconds.
  */
 public final class SyncEntryDaoImpl extends SavedOffersDao {
-    public final f5.o0_2 database;
+    public final RoomDatabase database;
 
     public final DateMillisConverter timestampConverter = new DateMillisConverter();
 
-    public final f5.r<SyncEntry> insertionAdapter;
+    public final EntityInsertionAdapter<SyncEntry> insertionAdapter;
 
-    public final v0_2 deleteByNameStatement;
+    public final SharedSQLiteStatement deleteByNameStatement;
 
-    public SyncEntryDaoImpl(final f5.o0_2 database) {
+    public SyncEntryDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new f5.r<SyncEntry>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<SyncEntry>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Re-inserting an entry whose key already exists replaces the stored timestamp
                 // instead of failing.
                 return "INSERT OR REPLACE INTO `syncEntry` (`name`,`timestamp`) VALUES (?,?)";
             }
 
             @Override
-            public void g(k5.k_2 statement, SyncEntry value) {
+            public void bind(SupportSQLiteStatement statement, SyncEntry value) {
                 if (value.getName() == null) {
-                    statement.e0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.s(1, value.getName());
+                    statement.bindString(1, value.getName());
                 }
                 final Long tmp = timestampConverter.dateToMillis(value.getTimestamp());
                 if (tmp == null) {
-                    statement.e0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.M(2, tmp);
+                    statement.bindLong(2, tmp);
                 }
             }
         };
-        this.deleteByNameStatement = new v0_2(database) {
+        this.deleteByNameStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM syncEntry WHERE name = ?";
                 return _query;
             }
@@ -61,18 +66,18 @@ public final class SyncEntryDaoImpl extends SavedOffersDao {
     @Override
     public SyncEntry getByName(String name) {
         final String _sql = "SELECT * FROM syncEntry WHERE name = ?";
-        final s0_2 _statement = s0_2.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (name == null) {
-            _statement.e0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.s(_argIndex, name);
+            _statement.bindString(_argIndex, name);
         }
-        database.d();
-        final Cursor _cursor = h5.c_2.c(database, _statement, false, null);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfName = h5.b_2.d(_cursor, "name");
-            final int _cursorIndexOfTimestamp = h5.b_2.d(_cursor, "timestamp");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
             final SyncEntry _result;
             // Only the first matching row is read. With no match the method returns null, so
             // callers must handle a missing entry.
@@ -106,15 +111,15 @@ public final class SyncEntryDaoImpl extends SavedOffersDao {
 
     @Override
     public void insert(final SyncEntry entry) {
-        // j() sits in finally so it runs even if the insert throws, while F() is reached only on
+        // endTransaction() sits in finally so it runs even if the insert throws, while setTransactionSuccessful() is reached only on
         // success.
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertionAdapter.i(entry);
-            database.F();
+            insertionAdapter.insert(entry);
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 
