@@ -10,6 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.BaseViewModel;
 
@@ -17,10 +22,8 @@ import app.checks.ConstrainedContentFragment;
 
 import uk.co.drareria.drareria.member.authentication.signin.join.JoinFragment;
 
-import vc.d_2;
-
 public abstract class InjectableFragment<BINDING extends ViewDataBinding, VM extends BaseViewModel>
-		extends ConstrainedContentFragment<BINDING, VM> implements vc.c_2 {
+		extends ConstrainedContentFragment<BINDING, VM> implements GeneratedComponentManager<Object> {
 	public ContextWrapper componentContext;
 	public boolean hiltReady;
 	public volatile FragmentComponentManager componentManager;
@@ -28,13 +31,13 @@ public abstract class InjectableFragment<BINDING extends ViewDataBinding, VM ext
 	public boolean injected = false;
 
 	@Override
-	public final Object a() {
-		return componentManager().a();
+	public final Object generatedComponent() {
+		return componentManager().generatedComponent();
 	}
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return sc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	/**
@@ -92,7 +95,7 @@ public abstract class InjectableFragment<BINDING extends ViewDataBinding, VM ext
 		super.onAttach(activity);
 		// This fails when the fragment is attached again to a different activity than the existing
 		// wrapper belongs to.
-		d_2.c(
+		Preconditions.checkState(
 				componentContext == null
 						|| FragmentComponentManager.findActivity(componentContext) == activity,
 				"onAttach called multiple times with different Context! "
@@ -105,7 +108,7 @@ public abstract class InjectableFragment<BINDING extends ViewDataBinding, VM ext
 		// The wrapper is built only once, from the first context seen; later attaches reuse it.
 		if (componentContext == null) {
 			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			hiltReady = pc.a_2.a(super.getContext());
+			hiltReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -113,6 +116,6 @@ public abstract class InjectableFragment<BINDING extends ViewDataBinding, VM ext
 		// Both onAttach overloads call this, so the flag keeps injection to a single run.
 		if (injected) return;
 		injected = true;
-		((JoinFragmentInjector) a()).injectJoinFragment((JoinFragment) vc.e_2.a(this));
+		((JoinFragmentInjector) generatedComponent()).injectJoinFragment((JoinFragment) UnsafeCasts.unsafeCast(this));
 	}
 }

@@ -4,16 +4,13 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.b_2;
-
 import app.locale.LocalizedActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
-import sc.a_2;
-
-import vc.c_2;
-import vc.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import uk.co.drareria.drareria.deeplink.DeepLinkActivity;
 
@@ -21,7 +18,7 @@ import uk.co.drareria.drareria.deeplink.DeepLinkActivity;
 * Hilt base for the deep link activity. Once a context is available, the
 * activity is injected explicitly through the generated component, at most once.
 */
-public abstract class HiltDeepLinkActivity extends LocalizedActivity implements c_2 {
+public abstract class HiltDeepLinkActivity extends LocalizedActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the double-checked read in getActivityComponentManager never sees a partly
      * constructed manager.
@@ -59,25 +56,25 @@ public abstract class HiltDeepLinkActivity extends LocalizedActivity implements 
         // retried.
         if (!injected) {
             injected = true;
-            ((ActivityInjector) a()).inject(
-                    (DeepLinkActivity) e_2.a(this));
+            ((ActivityInjector) generatedComponent()).inject(
+                    (DeepLinkActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         return this.getActivityComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void registerContextListener() {
-        this.addOnContextAvailableListener(new b_2() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 HiltDeepLinkActivity.this.inject();
             }
         });

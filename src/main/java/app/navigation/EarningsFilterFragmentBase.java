@@ -10,16 +10,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.co.drareria.drareria.earnings.fragment.EarningsFilterFragment;
 import uk.co.drareria.drareria.main.fragment.BaseFragment;
 
-import vc.c_2;
-import vc.d_2;
-
 import app.ui.BaseViewModel;
 
-public abstract class EarningsFilterFragmentBase<BINDING extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<BINDING, VM> implements c_2 {
+public abstract class EarningsFilterFragmentBase<BINDING extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<BINDING, VM> implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -31,13 +33,13 @@ public abstract class EarningsFilterFragmentBase<BINDING extends ViewDataBinding
   public boolean injected = false;
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sc.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
          this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -65,7 +67,7 @@ public abstract class EarningsFilterFragmentBase<BINDING extends ViewDataBinding
       // Created only once. Later attaches keep this wrapper, and compatMode keeps the value from
       // this moment.
       componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      compatMode = pc.a_2.a(super.getContext());
+      compatMode = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +75,7 @@ public abstract class EarningsFilterFragmentBase<BINDING extends ViewDataBinding
     if (!injected) {
       // Set before injecting, so a second attach or a re-entrant call does not inject again.
       injected = true;
-      ((EarningsFilterFragmentInjector) a()).injectEarningsFilterFragment((EarningsFilterFragment) vc.e_2.a(this));
+      ((EarningsFilterFragmentInjector) generatedComponent()).injectEarningsFilterFragment((EarningsFilterFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -108,7 +110,7 @@ public abstract class EarningsFilterFragmentBase<BINDING extends ViewDataBinding
     ContextWrapper wrapper = componentContextWrapper;
     // Checked before initContextWrapper(), which keeps an existing wrapper instead of replacing
     // it. Without this check, a wrapper for another activity would survive a re-attach.
-    d_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();

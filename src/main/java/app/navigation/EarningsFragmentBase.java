@@ -10,16 +10,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.co.drareria.drareria.earnings.fragment.EarningsFragment;
 import uk.co.drareria.drareria.main.fragment.BaseFragment;
 
-import vc.c_2;
-import vc.d_2;
-
 import app.ui.BaseViewModel;
 
-public abstract class EarningsFragmentBase<BINDING extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<BINDING, VM> implements c_2 {
+public abstract class EarningsFragmentBase<BINDING extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<BINDING, VM> implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -31,13 +33,13 @@ public abstract class EarningsFragmentBase<BINDING extends ViewDataBinding, VM e
   public boolean injected = false;
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sc.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
          this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -64,7 +66,7 @@ public abstract class EarningsFragmentBase<BINDING extends ViewDataBinding, VM e
       // Only the first call creates the wrapper. compatMode is fixed from the context at that
       // time.
       componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      compatMode = pc.a_2.a(super.getContext());
+      compatMode = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +74,7 @@ public abstract class EarningsFragmentBase<BINDING extends ViewDataBinding, VM e
     if (!injected) {
       // The flag is raised before injection, so repeated onAttach calls inject only once.
       injected = true;
-      ((EarningsFragmentInjector) a()).injectEarningsFragment((EarningsFragment) vc.e_2.a(this));
+      ((EarningsFragmentInjector) generatedComponent()).injectEarningsFragment((EarningsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -107,7 +109,7 @@ public abstract class EarningsFragmentBase<BINDING extends ViewDataBinding, VM e
     ContextWrapper wrapper = componentContextWrapper;
     // This must run before initContextWrapper(). That method never replaces a wrapper that already
     // exists, so a stale one from another activity would otherwise remain.
-    d_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();

@@ -13,17 +13,18 @@ import app.checks.ConstrainedContentFragment;
 import app.ui.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.co.drareria.drareria.member.authentication.signin.login.ForgottenPasswordFragment;
-
-import vc.c_2;
-import vc.d_2;
-import vc.e_2;
 
 /**
  * Base class that sets up Hilt injection for {@link ForgottenPasswordFragment}.
  */
-public abstract class ForgottenPasswordFragmentBase<BINDING extends ViewDataBinding, VM extends BaseViewModel> extends ConstrainedContentFragment<BINDING, VM> implements c_2 {
+public abstract class ForgottenPasswordFragmentBase<BINDING extends ViewDataBinding, VM extends BaseViewModel> extends ConstrainedContentFragment<BINDING, VM> implements GeneratedComponentManager<Object> {
     /**
      * This is volatile so the unlocked null check in getComponentManager sees a fully published
      * manager.
@@ -33,7 +34,7 @@ public abstract class ForgottenPasswordFragmentBase<BINDING extends ViewDataBind
     public ContextWrapper componentContext;
     public boolean contextReady;
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -59,7 +60,7 @@ public abstract class ForgottenPasswordFragmentBase<BINDING extends ViewDataBind
         // changes.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = pc.a_2.a(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +83,7 @@ public abstract class ForgottenPasswordFragmentBase<BINDING extends ViewDataBind
         // never injects twice.
         if (!injected) {
             injected = true;
-            ((ForgottenPasswordFragmentInjector) a()).injectForgottenPasswordFragment(((ForgottenPasswordFragment) e_2.a(this)));
+            ((ForgottenPasswordFragmentInjector) generatedComponent()).injectForgottenPasswordFragment(((ForgottenPasswordFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -101,7 +102,7 @@ public abstract class ForgottenPasswordFragmentBase<BINDING extends ViewDataBind
         ContextWrapper wrappedContext = componentContext;
         // A reattach must reuse the same activity, because the wrapper and injected fields are
         // tied to it.
-        d_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         setupComponentContext();
         injectIfNeeded();
@@ -109,7 +110,7 @@ public abstract class ForgottenPasswordFragmentBase<BINDING extends ViewDataBind
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return sc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

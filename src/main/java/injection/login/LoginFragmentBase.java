@@ -13,23 +13,24 @@ import app.checks.ConstrainedContentFragment;
 import app.ui.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.co.drareria.drareria.member.authentication.signin.login.LoginFragment;
-
-import vc.c_2;
-import vc.d_2;
-import vc.e_2;
 
 /**
  * Base class that sets up Hilt injection for {@link LoginFragment}.
  */
-public abstract class LoginFragmentBase<BINDING extends ViewDataBinding, VM extends BaseViewModel> extends ConstrainedContentFragment<BINDING, VM> implements c_2 {
+public abstract class LoginFragmentBase<BINDING extends ViewDataBinding, VM extends BaseViewModel> extends ConstrainedContentFragment<BINDING, VM> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager cachedComponentManager;
     public final Object lock = new Object();
     public ContextWrapper componentContext;
     public boolean contextReady;
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // The component is fetched from the lazily created manager on every call.
         return getComponentManager().generatedComponent();
     }
@@ -55,7 +56,7 @@ public abstract class LoginFragmentBase<BINDING extends ViewDataBinding, VM exte
         // The wrapper is built only once; later base-context changes are not picked up.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = pc.a_2.a(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +79,7 @@ public abstract class LoginFragmentBase<BINDING extends ViewDataBinding, VM exte
             // Marking injected first makes the other onAttach overload skip injection, so fields
             // are assigned exactly once.
             injected = true;
-            ((LoginFragmentInjector) a()).injectLoginFragment(((LoginFragment) e_2.a(this)));
+            ((LoginFragmentInjector) generatedComponent()).injectLoginFragment(((LoginFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -97,7 +98,7 @@ public abstract class LoginFragmentBase<BINDING extends ViewDataBinding, VM exte
         ContextWrapper wrappedContext = componentContext;
         // Attaching again to a different activity is rejected, because injected state belongs to
         // the first one.
-        d_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         setupComponentContext();
         injectIfNeeded();
@@ -105,7 +106,7 @@ public abstract class LoginFragmentBase<BINDING extends ViewDataBinding, VM exte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return sc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

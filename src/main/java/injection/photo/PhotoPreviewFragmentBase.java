@@ -10,20 +10,21 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.BaseViewModel;
 
 import uk.co.drareria.drareria.main.fragment.BaseFragment;
 import uk.co.drareria.drareria.solnetia.photo.preview.PhotoPreviewManagerFragment;
 
-import vc.c_2;
-import vc.d_2;
-import vc.e_2;
-
 /**
  * Base class that sets up Hilt injection for {@link PhotoPreviewManagerFragment}.
  */
-public abstract class PhotoPreviewFragmentBase<BINDING extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<BINDING, VM> implements c_2 {
+public abstract class PhotoPreviewFragmentBase<BINDING extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<BINDING, VM> implements GeneratedComponentManager<Object> {
     /**
      * This is volatile so the unlocked null check in getComponentManager sees a fully published
      * manager.
@@ -33,7 +34,7 @@ public abstract class PhotoPreviewFragmentBase<BINDING extends ViewDataBinding, 
     public ContextWrapper componentContext;
     public boolean contextReady;
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -59,7 +60,7 @@ public abstract class PhotoPreviewFragmentBase<BINDING extends ViewDataBinding, 
         // changes.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = pc.a_2.a(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +83,7 @@ public abstract class PhotoPreviewFragmentBase<BINDING extends ViewDataBinding, 
         // never injects twice.
         if (!injected) {
             injected = true;
-            ((PhotoPreviewManagerFragmentInjector) a()).injectPhotoPreviewManagerFragment(((PhotoPreviewManagerFragment) e_2.a(this)));
+            ((PhotoPreviewManagerFragmentInjector) generatedComponent()).injectPhotoPreviewManagerFragment(((PhotoPreviewManagerFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -101,7 +102,7 @@ public abstract class PhotoPreviewFragmentBase<BINDING extends ViewDataBinding, 
         ContextWrapper wrappedContext = componentContext;
         // A reattach must reuse the same activity, because the wrapper and injected fields are
         // tied to it.
-        d_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         setupComponentContext();
         injectIfNeeded();
@@ -109,7 +110,7 @@ public abstract class PhotoPreviewFragmentBase<BINDING extends ViewDataBinding, 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return sc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
