@@ -4,8 +4,8 @@ import auth.request.JoinRequest
 import auth.request.LoginRequest
 import auth.request.LogoutRequest
 import auth.request.RefreshTokenRequest
-import authresponses.AuthenticationResponse
-import authresponses.RefreshTokenResponse
+import result.AuthenticationResponse
+import result.RefreshTokenResult
 import mobilesecurity.ServerJoinRules
 import retrofit2.Response
 import retrofit2.http.Body
@@ -25,12 +25,12 @@ interface AuthApi {
     suspend fun login(@Body loginRequest: LoginRequest): Response<AuthenticationResponse>
 
     /**
-     * Unlike login and join, this returns the Data type directly.
+     * Unlike login and join, this returns the Success type directly.
      */
     @POST("auth/token/refresh")
     suspend fun refreshToken(
         @Body refreshTokenRequest: RefreshTokenRequest
-    ): Response<RefreshTokenResponse.Data>
+    ): Response<RefreshTokenResult.Success>
 
     @POST("auth/join")
     suspend fun join(@Body joinRequest: JoinRequest): Response<AuthenticationResponse>

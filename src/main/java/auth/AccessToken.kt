@@ -1,6 +1,6 @@
 package auth
 
-import extensions.toTrimmedString
+import app.extensions.toTrimmedString
 import app.storage.SessionStore
 import com.google.gson.Gson
 import org.jose4j.jwt.NumericDate

@@ -1,6 +1,6 @@
 package auth
 
-import extensions.toTrimmedString
+import app.extensions.toTrimmedString
 import app.storage.SessionStore
 import java.util.Date
 import com.google.gson.Gson

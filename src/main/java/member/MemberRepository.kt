@@ -16,7 +16,7 @@ import app.dao.MemberDao
 import app.remote.MemberApiRepository
 import app.injection3.AppsFlyerTracker
 import navigation3.RefreshEvent
-import dispatcher.DispatcherProvider
+import uk.co.drareria.drareria.coroutine.DispatcherProvider
 import uk.co.drareria.drareria.database.model.Member
 import uk.co.drareria.drareria.event.bus.RxBus
 import kotlinx.coroutines.CompletableDeferred

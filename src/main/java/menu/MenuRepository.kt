@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.liveData
 import app.base.NetworkBoundRepository
 import app.base.NetworkBoundResource
-import app.coroutines.Dispatchers
+import dispatcher.Dispatchers
 import app.dao.MenuDao
 import app.resource.Resource
 import uk.co.drareria.drareria.event.bus.RxBus

@@ -11,8 +11,8 @@ import auth.request.JoinRequest
 import auth.request.LoginRequest
 import auth.request.LogoutRequest
 import auth.request.RefreshTokenRequest
-import converter.ErrorConverter
-import coroutines.Dispatchers
+import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
+import dispatcher.Dispatchers
 import kotlinx.coroutines.runBlocking
 import result.AuthenticationResponse
 import result.RefreshTokenResult
@@ -29,7 +29,7 @@ class AuthenticationRepositoryImpl(
      * new AuthApi, so every call uses whichever environment is configured at that moment.
      */
     private val api: AuthApi
-        get() = serverEnvironmentProvider.provideEnvironmentConfig(context).createAuthApi()
+        get() = serverEnvironmentProvider.provideEnvironmentConfig(context).walletComponent
 
     override suspend fun rules(): Resource<ServerJoinRules> {
         return try {
@@ -73,7 +73,7 @@ class AuthenticationRepositoryImpl(
         // runBlocking holds the calling thread until the request finishes, so callers that cannot
         // suspend get a plain result; an interrupted thread surfaces as InterruptedException.
         return@runBlocking when {
-            !request.isUsable -> Resource.error(ErrorType.Http(401, ""))
+            !request.isUsable() -> Resource.error(ErrorType.ProblemError(401, ""))
             else -> try {
                 api.refreshToken(request).fromResponse()
             } catch (e: Exception) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asFlow
-import app.coroutines.Dispatchers
+import dispatcher.Dispatchers
 import app.extensions.setValueSafely
 import app.resource.ErrorType
 import app.resource.Resource

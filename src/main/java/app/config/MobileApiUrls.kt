@@ -1,6 +1,6 @@
 package app.config
 
-import regions.AppRegion
+import uk.co.drareria.drareria.region.AppRegion
 import regions.Country
 import app.config2.ServerEnvironment
 

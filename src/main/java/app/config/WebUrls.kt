@@ -1,7 +1,7 @@
 package app.config
 
 import android.net.Uri
-import regions.AppRegion
+import uk.co.drareria.drareria.region.AppRegion
 import regions.Country
 import app.config2.ServerEnvironment
 import app.storage.AppPreferences

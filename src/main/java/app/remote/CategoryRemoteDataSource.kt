@@ -8,8 +8,8 @@ import app.base.BaseRemoteDataSource
 import app.auth.token.TokenRepository
 import app.di.ServerEnvironmentModule
 import app.merchant.category.CategoryMerchant
-import app.error.ErrorConverter
-import app.coroutines.Dispatchers
+import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
+import dispatcher.Dispatchers
 import app.category.request.CategoryRequest
 import app.category.model.CategoryResponse
 

@@ -7,9 +7,9 @@ import app.base.BaseRemoteDataSource
 import app.auth.token.TokenRepository
 import app.di.ServerEnvironmentModule
 import app.resource.Resource
-import app.error.ErrorConverter
+import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
 import app.dynamicpage.DynamicPage
-import app.coroutines.Dispatchers
+import dispatcher.Dispatchers
 
 class DynamicPageApiRepository(
     private val serverEnvironmentProvider: ServerEnvironmentModule,

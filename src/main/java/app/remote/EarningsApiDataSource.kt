@@ -7,11 +7,11 @@ import app.base.ApiResponse
 import app.base.BaseRemoteDataSource
 import app.auth.token.TokenRepository
 import app.di.ServerEnvironmentModule
-import app.error.ErrorConverter
+import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
 import cashback.earnings.EarningPageRequest
 import cashback.earnings.EarningsFilters
 import cashback.earnings.EarningsResult
-import app.coroutines.Dispatchers
+import dispatcher.Dispatchers
 import uk.co.drareria.drareria.database.model.CashbackSummary
 
 class EarningsApiDataSource(

@@ -3,14 +3,14 @@ package app.remote
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
-import app.error.ErrorConverter
+import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
 import analytics2.SendEventRequest
 import api.MobileEventApi
 import app.auth.token.TokenRepository
 import app.base.BaseRemoteDataSource
 import app.di.ServerEnvironmentModule
 import app.resource.Resource
-import app.coroutines.Dispatchers
+import dispatcher.Dispatchers
 import app.events.SendEventResponse
 
 /**

@@ -8,10 +8,10 @@ import app.auth.token.TokenRepository
 import app.base.ApiResponse
 import app.base.BaseRemoteDataSource
 import app.config2.ServerEnvironment
-import app.coroutines.Dispatchers
+import dispatcher.Dispatchers
 import app.di.ServerEnvironmentManager
 import app.di.ServerEnvironmentModule
-import app.error.ErrorConverter
+import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
 import app.resource.ErrorType
 import app.resource.Resource
 import java.net.HttpURLConnection

@@ -6,7 +6,7 @@ import app.base.ApiResponse
 import app.base.BaseRemoteDataSource
 import app.di.ServerEnvironmentModule
 import app.model.PlusMembershipInfo
-import app.error.ErrorConverter
+import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
 import api.MemberApi
 
 class MemberRemoteDataSource(

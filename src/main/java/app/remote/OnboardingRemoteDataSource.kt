@@ -3,14 +3,14 @@ package app.remote
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
-import app.error.ErrorConverter
+import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
 import api.OnboardingApi
 import app.auth.token.TokenRepository
 import app.base.ApiResponse
 import app.base.BaseRemoteDataSource
 import app.di.ServerEnvironmentModule
 import uk.co.drareria.drareria.onboarding.model.OnboardingSlide
-import app.coroutines.Dispatchers
+import dispatcher.Dispatchers
 
 class OnboardingRemoteDataSource(
     private val serverEnvironmentProvider: ServerEnvironmentModule,

@@ -1,7 +1,7 @@
 package app.remote
 
 import android.content.Context
-import app.error.ErrorConverter
+import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
 import api.ImageApi
 import app.auth.token.TokenRepository
 import app.base.BaseRemoteDataSource

@@ -3,7 +3,7 @@ package app.remote
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
-import app.error.ErrorConverter
+import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
 import app.auth.token.TokenRepository
 import app.base.ApiResponse
 import app.base.BaseRemoteDataSource
@@ -11,7 +11,7 @@ import app.di.ServerEnvironmentModule
 import uk.co.drareria.drareria.database.model.SearchSuggestion
 import app.search.SearchSuggestionService
 import kotlinx.coroutines.coroutineScope
-import app.coroutines.Dispatchers
+import dispatcher.Dispatchers
 
 class SuggestionsRemoteDataSource(
     private val serverEnvironmentProvider: ServerEnvironmentModule,

@@ -1,7 +1,7 @@
 package app.search
 
 import api.Endpoint
-import network.ApiResponse
+import app.base.ApiResponse
 import uk.co.drareria.drareria.database.model.SearchSuggestion
 
 /**

@@ -3,7 +3,7 @@ package auth.request
 import app.auth.ClientMemberCredentials
 import com.google.gson.annotations.SerializedName
 
-internal data class JoinRequest(
+data class JoinRequest(
     @field:SerializedName("deviceType") val deviceType: Int,
     @field:SerializedName("emailOptIn") val emailOptIn: Boolean,
     @field:SerializedName("clientMemberCredentials") val clientMemberCredentials: ClientMemberCredentials,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * SerializedName keys, not property names, define the JSON sent for a login.
  */
-internal data class LoginRequest(
+data class LoginRequest(
     @field:SerializedName("deviceType") val deviceType: Int,
     @field:SerializedName("clientMemberCredentials") val clientMemberCredentials: ClientMemberCredentials,
     @field:SerializedName("turingTestParameters") val turingTestParameters: MutableMap<String, String>

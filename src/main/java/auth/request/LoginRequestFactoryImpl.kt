@@ -1,7 +1,7 @@
 package auth.request
 
 import app.auth.ClientMemberCredentials
-import device.DeviceType
+import uk.co.drareria.drareria.device.DeviceType
 
 internal class LoginRequestFactoryImpl : LoginRequestFactory {
     override fun create(isQA: Boolean, email: String, password: String, turingTestToken: String): LoginRequest {

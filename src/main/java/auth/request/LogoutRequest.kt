@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Same fields and JSON keys as RefreshTokenRequest, sent to end a session.
  */
-internal data class LogoutRequest(
+data class LogoutRequest(
     @field:SerializedName("deviceType") val deviceType: Int,
     @field:SerializedName("accessToken") val accessToken: String,
     @field:SerializedName("refreshToken") val refreshToken: RefreshToken

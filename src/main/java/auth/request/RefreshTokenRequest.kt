@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The request to get a new [AccessToken] and [RefreshToken] pair.
  */
-internal data class RefreshTokenRequest(
+data class RefreshTokenRequest(
     @field:SerializedName("deviceType") val deviceType: Int,
     @field:SerializedName("accessToken") val accessToken: String,
     @field:SerializedName("refreshToken") val refreshToken: RefreshToken

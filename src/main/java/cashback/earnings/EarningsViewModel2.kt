@@ -11,7 +11,7 @@ import app.earnings.EarningsRepository
 import app.remote.EarningsApiDataSource
 import app.resource.Resource
 import cashback.earnings.summary.EarningsSummary
-import coroutines.Dispatchers
+import dispatcher.Dispatchers
 import uk.co.drareria.drareria.database.model.CashbackSummary
 import uk.co.drareria.drareria.database.model.EarningPage
 import uk.co.drareria.drareria.event.bus.RxBus

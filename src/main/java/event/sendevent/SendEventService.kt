@@ -12,7 +12,7 @@ import app.remote.EventRemoteDataSource
 import app.resource.ErrorType
 import app.resource.Resource
 import app.storage.AppPreferences
-import coroutine.Dispatchers
+import dispatcher.Dispatchers
 import device.DeviceUtils
 import raldelio.Feature
 import raldelio.RaldeLioRepository

@@ -21,7 +21,7 @@ import auth.AccessToken
 import auth.request.JoinRequestFactory
 import auth.request.LoginRequestFactory
 
-import coroutines.Dispatchers
+import dispatcher.Dispatchers
 
 import javax.inject.Inject
 

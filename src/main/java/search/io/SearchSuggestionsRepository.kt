@@ -10,7 +10,7 @@ import app.base.ApiResponse
 import app.base.BaseRepository
 import app.base.NetworkBoundResource
 import app.config2.SyncConfig
-import coroutines.Dispatchers
+import dispatcher.Dispatchers
 import app.dao.OffersDao
 import app.dao.SavedOffersDao
 import extensions.toSuggestionItems

@@ -9,9 +9,9 @@ import app.ui.SafeToast
 import auth.AccessToken
 import auth.RefreshToken
 import auth.request.LogoutRequest
-import app.auth.device.DeviceType
+import uk.co.drareria.drareria.device.DeviceType
 import app.base.ApiResponseLogger
-import app.dispatchers.Dispatchers
+import dispatcher.Dispatchers
 import app.di.ServerEnvironmentManager
 import app.gms.GmsAvailabilityChecker
 import mobilesecurity.AuthenticationRepositoryImpl

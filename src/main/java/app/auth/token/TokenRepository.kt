@@ -13,15 +13,16 @@ import auth.RefreshToken
 import auth.request.RefreshTokenRequest
 import com.google.gson.Gson
 import com.google.gson.internal.bind.util.ISO8601Utils
-import concurrency.SuspendLock
-import device.DeviceType
+import uk.co.drareria.drareria.device.DeviceType
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import member.authentication.UserNotAuthenticatedException
 import mobilesecurity.AuthenticationRepositoryImpl
 import navigation3.NotAuthenticatedEvent
-import results.RefreshTokenResult
+import result.RefreshTokenResult
 import java.util.Date
 import java.util.TimeZone
 import uk.co.drareria.drareria.R
@@ -38,7 +39,7 @@ class TokenRepository(
     private val rxBus: RxBus
 ) {
 
-    private val mutex = SuspendLock()
+    private val mutex = Mutex()
 
     /**
      * Every caller that asks while a fetch is running shares this deferred; a new one is made only
@@ -56,15 +57,15 @@ class TokenRepository(
         if (pendingAccessToken == null || pendingAccessToken!!.isCompleted) {
             pendingAccessToken = CompletableDeferred<AccessToken>()
             val currentAccessToken: AccessToken = getAccessToken()
-            logMessage(this, "API: ${maskToken(currentAccessToken.getToken())}")
+            logMessage("API: ${maskToken(currentAccessToken.token)}")
             if (isAccessTokenValid()) {
                 pendingAccessToken?.complete(currentAccessToken)
             } else {
-                logMessage(this, "API: TokenRepository.activeAccessToken Waiting for active token...")
+                logMessage("API: TokenRepository.activeAccessToken Waiting for active token...")
                 // This blocks the current thread. After a refresh, storeTokens completes the
                 // deferred; on failure, broadcastNotAuthenticated fails it.
                 val isAuthenticated: Boolean = tryToAuthenticate()
-                logMessage(this, "API: TokenRepository.activeAccessToken isAuthenticated: $isAuthenticated")
+                logMessage("API: TokenRepository.activeAccessToken isAuthenticated: $isAuthenticated")
             }
         }
         return pendingAccessToken!!
@@ -82,7 +83,7 @@ class TokenRepository(
 
     fun broadcastNotAuthenticated() {
         rxBus.post(NotAuthenticatedEvent())
-        logMessage(this, "API: TokenRepository.broadcastMemberNotAuthenticated Throwing NotAuthenticatedException")
+        logMessage("API: TokenRepository.broadcastMemberNotAuthenticated Throwing NotAuthenticatedException")
         // Fails waiters only while the deferred is pending; a completed deferred ignores this
         // call.
         pendingAccessToken?.completeExceptionally(UserNotAuthenticatedException())
@@ -112,18 +113,18 @@ class TokenRepository(
         // Only rejections of a refresh token that has not yet expired are reported.
         if (refreshToken.isValidAt( Date())) {
             val currentDate = ISO8601Utils.format(Date(), true, java.util.TimeZone.getTimeZone("UTC"))
-            val currentMemberId: Int = defaultSharedPreferenceRepository.getCurrentMemberId()
+            val currentMemberId: Int = defaultSharedPreferenceRepository.currentMemberId
 
             analytics.apply {
-                log("AccessToken: ${maskToken(getAccessToken().getToken())}")
-                log("RefreshToken: ${maskToken(refreshToken.getToken())}")
-                log("RefreshToken Validity from '${refreshToken.getLifespan().getValidFrom()}' to '${refreshToken.getLifespan().getValidTo()}'")
+                log("AccessToken: ${maskToken(getAccessToken().token)}")
+                log("RefreshToken: ${maskToken(refreshToken.token)}")
+                log("RefreshToken Validity from '${refreshToken.lifespan.issuedDateUtc}' to '${refreshToken.lifespan.expiryDateUtc}'")
                 log("Current DateTime $currentDate")
                 log("MemberID: $currentMemberId")
 
                 if (error is ErrorType.ProblemError) {
-                    log("Message: ${error.getTitle()}")
-                    log("Code: ${error.getStatus()}")
+                    log("Message: ${error.title}")
+                    log("Code: ${error.status}")
                 }
                 recordException(java.lang.Exception("RefreshToken unauthorized"))
             }
@@ -133,21 +134,21 @@ class TokenRepository(
     fun markAccessTokenInvalid(invalidToken: String) {
         // A rejection of a token that a refresh has already replaced leaves the flag unset, so no
         // second refresh is triggered.
-        if (getAccessToken().getToken().equals(invalidToken)) {
+        if (getAccessToken().token.equals(invalidToken)) {
             accessTokenInvalid = true
         }
     }
 
     fun isUnauthorizedError(error: ErrorType?): Boolean {
         // 500 is grouped with 401: both end the session without offering a retry.
-        return error is ErrorType.ProblemError && (error.getStatus() == 401 || error.getStatus() == 500)
+        return error is ErrorType.ProblemError && (error.status == 401 || error.status == 500)
     }
 
     fun storeTokens(tokenStoreRequest: TokenStoreRequest) {
         // Store new token
         encryptedSharedPreferenceRepository.putString("AccessToken", gson.toJson(tokenStoreRequest.accessToken))
 
-        logMessage(this, "API: TokenRepository.store with new token... COMPLETE pending requests")
+        logMessage("API: TokenRepository.store with new token... COMPLETE pending requests")
         // The flag is cleared before completing, so resumed waiters see isAccessTokenValid as
         // true. Waiters resume before the refresh token below is written.
         accessTokenInvalid = false
@@ -192,14 +193,14 @@ class TokenRepository(
             try {
                 // Already have an active token?
                 if (isAccessTokenValid()) {
-                    logMessage(this, "API: TokenRepository.tryToAuthenticate (Already have an active token)")
+                    logMessage("API: TokenRepository.tryToAuthenticate (Already have an active token)")
                     return@coroutineScope true
                 }
                 // Refresh token first
                 val result: Resource<RefreshTokenResult>? = authenticationRepository.refreshToken(
                     RefreshTokenRequest(
-                        DeviceType.ANDROID.getValue(),
-                        getAccessToken().getToken(),
+                        DeviceType.ANDROID.value,
+                        getAccessToken().token,
                         getRefreshToken()
                     )
                 )
@@ -209,7 +210,7 @@ class TokenRepository(
                     // ends in the catch below.
                     val refreshTokenResult = result.data as RefreshTokenResult.Success
                     handleRefreshResult(refreshTokenResult)
-                    logMessage(refreshTokenResult,"API: TokenRepository.tryToAuthenticate (Got a new token)")
+                    refreshTokenResult.logMessage("API: TokenRepository.tryToAuthenticate (Got a new token)")
                     return@coroutineScope true
                 } else {
                     logRefreshError(result?.error)
@@ -218,7 +219,7 @@ class TokenRepository(
                     // Check if it's 401/500
                     if (isUnauthorizedError(result?.error)) {
                         broadcastNotAuthenticated()
-                        logMessage(this, "API: TokenRepository.tryToAuthenticate- (Failed to get token)")
+                        logMessage("API: TokenRepository.tryToAuthenticate- (Failed to get token)")
                         return@coroutineScope false
                     }
 

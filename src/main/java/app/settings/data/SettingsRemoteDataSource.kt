@@ -6,9 +6,9 @@ import app.auth.token.TokenRepository
 import app.base.BaseRemoteDataSource
 import app.di.ServerEnvironmentModule
 import app.resource.Resource
-import errors.ErrorConverter
+import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
 import model.Settings
-import dispatch.DispatcherProvider
+import uk.co.drareria.drareria.coroutine.DispatcherProvider
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 

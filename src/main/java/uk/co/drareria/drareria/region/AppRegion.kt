@@ -2,6 +2,7 @@ package uk.co.drareria.drareria.region
 
 import android.content.Context
 import javax.inject.Inject
+import regions.Country
 import uk.co.drareria.drareria.logging.logVerbose
 
 class AppRegion @Inject constructor(private val context: Context) {
@@ -21,6 +22,11 @@ class AppRegion @Inject constructor(private val context: Context) {
             Region.UnitedKingdom
         }
     }
+
+    /**
+     * The country of this build, named as the base-URL tables in app.config key it.
+     */
+    fun code(): Country = if (isUnitedStates()) Country.UnitedStates else Country.UnitedKingdom
 
     fun isUnitedKingdom(): Boolean {
         return context.getPackageName().contains("uk")

@@ -34,7 +34,7 @@ import app.dialog2.DialogFactory
 import app.dialog2.MessageDialogState
 import app.dialog2.PurchasesRedirectDialogState
 import app.dialog2.SnackbarState
-import dispatchers.DispatcherProvider
+import uk.co.drareria.drareria.coroutine.DispatcherProvider
 import events.SingleEvent
 import kotlinx.coroutines.launch
 import logging.Logger
@@ -62,7 +62,7 @@ import uk.co.drareria.drareria.main.activity.MainActivity
 import uk.co.drareria.drareria.main.app.MainApplication
 import uk.co.drareria.drareria.merchant.data.models.MerchantDataModel
 import uk.co.drareria.drareria.merchant.sharedmodels.MerchantDisplayDetail
-import util.ContextHandler
+import uk.co.drareria.drareria.helper.ContextHandler
 import util.DeviceInfo
 import java.net.URL
 import java.util.ArrayList

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.BaseViewModel
 import category.MerchantCategoriesRepository
 import com.google.android.material.snackbar.Snackbar
-import connectivity.ContextHandler
+import uk.co.drareria.drareria.helper.ContextHandler
 import app.dialog2.ConfirmDialogState
 import app.dialog2.DialogFactory
 import app.dialog2.SelectionDialogState
@@ -20,7 +20,7 @@ import raldelio.RaldeLioRepository
 import offers.filter.CategoryType
 import offers.filter.SortOrder
 import kotlinx.coroutines.launch
-import locale.AppRegion
+import uk.co.drareria.drareria.region.AppRegion
 import locale.CurrencySymbolProvider
 import menu.MenuRepository
 import app.merchant.category.CategoryMerchant

@@ -4,8 +4,8 @@ import android.content.res.Resources
 import category.MerchantCategoriesRepository
 import app.dialog2.DialogFactory
 import raldelio.RaldeLioRepository
-import handlers.ContextHandler
-import locale.AppRegion
+import uk.co.drareria.drareria.helper.ContextHandler
+import uk.co.drareria.drareria.region.AppRegion
 import locale.CurrencySymbolProvider
 import menu.MenuRepository
 import app.navigation2.TopOffersFragmentDirections
