@@ -2,7 +2,7 @@ package api
 
 import retrofit2.Response
 import retrofit2.http.GET
-import settings.Setting
+import uk.co.drareria.drareria.settings.model.Setting
 
 interface SettingsApi{
     /**

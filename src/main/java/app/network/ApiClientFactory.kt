@@ -19,9 +19,9 @@ import api.SpecialNoteApi
 import api.SurveyUseCase
 import api.DalleLorApi
 import app.search.SearchSuggestionService
-import auth.TokenAuthenticator
+import authenticator.TokenAuthenticator
 import hub.HubApi
-import interceptor.MobileApiInterceptor
+import interceptors.MobileApiInterceptor
 import ob.e_2
 import ob.f_2
 import okhttp3.OkHttpClient

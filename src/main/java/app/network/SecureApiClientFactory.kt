@@ -1,7 +1,7 @@
 package app.network
 
 import api.AuthApi
-import interceptor.MobileSecurityApiInterceptor
+import interceptors.MobileSecurityApiInterceptor
 import ob.e_2
 import ob.f_2
 import okhttp3.OkHttpClient

@@ -11,7 +11,7 @@ import app.di.ServerEnvironmentModule
 import app.hub.model.UniqueCode
 import uk.co.drareria.drareria.hub.models.Hub
 import dispatcher.Dispatchers
-import app.hub.api.HubApi
+import hub.HubApi
 
 /**
  * HubRemoteDataSource- A hub repository to fetch an hub.
