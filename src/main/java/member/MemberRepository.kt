@@ -59,7 +59,7 @@ class MemberRepository(
     fun ensureMemberPresent() : Job = CoroutineScope(dispatcherProvider.io()).launch {
         // Fetches only when no member is stored, a positive member id is saved and both tokens
         // exist. updateMember is not awaited, so this Job can finish before the fetch does.
-        if (memberDao.getMember() == null && defaultSharedPreferenceRepository.getCurrentMemberId() > 0 && memberStatus.hasAllTokens()) {
+        if (memberDao.getMember() == null && defaultSharedPreferenceRepository.currentMemberId > 0 && memberStatus.hasAllTokens()) {
             this@MemberRepository.updateMember()
         }
     }
@@ -94,17 +94,17 @@ class MemberRepository(
     }
 
     private fun saveMember(member: Member) {
-        memberDao.insert(member)
+        memberDao.replace(member)
     }
 
     private fun saveMemberPreferences(member: Member) {
         with(defaultSharedPreferenceRepository) {
-            setCurrentMemberId(member.memberId)
-            setCurrentMemberUsername(member.username.toString())
-            setReferralThreshold(member.referralThreshold.toString())
+            currentMemberId = member.memberId
+            currentMemberUsername = member.username.toString()
+            referralThreshold = member.referralThreshold.toString()
             // Both signposts are turned back on after every successful update.
-            setShowHomeInsuranceSignpost(true)
-            setShowCarInsuranceSignpost(true)
+            isShowHomeInsuranceSignpost = true
+            isShowCarInsuranceSignpost = true
         }
     }
 
@@ -145,7 +145,7 @@ class MemberRepository(
     private fun refreshPush() {
         // When push is unavailable, configuration and member association are skipped without any
         // logging.
-        if (this.pushController.isPushAvailable) {
+        if (this.pushController.isPushAvailable()) {
             this.pushController.configure()
             this.pushController.associateMember()
         }

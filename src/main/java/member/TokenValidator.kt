@@ -6,8 +6,8 @@ class TokenValidator(private val tokenRepository: TokenRepository) {
     fun hasAllTokens(): Boolean {
         // False if either the access token or the refresh token value is empty.
         return listOf(
-                tokenRepository.getAccessToken().getValue(),
-                tokenRepository.getRefreshToken().getValue()
+                tokenRepository.getAccessToken().token,
+                tokenRepository.getRefreshToken().token
         ).all { it.isNotEmpty() }
     }
 }

@@ -3,7 +3,7 @@ package app.base
 import android.net.Uri
 import app.config.WebUrls
 import app.config2.ServerEnvironment
-import app.logging.Logger
+import logging.Logger
 import java.net.InetSocketAddress
 import java.net.Socket
 import java.util.Date
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 
 class NetworkReachability(
-    private val dispatcherProvider: app.threading.Dispatchers,
+    private val dispatcherProvider: dispatcher.Dispatchers,
     private val websiteUrlProvider: WebUrls,
 ) {
     /**

@@ -82,14 +82,14 @@ class WebUrls(val region: AppRegion, val preferences: AppPreferences) {
      * Reads the environment from preferences on every access, so a changed environment applies
      * without rebuilding this object.
      */
-    val baseUrl: String get() = baseUrls["${region.code()}${preferences.serverEnvironment}"].toString()
+    val baseUrl: String get() = baseUrls["${region.code()}${preferences.lastServerEnvironment}"].toString()
 
     /**
      * For example, in the UK, Help gives "/help". An enum value with no key gives "null".
      */
     fun getPagePath(url: WebPage): String = pagePaths["${region.code()}$url"].toString()
 
-    private fun getBaseUrlFor(serverEnvironment: ServerEnvironment): String {
+    fun getBaseUrlFor(serverEnvironment: ServerEnvironment): String {
         return baseUrls["${region.code()}$serverEnvironment"].toString()
     }
 

@@ -145,7 +145,7 @@ class PushController(
     }
 
     // Blocks the calling thread while credentials and the feature switch are checked.
-    private fun isPushAvailable(): Boolean {
+    fun isPushAvailable(): Boolean {
         return runBlocking {
             credentialsProvider.hasCredentials() && raldeLioRepository.isEnabled(Feature.PushNotifications)
         }

@@ -11,7 +11,7 @@ import app.base.BaseRemoteDataSource
 import app.di.ServerEnvironmentModule
 import app.resource.Resource
 import dispatcher.Dispatchers
-import app.events.SendEventResponse
+import common.GenericResponse
 
 /**
  * EventRemoteDataSource - An event repository to send events.
@@ -39,7 +39,7 @@ class EventRemoteDataSource(
         // The API is looked up from the environment config on every call, so a change of
         // environment applies to the next request instead of being fixed when this source is
         // built.
-        return    TheServerEnvironmentModule.provideEnvironmentConfig(context).mobileEventApi()
+        return    TheServerEnvironmentModule.provideEnvironmentConfig(context).brandComponent
 
     }
 
@@ -48,7 +48,7 @@ class EventRemoteDataSource(
      * @return status of event request
      * */
 
-     fun  sendEvent (sendEventRequest : SendEventRequest ) : LiveData<Resource<SendEventResponse>> =  liveData(dispatchers.io())  {
+     fun  sendEvent (sendEventRequest : SendEventRequest ) : LiveData<Resource<GenericResponse>> =  liveData(dispatchers.io())  {
 
 
         try  {
@@ -73,7 +73,7 @@ class EventRemoteDataSource(
                                                  "osversion"         to  sendEventRequest.androidOsVersion,
                                                  "androidid"         to  sendEventRequest.androidId,
                                                  "appsflyerid"       to  sendEventRequest.appsFlyerId,
-                                                 "pushnotificationid"to  sendEventRequest.pushNotificationId,
+                                                 "pushnotificationid" to sendEventRequest.pushNotificationId,
                                                  "event"             to  sendEventRequest.event,
                                                  "enabled"           to  sendEventRequest.enabled.toString(),
                                                  "FireBaseID"        to  sendEventRequest.firebaseId,

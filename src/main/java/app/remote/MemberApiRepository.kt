@@ -70,7 +70,7 @@ class MemberApiRepository(
      * environment.
      */
     private fun createApi(): MemberApi {
-        return serverEnvironmentProvider.provideEnvironmentConfig(context).memberApi()
+        return serverEnvironmentProvider.provideEnvironmentConfig(context).onboardingComponent
     }
 
     fun optInForBonus(requestUrl: String) = liveData(dispatchers.io()) {
@@ -97,7 +97,7 @@ class MemberApiRepository(
             // Observers always see loading before the result or error.
             emit(Resource.loading())
 
-            val normalizedEmail = ServerEnvironment.normalize(email)
+            val normalizedEmail = ServerEnvironment.stripEnvPrefix(email)
             // A blank email gets a 400 error without any network call.
             val result = if (normalizedEmail.isEmpty()) {
                 Resource.error(ErrorType.ProblemError(HttpURLConnection.HTTP_BAD_REQUEST,
@@ -106,7 +106,7 @@ class MemberApiRepository(
                 val params = hashMapOf("email" to normalizedEmail)
 
                 val apiResult = createApi()
-                        .requestPasswordReset("", body = params)
+                        .requestPasswordReset("", headers = params)
 
                 toResource(apiResult)
             }

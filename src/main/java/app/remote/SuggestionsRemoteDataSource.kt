@@ -22,7 +22,7 @@ class SuggestionsRemoteDataSource(
 ) : BaseRemoteDataSource(errorConverter, tokenRepository) {
     
     private fun getApi(): SearchSuggestionService = 
-        serverEnvironmentProvider.provideEnvironmentConfig(context).searchSuggestionService()
+        serverEnvironmentProvider.provideEnvironmentConfig(context).analyticsComponent
 
     /**
      * Suspends in the caller's context. Errors from authentication or the fetch come back as an

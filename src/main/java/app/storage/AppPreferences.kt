@@ -183,4 +183,11 @@ class AppPreferences(context: Context): SkipActivityStartStore {
         putLong("pref_setting_time", value)
     }
 
+    /**
+     * When the member details were last stored, in epoch milliseconds; 0 after a failed update.
+     */
+    fun setMemberUpdatedTime(value: Long) {
+        putLong("memberUpdatedTime", value)
+    }
+
 }

@@ -62,26 +62,26 @@ open class SendEventService(
             }
         /**
          * Null Build fields and a null language become "", so these fields are never null.
-         * pushToken and firebaseInstanceId both carry the stored push token.
+         * pushNotificationId and firebaseId both carry the stored push token.
          */
         return SendEventRequest(
-            requestApp = "mobileriv",
-            requestPlatform = "android",
-            requestVersion = MainApplication.getAppVersion(),
-            memberId = defaultSharedPreferenceRepository.getCurrentMemberId(),
+            authorizationCode = "mobileriv",
+            applicationName = "android",
+            applicationVersion = MainApplication.getAppVersion(),
+            memberId = defaultSharedPreferenceRepository.currentMemberId,
             device = Build.DEVICE ?: "",
             screenSize = context.resources.displayMetrics.toString(),
-            model = DeviceUtils.formatModel(Build.MODEL ?: ""),
+            phoneModel = DeviceUtils.formatModel(Build.MODEL ?: ""),
             carrier = getNetworkOperatorName(),
-            sdk = android.os.Build.VERSION.SDK_INT.toString(),
-            adid = adId,
-            appsFlyerProdToken = appsFlyerId,
-            pushToken = defaultSharedPreferenceRepository.getFirebasePushToken(),
+            androidOsVersion = android.os.Build.VERSION.SDK_INT.toString(),
+            androidId = adId,
+            appsFlyerId = appsFlyerId,
+            pushNotificationId = defaultSharedPreferenceRepository.firebasePushToken,
             event = event,
-            isTablet = DeviceUtils.isTablet(context),
-            firebaseInstanceId = defaultSharedPreferenceRepository.getFirebasePushToken(),
-            appsFlyerSourceId = defaultSharedPreferenceRepository.getAppsFlyerSourceId(),
-            appsFlyerCampaignId = defaultSharedPreferenceRepository.getAppsFlyerCampaignId(),
+            enabled = DeviceUtils.isTablet(context),
+            firebaseId = defaultSharedPreferenceRepository.firebasePushToken,
+            sourceId = defaultSharedPreferenceRepository.appsFlyerSourceId,
+            campaign = defaultSharedPreferenceRepository.appsFlyerCampaignId,
             languageCode = Locale.getDefault().language ?: "",
         )
     }

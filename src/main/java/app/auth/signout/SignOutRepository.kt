@@ -20,7 +20,7 @@ import app.resource.ErrorType
 import app.resource.Resource
 import app.storage.AppPreferences
 import app.storage.SessionStore
-import app.workers.DataRefreshScheduler
+import app.workers.DataRefreshWorkerScheduler
 import events.SingleEvent
 import navigation3.SessionExpiredEvent
 import navigation3.SignOutStartedEvent
@@ -31,7 +31,7 @@ import uk.co.drareria.drareria.event.bus.RxBus
 class SignOutRepository(
     private val authRepository: AuthenticationRepositoryImpl,
     private val apiResponseLogger: ApiResponseLogger,
-    private val dataRefreshWorkerScheduler: DataRefreshScheduler,
+    private val dataRefreshWorkerScheduler: DataRefreshWorkerScheduler,
     private val encryptedSharedPreferences: SessionStore,
     private val defaultSharedPreferences: AppPreferences,
     private val appDatabase: AppDatabase,
@@ -57,8 +57,8 @@ class SignOutRepository(
         encryptedSharedPreferences.remove("AccessToken")
         encryptedSharedPreferences.remove("RefreshToken")
         encryptedSharedPreferences.remove("currentMemberEmail")
-        defaultSharedPreferences.removeEntry("currentMemberId")
-        defaultSharedPreferences.removeEntry("currentMemberUsername")
+        defaultSharedPreferences.remove("currentMemberId")
+        defaultSharedPreferences.remove("currentMemberUsername")
         // A failure clearing the push member is printed and swallowed, so the GMS status below is
         // still resolved.
         try {

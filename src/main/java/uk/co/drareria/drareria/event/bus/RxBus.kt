@@ -11,13 +11,13 @@ import jd.b_2
 /**
  * An in-process publish-subscribe event bus.
  */
-class RxBus {
+open class RxBus {
   private val subject: b_2<Any> = a_2.o()
 
   /**
    * Publish the given event onto the bus.
    */
-  fun post(event: Any) {
+  open fun post(event: Any) {
     // Any Exception from publishing is caught and passed to c_2.a.b, so it never reaches the
     // caller.
     try {
