@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 
 class NetworkReachability(
-    private val dispatcherProvider: app.threading.Dispatchers,
+    private val dispatcherProvider: dispatcher.Dispatchers,
     private val websiteUrlProvider: WebUrls,
 ) {
     /**

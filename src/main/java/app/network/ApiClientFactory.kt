@@ -19,9 +19,9 @@ import api.SpecialNoteApi
 import api.SurveyUseCase
 import api.DalleLorApi
 import app.search.SearchSuggestionService
-import auth.TokenAuthenticator
+import authenticator.TokenAuthenticator
 import hub.HubApi
-import interceptor.MobileApiInterceptor
+import interceptors.MobileApiInterceptor
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory

@@ -1,7 +1,7 @@
 package app.network
 
 import api.AuthApi
-import interceptor.MobileSecurityApiInterceptor
+import interceptors.MobileSecurityApiInterceptor
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory

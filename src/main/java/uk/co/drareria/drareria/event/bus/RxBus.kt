@@ -12,13 +12,13 @@ import telemetry.CrashlyticsLogger
 /**
  * An in-process publish-subscribe event bus.
  */
-class RxBus {
+open class RxBus {
   private val subject: Subject<Any> = PublishSubject.create()
 
   /**
    * Publish the given event onto the bus.
    */
-  fun post(event: Any) {
+  open fun post(event: Any) {
     // Any Exception from publishing is caught and passed to CrashlyticsLogger.recordException, so it never reaches the
     // caller.
     try {
