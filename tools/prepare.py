@@ -97,7 +97,7 @@ def unpack_aar(aar, classes_dir):
     name = os.path.basename(aar)[:-4]
     res_out = os.path.join(AAR_RES, name)
     stamp = os.path.join(res_out, '.stamp')
-    digest = hashlib.md5(open(aar, 'rb').read()).hexdigest()
+    digest = hashlib.md5(open(aar, 'rb').read()).hexdigest() + ':2'
     package = None
     with zipfile.ZipFile(aar) as z:
         manifest = z.read('AndroidManifest.xml').decode('utf-8')
@@ -113,7 +113,9 @@ def unpack_aar(aar, classes_dir):
                     f.write(z.read(entry))
                 with zipfile.ZipFile(jar) as cj:
                     for member in cj.namelist():
-                        if not member.startswith('META-INF/') or member.startswith('META-INF/services/'):
+                        # Kotlin finds a library's top-level functions through its .kotlin_module.
+                        if not member.startswith('META-INF/') or member.startswith('META-INF/services/') \
+                                or member.endswith('.kotlin_module'):
                             cj.extract(member, classes_dir)
                 os.remove(jar)
             elif entry.startswith('res/') and not entry.endswith('/'):

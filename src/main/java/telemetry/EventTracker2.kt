@@ -35,6 +35,12 @@ class EventTracker2(private val analytics: AnalyticsSink) {
 
         // Commits the event with no parameters.
         fun build(): EventCommitter = EventCommitter(event, bundle, analytics)
+
+        // Adds every entry of params to the event's bundle.
+        fun setParams(params: Bundle): EventCommitter {
+            bundle.putAll(params)
+            return EventCommitter(event, bundle, analytics)
+        }
     }
 
     inner class EventCommitter(
@@ -63,6 +69,8 @@ class EventTracker2(private val analytics: AnalyticsSink) {
         fun log() {
             analytics.logEvent(event.name, bundle)
         }
+
+        fun send() = log()
 
 
     }

@@ -1,7 +1,7 @@
 package app.dialog2
 
 import android.app.Activity
-import dialog.AppDialog
+import dialogs.AppDialog
 
 object DialogPresenter {
     @JvmStatic

@@ -2,12 +2,12 @@ package app.extensions
 
 import android.app.Activity
 import android.content.DialogInterface
-import dialog.BaseDialog
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
- * Any non-null dialog that isn't a BaseDialog throws. A finishing or destroyed host gives null.
+ * Any non-null dialog that isn't a MaterialDialog throws. A finishing or destroyed host gives null.
  */
-fun DialogInterface?.getHostActivity(): Activity? = (this as BaseDialog?)?.let {
+fun DialogInterface?.getHostActivity(): Activity? = (this as MaterialDialog?)?.let {
     it.context.findActivity()?.takeIf { activity ->
         !(activity.isFinishing || activity.isDestroyed)
     }

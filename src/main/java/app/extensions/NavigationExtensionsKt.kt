@@ -26,7 +26,7 @@ fun NavController.onNavigationItemSelected(item: MenuItem): Boolean {
 
     // Only when switching between top-level items: pops to the graph root and saves the stack, so
     // restoreState can bring it back.
-    if (backQueue.any { MainActivity.topLevelConfig.topLevelIds.contains(it.destination.id) } && MainActivity.topLevelConfig.topLevelIds.contains(item.itemId)) {
+    if (backQueue.any { MainActivity.topLevelDestinations.topLevelDestinations.contains(it.destination.id) } && MainActivity.topLevelDestinations.topLevelDestinations.contains(item.itemId)) {
         builder.setPopUpTo(R.id.app_navigation, inclusive = false, saveState = true)
     }
 

@@ -6,7 +6,7 @@ import android.content.pm.ResolveInfo
 import android.content.res.Resources
 import android.net.Uri
 import app.config2.ShareMedia
-import context.ContextHandler
+import uk.co.drareria.drareria.helper.ContextHandler
 import sg.s_2
 import telemetry.CrashlyticsLogger
 import uk.co.drareria.drareria.R
@@ -70,7 +70,7 @@ class ShareIntents(private val resources: Resources, private val contextHandler:
             contextHandler.getPackageInfo(packageName)
             true
         } catch (e: Exception) {
-            CrashlyticsLogger.logException(e)
+            CrashlyticsLogger.recordException(e)
             false
         }
     }

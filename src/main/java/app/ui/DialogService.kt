@@ -15,7 +15,7 @@ import app.dialog2.MessageDialogState
 import app.dialog2.SelectionDialogState
 import app.dialog2.SnackbarState
 import app.extensions.applyDefaultStyle
-import app.extensions.getContentView
+import app.extensions.contentView
 import app.logging.logMessage
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
@@ -110,7 +110,7 @@ class DialogService(
         // A finishing activity cannot host a new window, so nothing is shown for it. A state whose
         // dismissal was already requested is skipped instead of being shown and then closed. State
         // types not listed below are ignored.
-        if (!activity.isFinishing && !dialogViewModel.isDismissRequested) {
+        if (!activity.isFinishing && !dialogViewModel.dismissRequested) {
             when (dialogViewModel) {
                 is ConfirmDialogState -> activity.showCustomViewDialog(dialogViewModel)
                 is MessageDialogState -> activity.showConfirmDialog(dialogViewModel)
@@ -171,7 +171,7 @@ class DialogService(
             MaterialDialog(this)
                 .apply {
                     // The cancel runnable can only fire when the state allows cancelling.
-                    cancelable(viewModel.isCancelable)
+                    cancelable(viewModel.cancelable)
                     viewModel
                         .onCancel
                         ?.let { runnable ->
@@ -208,7 +208,7 @@ class DialogService(
     }
 
     private fun Activity.showSnackbar(viewModel: SnackbarState) {
-        val barContainer = getContentView()
+        val barContainer = contentView
         // A missing message gives empty snackbar text, and a missing duration falls back to
         // LENGTH_LONG.
         val message = viewModel.message.orEmpty()
@@ -227,7 +227,7 @@ class DialogService(
                 }
 
         // Stored on the state before the snackbar appears.
-        viewModel.setSnackbar(snackbar)
+        viewModel.snackbar = snackbar
 
         snackbar.show()
     }
@@ -241,7 +241,7 @@ class DialogService(
         dialog: MaterialDialog,
     ) {
         dialog.show()
-        viewModel.setDialog(dialog)
+        viewModel.dialog = dialog
         DialogPresenter.showIfPossible(dialog, this)
     }
 

@@ -1,6 +1,9 @@
 package uk.co.drareria.drareria.helper
 
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
 import android.view.inputmethod.InputMethodManager
 
 import uk.co.drareria.drareria.extensions.isOnline
@@ -17,4 +20,16 @@ class ContextHandler(val context: Context) {
     }
 
     fun isOnline() = context.isOnline()
+
+    /** Throws NameNotFoundException when no package with this name is installed. */
+    fun getPackageInfo(packageName: String): PackageInfo =
+        context.packageManager.getPackageInfo(packageName, 0)
+
+    fun createIntent(action: String) = Intent(action)
+
+    /** The first activity that can handle the intent and that the predicate accepts, else null. */
+    fun findActivity(intent: Intent, predicate: (ResolveInfo) -> Boolean): ResolveInfo? =
+        context.packageManager.queryIntentActivities(intent, 0).firstOrNull(predicate)
+
+    fun startActivity(intent: Intent) = context.startActivity(intent)
 }

@@ -1,6 +1,6 @@
 package uk.co.drareria.drareria.search
 
-import adapter.ItemAdapter
+import app.recyclerview.RecyclerViewBindings
 import android.content.res.Resources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -26,7 +26,7 @@ class SearchViewModel(
     private val resources: Resources,
     searchMerchantRepository: MerchantRepository,
     dialogViewModelFactory: DialogFactory
-) : BaseViewModel(dialogViewModelFactory), ItemAdapter.OnItemClickListener {
+) : BaseViewModel(dialogViewModelFactory), RecyclerViewBindings.OnItemClickListener {
 
     /*
      * Public Properties

@@ -21,7 +21,7 @@ import analytics.AnalyticsSink
 import telemetry.EventTracker2
 import events.SingleEvent
 import referral.ReferralEvents
-import threading.Dispatchers
+import uk.co.drareria.drareria.coroutine.DispatcherProvider
 import kotlinx.coroutines.launch
 import uk.co.drareria.drareria.R
 import app.media.MediaMessageRepository
@@ -34,7 +34,7 @@ class TellAFriendViewModel(
     private val shareHelper: ShareIntents,
     private val websiteUrlProvider: WebUrls,
     private val mediaRepository: MediaMessageRepository,
-    private val dispatcher: Dispatchers,
+    private val dispatcher: DispatcherProvider,
     private val resources: Resources,
     settingsRepository: SettingsRepository,
     private val defaultSharedPreferenceRepository: AppPreferences,
@@ -138,7 +138,7 @@ class TellAFriendViewModel(
         if (!username.isBlank()) {
             // The link is the base URL followed by the ref_url resource formatted with the encoded
             // username.
-            val copiedMessage = websiteUrlProvider.getBaseUrl() +
+            val copiedMessage = websiteUrlProvider.baseUrl +
                     resources.getString(R.string.ref_url, encodeUsername(username))
             referralLinkEvent.postValue(copiedMessage)
 
@@ -152,7 +152,7 @@ class TellAFriendViewModel(
         if (media == ShareMedia.SMS || shareHelper.isInstalled(media)) {
             // The loading dialog stays up until the main-thread block below dismisses it, whatever
             // the result.
-            showLoadingDialog()
+            showDialog()
             viewModelScope.launch(dispatcher.io()) {
                 val resource = mediaRepository.retrieveMessage(media, MessageCategory.GenericMessage, "")
                 // The result is handled on the main dispatcher because dismissing the dialog,

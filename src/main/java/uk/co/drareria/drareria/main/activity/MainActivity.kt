@@ -39,16 +39,16 @@ import app.config.WebUrls
 import app.databinding.ActivityMainBinding
 import app.deeplink.DeeplinkDestination
 import app.di2.AppComponent
-import dialog.notifyDialog
-import environment.ServerEnvironmentManager
+import app.dialog2.DialogPresenter
+import app.di.ServerEnvironmentManager
 import event.sendevent.SendEventService
-import extensions.findVoucherById
-import extensions.getLifecycleScope
-import extensions.isAppInForeground
-import extensions.isNetworkAvailable
-import extensions.onNavigationItemSelected
-import extensions.setupSearchBar
-import extensions.showNetworkError
+import app.extensions.findVoucherById
+import app.extensions.isAppInForeground
+import app.extensions.isNetworkAvailable
+import app.extensions.onNavigationItemSelected
+import app.extensions.showNetworkErrorRetry
+import androidx.lifecycle.lifecycleScope
+import uk.co.drareria.drareria.extensions.setupSearchBar
 import raldelio.Feature
 import raldelio.RaldeLioRepository
 import inject.EntryPointProvider
@@ -83,7 +83,7 @@ import uk.co.drareria.drareria.main.app.MainApplication
 import uk.co.drareria.drareria.member.authentication.signin.AuthenticationActivity
 import uk.co.drareria.drareria.search.fragment.SearchFragment
 import uk.co.drareria.drareria.tellafriend.fragment.TellAFriendFragment
-import app.workers.DataRefreshScheduler
+import app.workers.DataRefreshWorkerScheduler
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 
@@ -104,7 +104,7 @@ class MainActivity : BaseActivity(),
     lateinit var memberSession: TokenValidator
 
     @Inject
-    lateinit var dataRefreshWorkerScheduler: DataRefreshScheduler
+    lateinit var dataRefreshWorkerScheduler: DataRefreshWorkerScheduler
 
     @Inject
     lateinit var webUtil: BrowserLauncher
@@ -279,11 +279,11 @@ class MainActivity : BaseActivity(),
         // The dialog appears only when the stored required version is newer than the installed
         // one.
         if (isVersionSupported() && !isFinishing) {
-            val message = settingsRepository.mobUpdateMessage
+            val message = settingsRepository.getMobUpdateMessage()
             MaterialDialog(this, MaterialDialog.DEFAULT_BEHAVIOR).title(R.string.app_name)
                 .message(text = message)
                 .positiveButton(R.string.update) {
-                    defaultSharedPreferenceRepository.mobileServicesType.openStore(this)
+                    defaultSharedPreferenceRepository.mobileServicesType.openPlayStore(this)
                 }
                 .negativeButton(R.string.cancel) {}
                 .show()
@@ -333,18 +333,18 @@ class MainActivity : BaseActivity(),
 
     override fun onResume() {
         super.onResume()
-        if (isNetworkAvailable(applicationContext)) {
+        if (applicationContext.isNetworkAvailable()) {
             // A stale-data refresh needs both a network connection and a foreground app. With no
             // connection, the user only gets a toast.
-            if (isAppInForeground(this)) refreshDataIfStale()
+            if (isAppInForeground()) refreshDataIfStale()
         } else {
             SafeToast.showResourceToast(R.string.no_internet, Toast.LENGTH_LONG)
         }
         // The suggestions check runs on the IO dispatcher so it stays off the main thread.
-        getLifecycleScope(this).launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
             searchSuggestionsRepository.checkSuggestionsAreValid()
         }
-        setupSearchBar(searchView)
+        searchView.setupSearchBar()
         invalidateOptionsMenu()
         pushController.updateRegistration()
         specialNoteRepository.observeSpecialNote().observe(this) { specialNote ->
@@ -426,7 +426,7 @@ class MainActivity : BaseActivity(),
         }
         // The Earnings tab title follows the view model's title, but only when that tab exists.
         getTabMenuId(Tab.Earnings)?.let { id ->
-            viewModelDelegate.title.observe(this@MainActivity) {
+            viewModelDelegate.titleLiveData.observe(this@MainActivity) {
                 bottomNavigationView.menu.findItem(id)?.title = it
             }
         }
@@ -510,7 +510,7 @@ class MainActivity : BaseActivity(),
         routeMenuItem(item)
         // The extension does the actual navigation. Returning true keeps the tapped item shown as
         // selected.
-        onNavigationItemSelected(navController, item)
+        navController.onNavigationItemSelected(item)
         return true
     }
 
@@ -576,7 +576,7 @@ class MainActivity : BaseActivity(),
     }
 
     private fun observeAlerts() {
-        viewModelDelegate.dialog.observe(this) {
+        viewModelDelegate.dialogLiveData.observe(this) {
             it?.let { showDialog ->
 
                 dialogService.showDialogFor(this, showDialog)
@@ -585,7 +585,7 @@ class MainActivity : BaseActivity(),
     }
 
     private fun observeSignOut() {
-        signOutRepository.observeSignedOut().observe(this) {
+        signOutRepository.signedOutSubject.observe(this) {
             goToAuthentication()
         }
     }
@@ -595,14 +595,14 @@ class MainActivity : BaseActivity(),
      * then deletes the row, so the same notification is handled only once.
      */
     private fun checkForNotification() = runBlocking {
-        getLifecycleScope(this@MainActivity).launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
             loadLatestNotification()?.also {
                 val bundle = Bundle().apply {
                     // The notification title is used as the bundle key.
                     putString(it.title, "Take me there")
                 }
                 analytics.logEvent("Firebase_Push", bundle)
-                getLifecycleScope(this@MainActivity).launch(Dispatchers.Main) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     handleNotification(it)
                 }
                 val id = it.notificationId
@@ -634,7 +634,7 @@ class MainActivity : BaseActivity(),
                 )
 
                 DeeplinkDestination.Online -> navigateTo(
-                    MainDirections.toTopOffers(),
+                    MainDirections.actionToTopOffers(),
                 )
 
                 DeeplinkDestination.AccountOverview -> navigateToEarnings()
@@ -651,7 +651,7 @@ class MainActivity : BaseActivity(),
                         selectTab(Tab.More)
                         navigateTo(
                             MoreNavigationDirections.toCategories(
-                                catUrl = catUrl,
+                                categoryUrl = catUrl,
                             ),
                         )
                     }
@@ -683,22 +683,22 @@ class MainActivity : BaseActivity(),
     }
 
     private fun openOnlineMerchant(merchantId: Int) {
-        navigateTo(MainDirections.toMerchant(merchantId))
+        navigateTo(MainDirections.actionToMerchantDetail(merchantId))
     }
 
     private fun openCategoryUrl(url: String) {
-        navigateTo(MainDirections.toCategory(url))
+        navigateTo(MainDirections.actionToHubs(url))
     }
 
     private fun openBonusDeeplink(id: String?) {
         if (!id.isNullOrEmpty()) {
-            navigateTo(MainDirections.toBonus(id))
+            navigateTo(MainDirections.actionToBonusOptIn(id))
         }
     }
 
     private fun openDynDeeplink(id: String?) {
         if (!id.isNullOrEmpty()) {
-            navigateTo(MainDirections.toDynamicPage(id))
+            navigateTo(MainDirections.actionToDynamic(id))
         }
     }
 
@@ -737,7 +737,7 @@ class MainActivity : BaseActivity(),
         pendingMerchantId = merchantId
         // The view model's dialog stays up until clearPendingMerchant dismisses it.
         viewModelDelegate.showDialog()
-        getLifecycleScope(this).launch {
+        lifecycleScope.launch {
             val liveData = merchantInStoreRepository.getOffers("combiGroceries")
             liveData.observe(this@MainActivity) {
                 when (it.status) {
@@ -755,7 +755,7 @@ class MainActivity : BaseActivity(),
                             MaterialDialog(this@MainActivity, MaterialDialog.DEFAULT_BEHAVIOR)
                                 .message(R.string.offer_id_invalid)
                                 .positiveButton(R.string.btn_back)
-                                .notifyDialog(this@MainActivity)
+                                .also { DialogPresenter.showIfPossible(it, this@MainActivity) }
                         }
                         // Both SUCCESS and ERROR end by dismissing the dialog and resetting the
                         // pending id. Other statuses leave it showing.
@@ -763,7 +763,7 @@ class MainActivity : BaseActivity(),
                     }
 
                     Resource.Status.ERROR -> {
-                        currentFragment?.showNetworkError {
+                        currentFragment?.showNetworkErrorRetry {
                             openMerchantInStoreOffer(pendingMerchantId)
                         }
                         clearPendingMerchant()
@@ -787,7 +787,7 @@ class MainActivity : BaseActivity(),
 
         if (searchFragment != null) {
             if (searchWord.isNotBlank()) {
-                searchFragment.performSearch(searchWord)
+                searchFragment.searchFor(searchWord)
             }
         } else {
             // Otherwise the search screen opens with the word passed as the "search_word"
@@ -799,7 +799,7 @@ class MainActivity : BaseActivity(),
     private fun openTopOffers() {
         getTabMenuId(Tab.TopOffers)?.let { id ->
             binding.bottomNavigation.selectedItemId = id
-            navigateTo(MainDirections.toTopOffers())
+            navigateTo(MainDirections.actionToTopOffers())
         }
     }
 

@@ -181,7 +181,7 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VM : BaseViewModel> : Bas
 
     fun isTopLevelDestination(): Boolean {
         val entry = d_2.a(this).A() ?: return false
-        return MainActivity.navigationConfig.authenticatedBottomNavDestinationIds.contains(
+        return MainActivity.topLevelDestinations.topLevelDestinations.contains(
             entry.f().t()
         )
     }

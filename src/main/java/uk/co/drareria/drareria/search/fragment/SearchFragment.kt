@@ -12,17 +12,17 @@ import com.arlib.floatingsearchview.FloatingSearchView
 import com.google.android.material.appbar.AppBarLayout
 import app.databinding.SearchBindingBase
 import event.sendevent.SendEventService
-import extensions.createDividerDecoration
-import extensions.setupSearchBar
+import app.extensions.createDividerDecoration
+import uk.co.drareria.drareria.extensions.setupSearchBar
 import javax.inject.Inject
-import navigation.BaseFragment
+import uk.co.drareria.drareria.main.fragment.BaseFragment
 import app.ui.DialogService
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.search.SearchViewModel
 
 class SearchFragment : BaseFragment<SearchBindingBase, SearchViewModel>() {
 
-    override val layoutId = R.layout.fragment_search
+    override fun getLayoutId() = R.layout.fragment_search
 
     private lateinit var appBar: AppBarLayout
     private lateinit var searchView: FloatingSearchView
@@ -39,7 +39,7 @@ class SearchFragment : BaseFragment<SearchBindingBase, SearchViewModel>() {
      */
     private fun prepareRecycler() {
         with(binding?.resultsList!!) {
-            createDividerDecoration(this, requireContext(), 1)
+            createDividerDecoration(requireContext(), 1)
             itemAnimator = DefaultItemAnimator()
             setHasFixedSize(true)
         }
@@ -82,7 +82,7 @@ class SearchFragment : BaseFragment<SearchBindingBase, SearchViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        setupSearchBar(searchView)
+        searchView.setupSearchBar()
         requireActivity().invalidateOptionsMenu()
         sendEventService.sendMobileEvent(SendEventService.EventDetails("Search_Results", SearchFragment::class.java.simpleName), false)
         appBar.addOnOffsetChangedListener(offsetListener)

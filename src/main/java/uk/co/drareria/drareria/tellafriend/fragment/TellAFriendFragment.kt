@@ -18,7 +18,7 @@ import analytics.AnalyticsSink
 import event.sendevent.SendEventService
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.tellafriend.TellAFriendViewModel
-import base.BaseFragment
+import uk.co.drareria.drareria.main.fragment.BaseFragment
 
 class TellAFriendFragment : BaseFragment<TellAFriendBaseBinding, TellAFriendViewModel>() {
 
@@ -30,7 +30,7 @@ class TellAFriendFragment : BaseFragment<TellAFriendBaseBinding, TellAFriendView
 
     @Inject lateinit var analytics: AnalyticsSink
 
-    override val layoutId = R.layout.fragment_tellafriend
+    override fun getLayoutId() = R.layout.fragment_tellafriend
 
     /**
      * Open the share dialog for the referral link
@@ -91,9 +91,9 @@ class TellAFriendFragment : BaseFragment<TellAFriendBaseBinding, TellAFriendView
 
         binding.shareView.setTitle(R.string.tellafriend_info)
         // The share view's callbacks go to the view model's onMediaSelected and onCancelled.
-        binding.shareView.setListener(viewModel)
+        binding.shareView.listener = viewModel
 
-        initWebUtil(webUtil)
+        setWebUtil(webUtil)
         observeReferralLink()
     }
 
