@@ -9,7 +9,7 @@ fun Fragment.showNetworkErrorRetry(r: Runnable) {
   try {
     // Throws when the fragment is detached; the catch records it instead of crashing.
     val activity = requireActivity()
-    Snackbar.make(activity.getContentView(), R.string.network_error, Snackbar.LENGTH_INDEFINITE)
+    Snackbar.make(activity.contentView, R.string.network_error, Snackbar.LENGTH_INDEFINITE)
       .setAction(R.string.retry) { if (isAdded) r.run() }
       .applyDefaultStyle()
       .show()

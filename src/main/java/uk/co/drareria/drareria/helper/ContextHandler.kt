@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
 import android.view.inputmethod.InputMethodManager
 
-import uk.co.drareria.drareria.extensions.isOnline
+import app.extensions.isNetworkAvailable
 
 class ContextHandler(val context: Context) {
 
@@ -19,7 +19,9 @@ class ContextHandler(val context: Context) {
         }
     }
 
-    fun isOnline() = context.isOnline()
+    fun isOnline() = context.isNetworkAvailable()
+
+    fun isConnected() = isOnline()
 
     /** Throws NameNotFoundException when no package with this name is installed. */
     fun getPackageInfo(packageName: String): PackageInfo =

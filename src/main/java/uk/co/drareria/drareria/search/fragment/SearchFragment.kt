@@ -48,7 +48,7 @@ class SearchFragment : BaseFragment<SearchBindingBase, SearchViewModel>() {
     /**
      * On Create View
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(layoutInflater, container, savedInstanceState)
 
         arguments?.let {
@@ -60,7 +60,7 @@ class SearchFragment : BaseFragment<SearchBindingBase, SearchViewModel>() {
 
         prepareRecycler()
 
-        return binding?.root
+        return binding.root
     }
 
     override fun createViewModel(): SearchViewModel {
@@ -113,7 +113,7 @@ class SearchFragment : BaseFragment<SearchBindingBase, SearchViewModel>() {
     }
 
     private fun observeDialogEvents() {
-        viewModel.getDialogEvents().observe(viewLifecycleOwner, Observer { data ->
+        viewModel.dialogEvents.observe(viewLifecycleOwner, Observer { data ->
             if (data != null) {
                 dialogService.showDialogFor(requireActivity(), data)
                 viewModel.clearDialogEvent()
@@ -121,7 +121,13 @@ class SearchFragment : BaseFragment<SearchBindingBase, SearchViewModel>() {
         })
     }
 
-    override fun showsToolbar() = true
+    override fun isAppBarVisible() = true
 
-    override fun showsBottomNav() = false
+    override fun isBottomNavVisible() = false
+
+    /**
+     * The search state is kept across a configuration change, when the view model outlives the
+     * fragment; otherwise leaving the screen resets it.
+     */
+    private fun shouldResetState() = activity?.isChangingConfigurations != true
 }

@@ -1,0 +1,7 @@
+package device
+
+import android.content.Context
+
+object DeviceUtils {
+    fun isTablet(context: Context): Boolean = DeviceTypes.isTablet(context.resources)
+}
