@@ -1,7 +1,7 @@
 package analytics.firstlaunch
 
 import app.checks.InstallTimeProvider
-import app.context.ContextHandler
+import uk.co.drareria.drareria.helper.ContextHandler
 import app.onboarding.NamedScreen
 import app.storage.SessionStore
 import app.time.Instant

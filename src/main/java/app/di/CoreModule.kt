@@ -15,7 +15,7 @@ import app.storage.SessionStore
 import app.storage.SkipActivityStartStore
 import region.AppRegion
 import bus.main.BusHolder
-import handler.ContextHandler
+import uk.co.drareria.drareria.helper.ContextHandler
 import telemetry.AppSetIdProvider
 import telemetry.EventTracker2
 import uk.co.drareria.drareria.database.AppDatabase

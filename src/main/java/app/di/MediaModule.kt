@@ -11,7 +11,7 @@ import app.media.ShareIntents
 import app.storage.AppPreferences
 import errors.ErrorConverter
 import concurrency.Dispatchers
-import handler.ContextHandler
+import uk.co.drareria.drareria.helper.ContextHandler
 import time.DateProvider
 import uk.co.drareria.drareria.database.AppDatabase
 

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 import app.media.ShareIntents;
-import apk.ContextHandler;
+import uk.co.drareria.drareria.helper.ContextHandler;
 
 public final class ProvideContextBoundFactory implements kd.a_2 {
   public static ShareIntents provide(MediaModule mediaModule, Context context, ContextHandler proxy) {

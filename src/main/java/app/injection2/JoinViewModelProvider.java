@@ -17,7 +17,7 @@ import region.AppRegion;
 
 import onboarding.OnboardingRepository;
 
-import handler.ContextHandler;
+import uk.co.drareria.drareria.helper.ContextHandler;
 
 import app.storage.AppPreferences;
 

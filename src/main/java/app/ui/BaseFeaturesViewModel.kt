@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.lifecycle.viewModelScope
 import app.dialog2.DialogFactory
-import context.ContextHandler
+import uk.co.drareria.drareria.helper.ContextHandler
 import raldelio.RaldeLioRepository
 import raldelio.RaldeLioState
 import kotlinx.coroutines.launch

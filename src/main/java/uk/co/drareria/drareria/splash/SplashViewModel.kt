@@ -1,6 +1,6 @@
 package uk.co.drareria.drareria.splash
 
-import contexthandler.ContextHandler
+import uk.co.drareria.drareria.helper.ContextHandler
 import app.dialog2.DialogFactory
 import raldelio.RaldeLioRepository
 import app.ui.BaseFeaturesViewModel

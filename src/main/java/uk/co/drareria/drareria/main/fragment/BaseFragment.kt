@@ -181,7 +181,7 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VM : BaseViewModel> : Bas
 
     fun isTopLevelDestination(): Boolean {
         val entry = NavHostFragment.findNavController(this).currentBackStackEntry ?: return false
-        return MainActivity.navigationConfig.authenticatedBottomNavDestinationIds.contains(
+        return MainActivity.topLevelDestinations.topLevelDestinations.contains(
             entry.destination.id
         )
     }

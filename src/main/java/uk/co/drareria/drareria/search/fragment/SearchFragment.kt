@@ -12,17 +12,17 @@ import com.arlib.floatingsearchview.FloatingSearchView
 import com.google.android.material.appbar.AppBarLayout
 import app.databinding.SearchBindingBase
 import event.sendevent.SendEventService
-import extensions.createDividerDecoration
-import extensions.setupSearchBar
+import app.extensions.createDividerDecoration
+import uk.co.drareria.drareria.extensions.setupSearchBar
 import javax.inject.Inject
-import navigation.BaseFragment
+import uk.co.drareria.drareria.main.fragment.BaseFragment
 import app.ui.DialogService
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.search.SearchViewModel
 
 class SearchFragment : BaseFragment<SearchBindingBase, SearchViewModel>() {
 
-    override val layoutId = R.layout.fragment_search
+    override fun getLayoutId() = R.layout.fragment_search
 
     private lateinit var appBar: AppBarLayout
     private lateinit var searchView: FloatingSearchView
@@ -39,7 +39,7 @@ class SearchFragment : BaseFragment<SearchBindingBase, SearchViewModel>() {
      */
     private fun prepareRecycler() {
         with(binding?.resultsList!!) {
-            createDividerDecoration(this, requireContext(), 1)
+            createDividerDecoration(requireContext(), 1)
             itemAnimator = DefaultItemAnimator()
             setHasFixedSize(true)
         }
@@ -48,7 +48,7 @@ class SearchFragment : BaseFragment<SearchBindingBase, SearchViewModel>() {
     /**
      * On Create View
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(layoutInflater, container, savedInstanceState)
 
         arguments?.let {
@@ -60,7 +60,7 @@ class SearchFragment : BaseFragment<SearchBindingBase, SearchViewModel>() {
 
         prepareRecycler()
 
-        return binding?.root
+        return binding.root
     }
 
     override fun createViewModel(): SearchViewModel {
@@ -82,7 +82,7 @@ class SearchFragment : BaseFragment<SearchBindingBase, SearchViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        setupSearchBar(searchView)
+        searchView.setupSearchBar()
         requireActivity().invalidateOptionsMenu()
         sendEventService.sendMobileEvent(SendEventService.EventDetails("Search_Results", SearchFragment::class.java.simpleName), false)
         appBar.addOnOffsetChangedListener(offsetListener)
@@ -113,7 +113,7 @@ class SearchFragment : BaseFragment<SearchBindingBase, SearchViewModel>() {
     }
 
     private fun observeDialogEvents() {
-        viewModel.getDialogEvents().observe(viewLifecycleOwner, Observer { data ->
+        viewModel.dialogEvents.observe(viewLifecycleOwner, Observer { data ->
             if (data != null) {
                 dialogService.showDialogFor(requireActivity(), data)
                 viewModel.clearDialogEvent()
@@ -121,7 +121,13 @@ class SearchFragment : BaseFragment<SearchBindingBase, SearchViewModel>() {
         })
     }
 
-    override fun showsToolbar() = true
+    override fun isAppBarVisible() = true
 
-    override fun showsBottomNav() = false
+    override fun isBottomNavVisible() = false
+
+    /**
+     * The search state is kept across a configuration change, when the view model outlives the
+     * fragment; otherwise leaving the screen resets it.
+     */
+    private fun shouldResetState() = activity?.isChangingConfigurations != true
 }

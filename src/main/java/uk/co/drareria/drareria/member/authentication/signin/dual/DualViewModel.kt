@@ -11,7 +11,7 @@ import app.navigation.dual.DualDirections
 import app.storage.AppPreferences
 import app.ui.BaseFeaturesViewModel
 
-import handler.ContextHandler
+import uk.co.drareria.drareria.helper.ContextHandler
 
 class DualViewModel(
     private val region: AppRegion,

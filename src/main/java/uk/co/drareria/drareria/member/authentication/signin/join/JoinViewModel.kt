@@ -41,7 +41,7 @@ import member.authentication.AuthenticationService
 import member.authentication.AuthenticationState
 import member.authentication.BaseAuthenticationActivity
 import mobilesecurity.ServerJoinRules
-import system.ContextHandler
+import uk.co.drareria.drareria.helper.ContextHandler
 import telemetry.EventTracker2
 import onboarding.OnboardingRepository
 import uk.co.drareria.drareria.R

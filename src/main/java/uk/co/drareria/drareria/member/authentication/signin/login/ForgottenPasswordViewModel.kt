@@ -3,7 +3,7 @@ package uk.co.drareria.drareria.member.authentication.signin.login
 import android.content.res.Resources
 import android.os.IBinder
 import androidx.lifecycle.MutableLiveData
-import common.ContextHandler
+import uk.co.drareria.drareria.helper.ContextHandler
 import common.ResetResult
 import app.config2.ServerEnvironment
 import app.dialog2.DialogFactory

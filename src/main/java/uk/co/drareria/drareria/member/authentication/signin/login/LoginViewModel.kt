@@ -20,7 +20,7 @@ import app.ui.SafeToast
 import analytics.OptInController
 import analytics.firstlaunch.FirstLaunchEventTracker
 import analytics.firstlaunch.TimeToFirstLoginEvent
-import device.ContextHandler
+import uk.co.drareria.drareria.helper.ContextHandler
 import event.sendevent.SendEventService
 import raldelio.Feature
 import raldelio.RaldeLioRepository
