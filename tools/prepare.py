@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Android build steps that Maven has no plugin for, run at generate-sources.
 
-1. Stages src/main/java into target/staged/java, leaving out what tools/excluded-sources.txt lists.
+1. Stages src/main/java into target/staged/java, leaving out what tools/excluded-sources.txt lists,
+   and the SDK stand-ins in stubs/sdk/java.
 2. Unpacks the AARs that copy-dependencies put in target/aars: classes into target/classes (test
    AARs into target/test-classes), resources into target/aar-res, mended where Debian's aapt
    rejects them.
@@ -13,6 +14,7 @@ import glob, hashlib, os, re, shutil, subprocess, sys, zipfile
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, 'target')
 SRC = os.path.join(ROOT, 'src', 'main', 'java')
+STUB_SDKS = os.path.join(ROOT, 'stubs', 'sdk', 'java')
 STAGED = os.path.join(TARGET, 'staged', 'java')
 GEN_R = os.path.join(TARGET, 'generated-sources', 'r')
 AAR_RES = os.path.join(TARGET, 'aar-res')
@@ -67,6 +69,11 @@ def stage_sources():
             rel = os.path.relpath(path, SRC).replace(os.sep, '/')
             if not is_excluded(rel, patterns):
                 files[rel] = path
+    # The stand-ins for SDKs that can't be had compile with the app.
+    for dirpath, _, names in os.walk(STUB_SDKS):
+        for name in names:
+            path = os.path.join(dirpath, name)
+            files[os.path.relpath(path, STUB_SDKS).replace(os.sep, '/')] = path
     sync_tree(files, STAGED)
     print('prepare: %d source files staged' % len(files))
 

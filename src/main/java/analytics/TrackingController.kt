@@ -4,7 +4,7 @@ import app.region.AppRegionProvider
 import extensions.regionCode
 import firebase.FirebaseEventBuilder
 import app.storage.SkipActivityStartStore
-import region.AppRegion
+import uk.co.drareria.drareria.region.AppRegion
 
 class TrackingController(val appRegion: AppRegion,
                          val firebaseEventBuilder: FirebaseEventBuilder,

@@ -37,6 +37,9 @@ class SingleEvent<T> : MutableLiveData<T>() {
         }
     }
 
+    /** Sets the value from any thread; observers get it on the main thread. */
+    fun post(value: T?) = postValue(value)
+
     @MainThread
     override fun setValue(t: T) {
         // Set before passing the value on, so the wrapper finds it pending.

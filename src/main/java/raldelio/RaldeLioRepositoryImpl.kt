@@ -1,9 +1,9 @@
 package raldelio
 
-import app.base.Error
-import base.Loading
-import base.Success
-import dao.RaldeLioDao
+import app.base.ApiEmptyResponse
+import app.base.ApiErrorResponse
+import app.base.ApiSuccessResponse
+import app.dao.RaldeLioDao
 import app.remote.RaldeLioSource
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
@@ -26,11 +26,11 @@ class RaldeLioRepositoryImpl(
 
     override suspend fun retrieveConfiguration(): RaldeLioState {
         val resource = raldeLioRemoteDataSource.getFeatures()
-        // Loading is handled like an error, falling back to the cache.
+        // An empty response is handled like an error, falling back to the cache.
         return when( resource ) {
-            is Loading<*> -> handleError()
-            is Error<*> -> handleError()
-            is Success<List<RaldeLio>?> -> handleSuccess(resource.data)
+            is ApiEmptyResponse -> handleError()
+            is ApiErrorResponse -> handleError()
+            is ApiSuccessResponse -> handleSuccess(resource.body)
         }
     }
 

@@ -14,6 +14,13 @@ enum class ServerEnvironment(val code: Int) {
         }
 
         /**
+         * Unknown names fall back to Production.
+         */
+        fun fromName(name: String): ServerEnvironment {
+            return ServerEnvironment.values().firstOrNull { it.name == name } ?: Production
+        }
+
+        /**
          * Only an email with exactly two '@' can pick a non-production environment. For example,
          * "tcb_qa_env@a@b" gives QA.
          */

@@ -5,7 +5,7 @@ import app.storage.AppPreferences
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
-import region.AppRegion
+import uk.co.drareria.drareria.region.AppRegion
 
 @Module
 class ConfigModule {
@@ -20,6 +20,6 @@ class ConfigModule {
         context: Context,
         defaultSharedPreferenceRepository: AppPreferences
     ): AppRegion {
-        return AppRegion(context, defaultSharedPreferenceRepository)
+        return AppRegion(context)
     }
 }

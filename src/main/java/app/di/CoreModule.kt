@@ -13,7 +13,7 @@ import app.injection3.AppsFlyerTracker
 import app.storage.AppPreferences
 import app.storage.SessionStore
 import app.storage.SkipActivityStartStore
-import region.AppRegion
+import uk.co.drareria.drareria.region.AppRegion
 import bus.main.BusHolder
 import uk.co.drareria.drareria.helper.ContextHandler
 import telemetry.AppSetIdProvider

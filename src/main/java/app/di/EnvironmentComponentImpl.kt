@@ -7,7 +7,7 @@ import app.config.WebUrls
 import app.config2.ServerEnvironment
 import app.network.ApiClientFactory
 import app.network.SecureApiClientFactory
-import region.AppRegion
+import uk.co.drareria.drareria.region.AppRegion
 
 /**
  * One server environment: its URLs, its two client factories, and the APIs that

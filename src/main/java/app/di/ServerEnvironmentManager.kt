@@ -36,7 +36,7 @@ public class ServerEnvironmentManager(
     init {
         // On construction the component is always unset, so this always builds one, even though
         // the stored environment equals the argument.
-        setEnvironment(environment = defaultSharedPreferenceRepository.getServerEnvironment())
+        setEnvironment(environment = defaultSharedPreferenceRepository.lastServerEnvironment)
         // The callback may run later than construction, so the result is kept for
         // awaitServerReady.
         networkReachability.isOnInternalNetwork {
@@ -50,21 +50,21 @@ public class ServerEnvironmentManager(
      * background, and only if it is false, Production is stored and [onEnvironmentSet] is run.
      */
     public fun ensureServerEnvironmentSet(onEnvironmentSet: Runnable) {
-        if (encryptedSharedPreferenceRepository.getLastServerEnvironment() == null) {
+        if (encryptedSharedPreferenceRepository.lastServerEnvironment == null) {
             // With member id 0, storing waits for the reachability result. If that result is true,
             // nothing is stored and onEnvironmentSet never runs.
-            if (defaultSharedPreferenceRepository.getCurrentMemberId() == 0) {
+            if (defaultSharedPreferenceRepository.currentMemberId == 0) {
                 // A new scope is created on each call and is not cancelled with this manager.
                 CoroutineScope(dispatcherProvider.io()).launch {
                     if (!awaitServerReady()) {
-                        encryptedSharedPreferenceRepository.setLastServerEnvironment(ServerEnvironment.Production)
+                        encryptedSharedPreferenceRepository.lastServerEnvironment = ServerEnvironment.Production
                         onEnvironmentSet.run()
                     }
                 }
                 // The final run below is skipped, so onEnvironmentSet runs at most once per call.
                 return
             } else {
-                encryptedSharedPreferenceRepository.setLastServerEnvironment(ServerEnvironment.Production)
+                encryptedSharedPreferenceRepository.lastServerEnvironment = ServerEnvironment.Production
             }
         }
         onEnvironmentSet.run()
@@ -83,7 +83,7 @@ public class ServerEnvironmentManager(
                 .build()
             // This is saved only after build returns, so a throwing build leaves the stored
             // environment unchanged.
-            defaultSharedPreferenceRepository.setServerEnvironment(environment)
+            defaultSharedPreferenceRepository.lastServerEnvironment = environment
         }
     }
 
@@ -106,7 +106,7 @@ public class ServerEnvironmentManager(
     public fun isEnvironmentChanged(newEnvironment: ServerEnvironment): Boolean {
         // Compares with the stored preference, not with the environment the current component was
         // built for.
-        return defaultSharedPreferenceRepository.getServerEnvironment() != newEnvironment
+        return defaultSharedPreferenceRepository.lastServerEnvironment != newEnvironment
     }
 
     /**

@@ -9,7 +9,7 @@ import app.extensions.formatEarningsDate
 import app.extensions.parseTimestamp
 import app.recyclerview.StableIdItem
 import cashback.earnings.Earning
-import region.AppRegion
+import uk.co.drareria.drareria.region.AppRegion
 import uk.co.drareria.drareria.R
 
 class EarningItemViewModel(

@@ -18,7 +18,7 @@ import app.di2.AppComponent
 import c5.b_2
 import lordatro.Language
 import java.util.Locale
-import region.AppRegion
+import uk.co.drareria.drareria.region.AppRegion
 
 /**
  * Any region other than the UK or US gets the German language code.

@@ -27,8 +27,8 @@ abstract class BaseFeaturesViewModel(
                         dialogEvents.post(dialogViewModelFactory.getErrorDialogViewModel { _, _ -> goBack() })
                     } else {
                         dialogEvents.post(dialogViewModelFactory.getErrorDialogViewModel(
-                            body = R.string.no_internet,
-                            positiveButtonLabel = R.string.retry
+                            messageResId = R.string.no_internet,
+                            positiveButtonTextResId = R.string.retry
                         ) { _, _ -> whenHasFeatureSwitches(runnable) })
                     }
                 }

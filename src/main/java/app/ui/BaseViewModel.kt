@@ -65,7 +65,7 @@ abstract class BaseViewModel(protected val dialogViewModelFactory: DialogFactory
     }
 
     protected fun navigateClearingBackStack(navDirections: NavDirections) {
-        navigationEvents.post(ToDirection(navDirections, clearBackStack = true))
+        navigationEvents.post(ToDirection(navDirections, pop = true))
     }
 
     protected fun goBack() {

@@ -35,4 +35,9 @@ class AppRegion @Inject constructor(private val context: Context) {
     fun isUnitedStates(): Boolean {
         return context.getPackageName().contains("com")
     }
+
+    /** The regions are the countries of the base-URL tables, in their order. */
+    val isRegionA: Boolean get() = code() == Country.UnitedKingdom
+    val isRegionB: Boolean get() = code() == Country.UnitedStates
+    val isRegionC: Boolean get() = code() == Country.Germany
 }

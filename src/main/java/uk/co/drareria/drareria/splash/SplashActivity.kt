@@ -13,14 +13,14 @@ import app.di2.AppComponent
 import app.config2.PlayStoreStatus
 import app.databinding.ActivitySplashBinding
 import provider.ApiClientProvider
-import dialog.showIfPossible
+import app.dialog2.DialogPresenter
 import dialogs.DialogBuilder
-import extensions.getLifecycleScope
-import extensions.getParcelableExtraCompat
-import extensions.postDelayed2
-import extensions.storeInDb
-import extensions.toNotificationModel
-import extensions.validateNotification
+import androidx.lifecycle.lifecycleScope
+import app.extensions.getParcelableExtraCompat
+import app.extensions.postDelayed
+import app.extensions.storeInDb
+import app.extensions.toNotificationModel
+import app.extensions.validateNotification
 import app.gms.GmsAvailabilityChecker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -70,7 +70,7 @@ class SplashActivity : BaseActivity() {
         // A launch from a push message skips the Play Services and provider checks and navigates
         // once feature switches are available.
         if (handleNotificationIntent()) {
-            getLifecycleScope().launch {
+            lifecycleScope.launch {
                 viewModel.whenHasFeatureSwitches(::navigateNext)
             }
         }
@@ -159,7 +159,7 @@ class SplashActivity : BaseActivity() {
         when {
             // Services unavailable: show the missing services dialog after a delay
             !splashServices.areServicesAvailable() -> {
-                postDelayed2(
+                postDelayed(
                     splashServices.getDialogDelayMillis(),
                     applicationContext
                 ) {
@@ -169,9 +169,9 @@ class SplashActivity : BaseActivity() {
 
             // Normal flow
             else -> {
-                getLifecycleScope().launch {
+                lifecycleScope.launch {
                     viewModel.whenHasFeatureSwitches {
-                        postDelayed2(computeRemainingDelay(), applicationContext) {
+                        postDelayed(computeRemainingDelay(), applicationContext) {
                             // this@launch is the coroutine scope. Its class name is sent as the
                             // event's second detail.
                             trackAndNavigate(this@launch)
@@ -193,12 +193,14 @@ class SplashActivity : BaseActivity() {
 
     private fun finishWithMissingServicesDialog() {
         contentReady = true
-        DialogBuilder(this)
-            .title(R.string.missing_services_title)
-            .message(R.string.missing_services_body)
-            .cancelable(false)
-            .positiveButton(R.string.btn_close) { finish() }
-            .showIfPossible(this)
+        DialogPresenter.showIfPossible(
+            DialogBuilder(this)
+                .title(R.string.missing_services_title)
+                .message(R.string.missing_services_body)
+                .cancelable(false)
+                .positiveButton(R.string.btn_close) { finish() },
+            this
+        )
     }
 
     private fun computeRemainingDelay(): Long {

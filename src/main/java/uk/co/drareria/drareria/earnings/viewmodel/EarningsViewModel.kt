@@ -37,7 +37,7 @@ import extensions.orZero
 import extensions.withValue
 import kotlinx.coroutines.launch
 import app.navigation.EarningsNavigation
-import region.AppRegion
+import uk.co.drareria.drareria.region.AppRegion
 import app.resource.Resource
 import app.storage.AppPreferences
 import telemetry.EventTracker

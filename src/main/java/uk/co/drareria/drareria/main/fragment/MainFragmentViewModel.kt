@@ -11,7 +11,7 @@ import app.analytics.PercentageEventLogger
 import app.main.MainDirections
 import app.model.PlusMembershipInfo
 import app.recyclerview.RecyclerViewBindings
-import app.region.AppRegion
+import uk.co.drareria.drareria.region.AppRegion
 import app.storage.AppPreferences
 import app.ui.BaseViewModel
 import homepage.HomepageRepository

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-import region.AppRegion
+import uk.co.drareria.drareria.region.AppRegion
 
 import app.auth.signout.SignOutRepository
 import app.config.WebPage

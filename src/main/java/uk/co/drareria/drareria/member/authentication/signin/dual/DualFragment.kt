@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
 
-import region.AppRegion
+import uk.co.drareria.drareria.region.AppRegion
 
 import app.databinding.DualSignInBinding
 import app.navigation.dual.DualFragmentBase

@@ -2,7 +2,7 @@ package uk.co.drareria.drareria.member.authentication.signin.dual
 
 import androidx.lifecycle.MutableLiveData
 
-import region.AppRegion
+import uk.co.drareria.drareria.region.AppRegion
 
 import util.hashtable.ServerEnvironmentManager
 import app.dialog2.DialogFactory

@@ -31,7 +31,7 @@ import analytics.AnalyticsSink
 import analytics.OptInController
 import analytics.firstlaunch.TimeToFirstSignUpEvent
 import analytics.firstlaunch.firstLaunchEvent
-import region.AppRegion
+import uk.co.drareria.drareria.region.AppRegion
 import event.sendevent.SendEventService
 import raldelio.Feature
 import raldelio.RaldeLioRepository
