@@ -4,7 +4,7 @@ import app.base.NetworkBoundResource
 import app.dao.CategoryPageDao
 import app.remote.CategoryRemoteDataSource
 import app.resource.Resource
-import coroutines.DispatcherProvider
+import uk.co.drareria.drareria.coroutine.DispatcherProvider
 import offers.filter.SortOrder
 import time.DateProvider
 

@@ -5,7 +5,7 @@ import app.base.BaseRepository
 import app.dao.CategoryPageDao
 import app.remote.CategoryRemoteDataSource
 import app.resource.Resource
-import coroutines.DispatcherProvider
+import uk.co.drareria.drareria.coroutine.DispatcherProvider
 import offers.filter.CategoryType
 import offers.filter.SortOrder
 import org.joda.time.DateTime

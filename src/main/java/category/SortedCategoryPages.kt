@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import app.base.ApiResponse
 import app.dao.CategoryPageDao
 import app.remote.CategoryRemoteDataSource
-import coroutines.DispatcherProvider
+import uk.co.drareria.drareria.coroutine.DispatcherProvider
 import offers.filter.SortOrder
 import request.CategoryRequest
 import response.CategoryResponse

@@ -5,7 +5,7 @@ import app.base.ApiResponse
 import app.dao.CategoryPageDao
 import app.merchant.category.CategoryMerchant
 import app.remote.CategoryRemoteDataSource
-import coroutines.DispatcherProvider
+import uk.co.drareria.drareria.coroutine.DispatcherProvider
 import offers.filter.CategoryType
 import offers.filter.SortOrder
 import time.DateProvider

@@ -12,7 +12,7 @@ import favourite2.FavouriteRemoteDataSource
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import model.MerchantModel
-import threading.Dispatchers
+import dispatcher.Dispatchers
 import uk.co.drareria.drareria.event.bus.RxBus
 import uk.co.drareria.drareria.merchant.favourite.database.Favourites
 import java.util.Date

@@ -8,9 +8,9 @@ import app.base.ApiResponse
 import app.base.BaseRemoteDataSource
 import app.di.ServerEnvironmentModule
 import app.auth.token.TokenRepository
-import app.error.ErrorConverter
+import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
 import app.merchant.FavouriteMerchant
-import app.dispatchers.Dispatchers
+import dispatcher.Dispatchers
 
 /**
  * Reads the favourite merchants on the io dispatcher.

@@ -7,7 +7,7 @@ import app.dao.HubDao
 import app.hub.model.UniqueCode
 import app.remote.HubRemoteDataSource
 import app.resource.Resource
-import app.dispatchers.Dispatchers
+import dispatcher.Dispatchers
 import uk.co.drareria.drareria.hub.models.Hub
 
 class HubRepositoryImpl(

@@ -16,7 +16,7 @@ import app.redirect.MerchantRedirectUrlRequest
 import app.remote.MerchantRemoteDataSource
 import app.resource.Resource
 import kotlinx.coroutines.coroutineScope
-import app.dispatchers.Dispatchers
+import dispatcher.Dispatchers
 
 class DalleLorDatabaseRepository(
     private val dalleLorDao: DalleLorDao,

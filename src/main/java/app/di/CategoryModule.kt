@@ -5,11 +5,11 @@ import app.auth.token.TokenRepository
 import app.dao.CategoryPageDao
 import app.remote.CategoryRemoteDataSource
 import category.MerchantCategoriesRepository
-import core.DefaultErrorHandler
-import core.DispatcherProvider
+import dispatcher.DefaultErrorHandler
+import uk.co.drareria.drareria.coroutine.DispatcherProvider
 import dagger.Module
 import dagger.Provides
-import errors.ErrorConverter
+import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
 import javax.inject.Singleton
 import time.DateProvider
 import uk.co.drareria.drareria.database.AppDatabase
@@ -23,7 +23,7 @@ class CategoryModule {
     fun provideCategoryPageDao(context: Context): CategoryPageDao {
         // Goes through AppDatabase.getInstance instead of the injected AppDatabase that most
         // modules use.
-        return AppDatabase.getInstance(context).accountDetailDao
+        return AppDatabase.getDatabase(context).accountDetailDao()
     }
 
     @Provides

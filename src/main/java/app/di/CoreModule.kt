@@ -87,5 +87,5 @@ class CoreModule {
      * The bus comes from BusHolder.getBus rather than a new RxBus, so every consumer gets the
      * instance BusHolder holds.
      */
-    fun provideRxBus(): RxBus = BusHolder.getBus()
+    fun provideRxBus(): RxBus = BusHolder.bus
 }

@@ -4,10 +4,10 @@ import android.content.Context
 import app.dao.DalleLorDao
 import app.auth.token.TokenRepository
 import app.remote.MerchantRemoteDataSource
-import core.DispatcherProvider
+import uk.co.drareria.drareria.coroutine.DispatcherProvider
 import dagger.Module
 import dagger.Provides
-import errors.ErrorConverter
+import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
 import app.dallelor.DalleLorDatabaseRepository
 import app.dallelor.DalleLorRepository
 import giftcardsremote.DalleLorDataSource
@@ -24,7 +24,7 @@ class DalleLorModule {
     @Provides
     @Singleton
     fun provideDalleLorDao(database: AppDatabase): DalleLorDao {
-        return database.legalDao
+        return database.legalDao()
     }
 
     @Provides

@@ -11,7 +11,7 @@ import cashback.earnings.EarningsFilterStore
 import cashback.earnings.EarningsFilters
 import cashback.earnings.EarningsViewModel2
 import cashback.earnings.ResourceCurrencyFormatter
-import concurrency.Dispatchers
+import dispatcher.Dispatchers
 import uk.co.drareria.drareria.database.AppDatabase
 import uk.co.drareria.drareria.event.bus.RxBus
 
@@ -26,8 +26,7 @@ class EarningsModule {
     ): CashbackSummaryDao = appDatabase.accountSummaryDao()
 
     /**
-     * Returns an EarningsViewModel2 that callers see as an EarningsRepository. dispatchers is
-     * passed under the name dispatcherProvider.
+     * Returns an EarningsViewModel2 that callers see as an EarningsRepository.
      */
     fun provideEarningsRepository(
         earningsDataSource: EarningsApiDataSource,
@@ -37,10 +36,10 @@ class EarningsModule {
         dispatchers: Dispatchers
     ): EarningsRepository {
         return EarningsViewModel2(
-            earningsRemoteDataSource = earningsDataSource,
+            earningsDataSource = earningsDataSource,
             earningsDao = earningsDao,
             cashbackSummaryDao = cashbackSummaryDao,
-            dispatcherProvider = dispatchers,
+            dispatchers = dispatchers,
             rxBus = rxBus
         )
     }

@@ -3,11 +3,11 @@ package app.di
 import android.content.Context
 import app.auth.token.TokenRepository
 import app.dao.FavouritesDao
-import errors.ErrorConverter
+import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
 import favourite.FavouriteMerchantRepository
 import favourite.FavouriteMerchantSource
 import favourite2.FavouriteRemoteDataSource
-import concurrency.Dispatchers
+import dispatcher.Dispatchers
 import uk.co.drareria.drareria.database.AppDatabase
 import uk.co.drareria.drareria.event.bus.RxBus
 

@@ -2,7 +2,7 @@ package app.di
 
 import app.dao.HomepageDao
 import app.remote.MemberRemoteDataSource
-import core.DispatcherProvider
+import uk.co.drareria.drareria.coroutine.DispatcherProvider
 import dagger.Module
 import dagger.Provides
 import homepage.HomepageRepository
@@ -51,6 +51,6 @@ class HomepageModule {
     @Provides
     @Singleton
     fun provideHomepageDao(appDatabase: AppDatabase): HomepageDao {
-        return appDatabase.offerDao
+        return appDatabase.offerDao()
     }
 }

@@ -6,7 +6,7 @@ import app.storage.AppPreferences
 import app.auth.token.TokenRepository
 import app.checks.EmailValidator
 import app.checks.RegexEmailValidator
-import core.DefaultErrorHandler
+import dispatcher.DefaultErrorHandler
 import dagger.Module
 import dagger.Provides
 import app.dialog2.DialogFactory
@@ -18,7 +18,7 @@ import auth.request.JoinRequestFactoryImpl
 import auth.request.LoginRequestFactory
 import auth.request.LoginRequestFactoryImpl
 import session.SignInLauncher
-import locale.getLocalizedResources
+import app.extensions.getLocalizedResources
 
 @Module
 class LoginModule {
@@ -60,7 +60,7 @@ class LoginModule {
         context: Context
     ): DialogFactory {
         // Unscoped, so localized resources are resolved again on every injection.
-        return DialogFactoryImpl(getLocalizedResources(context))
+        return DialogFactoryImpl(context.getLocalizedResources())
     }
 
     @Provides

@@ -9,8 +9,8 @@ import app.media.MediaMessageRepository
 import app.media.MediaMessageRepositoryImpl
 import app.media.ShareIntents
 import app.storage.AppPreferences
-import errors.ErrorConverter
-import concurrency.Dispatchers
+import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
+import dispatcher.Dispatchers
 import uk.co.drareria.drareria.helper.ContextHandler
 import time.DateProvider
 import uk.co.drareria.drareria.database.AppDatabase

@@ -11,11 +11,11 @@ import app.remote.MemberApiRepository
 import app.storage.AppPreferences
 import analytics.AnalyticsSink
 import analytics.LoggerProxy
-import core.DefaultErrorHandler
-import core.DispatcherProvider
+import dispatcher.DefaultErrorHandler
+import uk.co.drareria.drareria.coroutine.DispatcherProvider
 import dagger.Module
 import dagger.Provides
-import errors.ErrorConverter
+import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
 import raldelio.RaldeLioRepository
 import javax.inject.Singleton
 import member.MemberRepository
@@ -78,7 +78,7 @@ class MemberModule {
     ): AccountDao {
         // Reads through AppDatabase.getInstance rather than the AppDatabase binding that
         // MenuModule provides.
-        return AppDatabase.getInstance(context).accountDao
+        return AppDatabase.getDatabase(context).accountDao()
     }
 
     @Provides
@@ -86,7 +86,7 @@ class MemberModule {
     fun provideMemberDao(
         context: Context,
     ): MemberDao {
-        return AppDatabase.getInstance(context).notificationDao
+        return AppDatabase.getDatabase(context).notificationDao()
     }
 
     /**

@@ -5,11 +5,11 @@ import app.dao.MenuDao
 import menu.MenuRemoteDataSource
 import menu.MenuRemoteSource
 import menu.MenuRepository
-import core.DefaultErrorHandler
-import core.DispatcherProvider
+import dispatcher.DefaultErrorHandler
+import dispatcher.Dispatchers
 import dagger.Module
 import dagger.Provides
-import errors.ErrorConverter
+import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
 import app.auth.token.TokenRepository
 import javax.inject.Singleton
 import uk.co.drareria.drareria.database.AppDatabase
@@ -29,13 +29,13 @@ class MenuModule {
     @Provides
     @Singleton
     fun provideAppDatabase(context: Context): AppDatabase {
-        return AppDatabase.getInstance(context)
+        return AppDatabase.getDatabase(context)
     }
 
     @Provides
     @Singleton
     fun provideMenuDao(appDatabase: AppDatabase): MenuDao {
-        return appDatabase.searchDao
+        return appDatabase.searchDao()
     }
 
     @Provides
@@ -62,7 +62,7 @@ class MenuModule {
     fun provideMenuRepository(
         menuRemoteDataSource: MenuRemoteSource,
         menuDao: MenuDao,
-        dispatcherProvider: DispatcherProvider,
+        dispatcherProvider: Dispatchers,
         rxBus: RxBus
     ): MenuRepository {
         // Argument order matches the constructor: source, DAO, dispatchers, bus.

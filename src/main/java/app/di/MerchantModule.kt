@@ -7,10 +7,10 @@ import app.dao.MerchantInStoreOffersDao
 import app.base.ApiResponseLogger
 import app.remote.MerchantApiRepository
 import app.remote.MerchantRemoteDataSource
-import core.DispatcherProvider
+import uk.co.drareria.drareria.coroutine.DispatcherProvider
 import dagger.Module
 import dagger.Provides
-import errors.ErrorConverter
+import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
 import app.merchant.instore.MerchantInStoreRepository
 import app.merchant.instore.MerchantInStoreRepositoryImpl
 import javax.inject.Singleton
@@ -133,7 +133,7 @@ class MerchantModule {
         appDatabase: AppDatabase,
     ): MerchantInStoreOffersDao {
         // All three DAOs come from the same singleton AppDatabase.
-        return appDatabase.userDao
+        return appDatabase.userDao()
     }
 
     @Provides
@@ -142,7 +142,7 @@ class MerchantModule {
         appDatabase: AppDatabase,
     ): MerchantDao {
         // MerchantDao and MerchantDao2 are distinct keys, so each needs its own provider.
-        return appDatabase.settingsDao
+        return appDatabase.settingsDao()
     }
 
     @Provides
@@ -150,6 +150,6 @@ class MerchantModule {
     fun provideMerchantsDataModelDao(
         appDatabase: AppDatabase,
     ): MerchantDao2 {
-        return appDatabase.trackingDao
+        return appDatabase.trackingDao()
     }
 }

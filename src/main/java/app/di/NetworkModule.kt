@@ -6,10 +6,10 @@ import app.base.ApiResponseLogger
 import app.base.NetworkReachability
 import app.config.WebUrls
 import com.google.gson.Gson
-import core.DispatcherProvider
+import dispatcher.Dispatchers
 import dagger.Module
 import dagger.Provides
-import errors.ErrorConverter
+import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
 import javax.inject.Singleton
 import provider.ApiClientProvider
 import retrofit2.Retrofit
@@ -46,7 +46,7 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideWebsiteService(
-        dispatcherProvider: DispatcherProvider,
+        dispatcherProvider: Dispatchers,
         websiteUrlProvider: WebUrls
     ): NetworkReachability {
         return NetworkReachability(dispatcherProvider, websiteUrlProvider)

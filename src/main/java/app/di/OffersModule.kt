@@ -5,10 +5,10 @@ import app.dao.OffersDao
 import app.dao.SavedOffersDao
 import app.auth.token.TokenRepository
 import app.remote.SuggestionsRemoteDataSource
-import core.DispatcherProvider
+import dispatcher.Dispatchers
 import dagger.Module
 import dagger.Provides
-import errors.ErrorConverter
+import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
 import javax.inject.Singleton
 import uk.co.drareria.drareria.database.AppDatabase
 
@@ -23,14 +23,14 @@ class OffersModule {
     fun provideOffersDao(
         appDatabase: AppDatabase
     ): OffersDao {
-        return appDatabase.feedbackDao
+        return appDatabase.feedbackDao()
     }
 
     @Provides
     @Singleton
     fun provideOffersRemoteDataSource(
         serverEnvironmentProvider: AuxiliaryComponent,
-        dispatchers: DispatcherProvider,
+        dispatchers: Dispatchers,
         tokenRepository: TokenRepository,
         errorConverter: ErrorConverter,
         context: Context
@@ -52,6 +52,6 @@ class OffersModule {
         appDatabase: AppDatabase
     ): SavedOffersDao {
         // A separate DAO from OffersDao, taken from the same database instance.
-        return appDatabase.helpDao
+        return appDatabase.helpDao()
     }
 }

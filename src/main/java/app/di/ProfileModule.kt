@@ -2,9 +2,9 @@ package app.di
 
 import android.content.Context
 import app.auth.token.TokenRepository
-import errors.ErrorConverter
+import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
 import app.remote.NotesRemoteDataSource
-import concurrency.DefaultErrorHandler
+import dispatcher.DefaultErrorHandler
 
 class ProfileModule {
     /**

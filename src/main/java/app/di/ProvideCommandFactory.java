@@ -4,7 +4,7 @@ import dao.DalleLorDao;
 import app.remote.MerchantRemoteDataSource;
 import app.dallelor.DalleLorRepository;
 import giftcards.TopGiftCardsDataSource;
-import dispatch.DispatcherProvider;
+import uk.co.drareria.drareria.coroutine.DispatcherProvider;
 import uk.co.drareria.drareria.event.bus.RxBus;
 
 public final class ProvideCommandFactory implements kd.a_2 {

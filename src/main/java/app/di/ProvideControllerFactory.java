@@ -3,7 +3,7 @@ package app.di;
 import app.remote.CategoryRemoteDataSource;
 import app.dao.CategoryPageDao;
 import category.MerchantCategoriesRepository;
-import dispatch.DispatcherProvider;
+import uk.co.drareria.drareria.coroutine.DispatcherProvider;
 import uk.co.drareria.drareria.event.bus.RxBus;
 import time.DateProvider;
 

@@ -3,7 +3,7 @@ package app.di;
 import dao.MenuDao;
 import menu.MenuRemoteSource;
 import menu.MenuRepository;
-import dispatch.DispatcherProvider;
+import uk.co.drareria.drareria.coroutine.DispatcherProvider;
 import uk.co.drareria.drareria.event.bus.RxBus;
 
 public final class ProvideCounterFactory implements kd.a_2 {

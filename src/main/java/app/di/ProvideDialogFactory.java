@@ -4,7 +4,7 @@ import android.content.Context;
 import app.dao.MerchantDao;
 import app.remote.MerchantApiRepository;
 import merchants.MerchantRepository;
-import dispatch.DispatcherProvider;
+import uk.co.drareria.drareria.coroutine.DispatcherProvider;
 import uk.co.drareria.drareria.event.bus.RxBus;
 
 public final class ProvideDialogFactory implements kd.a_2 {

@@ -3,7 +3,7 @@ package app.di;
 import dao.FavouritesDao;
 import favourite.FavouriteMerchantSource;
 import favourite2.FavouriteRemoteDataSource;
-import dispatch.DispatcherProvider;
+import uk.co.drareria.drareria.coroutine.DispatcherProvider;
 import uk.co.drareria.drareria.event.bus.RxBus;
 
 public final class ProvideEventFactory implements kd.a_2 {

@@ -1,6 +1,6 @@
 package app.di;
 
-import errors.ErrorConverter;
+import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter;
 import android.content.Context;
 import app.auth.token.TokenRepository;
 import menu.MenuRemoteSource;

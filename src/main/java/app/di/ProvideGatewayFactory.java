@@ -1,10 +1,10 @@
 package app.di;
 
-import errors.ErrorConverter;
+import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter;
 import android.content.Context;
 import app.auth.token.TokenRepository;
 import app.remote.MerchantRemoteDataSource;
-import dispatch.DispatcherProvider;
+import uk.co.drareria.drareria.coroutine.DispatcherProvider;
 
 public final class ProvideGatewayFactory implements kd.a_2 {
   public static MerchantRemoteDataSource provide(

@@ -3,7 +3,7 @@ package app.di;
 import app.dao.HubDao;
 import app.remote.HubRemoteDataSource;
 import hub.HubRepository;
-import dispatch.DispatcherProvider;
+import uk.co.drareria.drareria.coroutine.DispatcherProvider;
 
 public final class ProvideHandlerFactory implements kd.a_2 {
   public static HubRepository provide(

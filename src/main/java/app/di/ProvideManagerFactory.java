@@ -11,7 +11,7 @@ import app.storage.AppPreferences;
 import raldelio.RaldeLioRepository;
 import member.MemberRepository;
 import member.TokenValidator;
-import dispatch.DispatcherProvider;
+import uk.co.drareria.drareria.coroutine.DispatcherProvider;
 import app.injection3.AppsFlyerTracker;
 import uk.co.drareria.drareria.event.bus.RxBus;
 

@@ -3,7 +3,7 @@ package app.di;
 import app.dao.MerchantInStoreOffersDao;
 import app.merchant.instore.MerchantInStoreRepository;
 import app.remote.MerchantApiRepository;
-import dispatch.DispatcherProvider;
+import uk.co.drareria.drareria.coroutine.DispatcherProvider;
 import uk.co.drareria.drareria.event.bus.RxBus;
 
 public final class ProvideObserverFactory implements kd.a_2 {

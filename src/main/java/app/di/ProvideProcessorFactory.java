@@ -5,7 +5,7 @@ import app.remote.MemberRemoteDataSource;
 import app.homepage2.HomepageRemoteDataSource;
 import homepage.HomepageRepository;
 import notification.PushNotificationFilter;
-import dispatch.DispatcherProvider;
+import uk.co.drareria.drareria.coroutine.DispatcherProvider;
 import uk.co.drareria.drareria.event.bus.RxBus;
 
 public final class ProvideProcessorFactory implements kd.a_2 {

@@ -1,6 +1,6 @@
 package app.di;
 
-import dispatch.DispatcherProvider;
+import uk.co.drareria.drareria.coroutine.DispatcherProvider;
 
 public final class ProvideRootFactory implements kd.a_2 {
   public static DispatcherProvider provide(DispatcherModule dispatcherModule) {

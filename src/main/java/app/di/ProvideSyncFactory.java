@@ -8,7 +8,7 @@ import app.storage.SessionStore;
 import app.push.PushController;
 import app.workers.DataRefreshScheduler;
 import mobilesecurity.AuthenticationRepositoryImpl;
-import dispatch.DispatcherProvider;
+import uk.co.drareria.drareria.coroutine.DispatcherProvider;
 import uk.co.drareria.drareria.database.AppDatabase;
 import uk.co.drareria.drareria.event.bus.RxBus;
 

@@ -2,7 +2,7 @@ package app.di;
 
 import app.base.NetworkReachability;
 import app.config.WebUrls;
-import dispatch.DispatcherProvider;
+import uk.co.drareria.drareria.coroutine.DispatcherProvider;
 
 public final class ProvideTimerFactory implements kd.a_2 {
   public static NetworkReachability provide(NetworkModule networkModule, DispatcherProvider dispatchers, WebUrls urls) {

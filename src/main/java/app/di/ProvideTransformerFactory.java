@@ -6,7 +6,7 @@ import app.base.ApiResponseLogger;
 import app.dao.MerchantDao2;
 import app.merchant.repository.MerchantDetailRepository;
 import app.remote.MerchantRemoteDataSource;
-import dispatch.DispatcherProvider;
+import uk.co.drareria.drareria.coroutine.DispatcherProvider;
 import uk.co.drareria.drareria.event.bus.RxBus;
 
 public final class ProvideTransformerFactory implements kd.a_2 {

@@ -8,7 +8,7 @@ import app.workers.HomepageRefreshWorker
 import app.workers.SettingsRefreshWorker
 import app.workers.Worker
 import homepage.HomepageRepository
-import concurrency.Dispatchers
+import dispatcher.Dispatchers
 import time.DateProvider
 import uk.co.drareria.drareria.event.bus.RxBus
 

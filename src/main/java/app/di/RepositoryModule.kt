@@ -11,7 +11,7 @@ import app.ui.DialogService
 import analytics.LoggerProxy
 import app.workers.DataRefreshScheduler
 import com.google.gson.Gson
-import core.DispatcherProvider
+import dispatcher.Dispatchers
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -39,7 +39,7 @@ class RepositoryModule {
         rxBus: RxBus,
         pushController: PushController,
         serverEnvironmentManager: ServerEnvironmentManager,
-        dispatcherProvider: DispatcherProvider,
+        dispatcherProvider: Dispatchers,
         gson: Gson,
         context: Context
     ): SignOutRepository {

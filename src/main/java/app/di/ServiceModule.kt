@@ -1,10 +1,10 @@
 package app.di
 
-import errors.ErrorConverter
+import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
 import android.content.Context
 import app.auth.token.TokenRepository
 import app.remote.DynamicPageApiRepository
-import concurrency.DefaultErrorHandler
+import dispatcher.DefaultErrorHandler
 
 /**
  * Builds the dynamic page API client. Each call creates a new DefaultErrorHandler instead of

@@ -8,8 +8,8 @@ import app.storage.AppPreferences
 import app.storage.SessionStore
 import member.TokenValidator
 import app.auth.token.TokenRepository
-import errors.ErrorConverter
-import concurrency.DefaultErrorHandler
+import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
+import dispatcher.DefaultErrorHandler
 
 class SettingsModule {
     /**

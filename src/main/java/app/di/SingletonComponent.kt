@@ -133,7 +133,7 @@ class SingletonComponent(private val application: Application) :
             )
         }
     }
-    override val navigator: DeepLinkHandler by lazy { DeepLinkHandler(preferences) }
+    override val navigator: DeepLinkHandler by lazy { core.provideAppEventTracker(userRepository, userProfileRepository, database) }
     override val authManager: SendEventService by lazy {
         AnalyticsModule2().provideAnalyticsLogger(
             context, dispatchers,

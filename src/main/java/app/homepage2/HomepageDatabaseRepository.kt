@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base.ApiResponse
 import app.base.NetworkBoundRepository
 import app.base.NetworkBoundResource
-import app.coroutines.Dispatchers
+import dispatcher.Dispatchers
 import app.dao.HomepageDao
 import app.extensions.getOrNull
 import app.extensions.toMerchant

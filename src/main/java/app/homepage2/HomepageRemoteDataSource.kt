@@ -7,9 +7,9 @@ import api.HomepageApi
 import app.auth.token.TokenRepository
 import app.base.ApiResponse
 import app.base.BaseRemoteDataSource
-import app.coroutines.Dispatchers
+import dispatcher.Dispatchers
 import app.di.ServerEnvironmentModule
-import app.error.ErrorConverter
+import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
 import app.homepage.HomepageDisplayDetail
 
 class HomepageRemoteDataSource(

@@ -7,9 +7,9 @@ import app.auth.token.TokenRepository
 import app.base.ApiResponse
 import app.base.BaseRemoteDataSource
 import app.config2.ShareMedia
-import app.coroutines.Dispatchers
+import dispatcher.Dispatchers
 import app.di.ServerEnvironmentModule
-import app.error.ErrorConverter
+import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
 import app.storage.AppPreferences
 import kotlinx.coroutines.withContext
 

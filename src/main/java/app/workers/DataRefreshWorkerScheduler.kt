@@ -1,6 +1,6 @@
 package app.workers
 
-import dispatch.Dispatchers
+import dispatcher.Dispatchers
 import java.util.Date
 import java.util.Timer
 import java.util.TimerTask

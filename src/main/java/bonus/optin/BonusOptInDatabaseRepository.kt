@@ -8,7 +8,7 @@ import app.base.NetworkBoundResource
 import app.dao.AccountDao
 import app.remote.MemberApiRepository
 import app.resource.Resource
-import dispatch.Dispatchers
+import dispatcher.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import optin.BonusOptInResult
 import uk.co.drareria.drareria.bonus.model.BonusDetails

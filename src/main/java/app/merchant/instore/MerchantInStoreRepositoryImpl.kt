@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import app.base.ApiResponse
 import app.base.BaseRepository
 import app.base.NetworkBoundResource
-import app.coroutines.Dispatchers
+import dispatcher.Dispatchers
 import app.dao.MerchantInStoreOffersDao
 import app.remote.MerchantApiRepository
 import app.resource.Resource

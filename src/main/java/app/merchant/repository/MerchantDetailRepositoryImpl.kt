@@ -6,7 +6,7 @@ import app.base.ApiResponse
 import app.base.ApiResponseLogger
 import app.base.BaseRepository
 import app.base.NetworkBoundResource
-import app.coroutines.Dispatchers
+import dispatcher.Dispatchers
 import app.dao.MerchantDao2
 import app.redirect.ClickRedirect
 import app.redirect.MerchantRedirectUrlRequest

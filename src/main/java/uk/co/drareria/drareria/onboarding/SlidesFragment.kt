@@ -18,7 +18,7 @@ import uk.co.drareria.drareria.onboarding.model.OnboardingSlide
 class SlidesFragment : BaseFragment<CarouselBinding, SlidesViewModel>() {
 
     override fun createViewModel(): SlidesViewModel = ViewModelProvider(this).get(SlidesViewModel::class.java)
-    override val layoutId: Int = R.layout.fragment_slides
+    override fun getLayoutId(): Int = R.layout.fragment_slides
 
     /**
      * Enabled from the start and does nothing, so back presses are consumed and cannot leave the

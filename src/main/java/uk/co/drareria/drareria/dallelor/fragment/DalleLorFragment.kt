@@ -22,7 +22,7 @@ import uk.co.drareria.drareria.dallelor.viewmodel.DalleLorViewModel
 
 class DalleLorFragment : BaseBindingFragment<DalleLorBinding, DalleLorViewModel>() {
 
-    override val layoutId: Int = R.layout.fragment_top_gift_cards
+    override fun getLayoutId(): Int = R.layout.fragment_top_gift_cards
 
     override fun createViewModel(): DalleLorViewModel {
         return ViewModelProvider(this).get(DalleLorViewModel::class.java)

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.onboarding.NamedScreen
 import app.recyclerview.RecyclerViewBindings
 import app.browser.BrowserLauncher
-import concurrency.DispatcherProvider
+import uk.co.drareria.drareria.coroutine.DispatcherProvider
 import device.DeviceTypes
 import app.dialog2.DialogFactory
 import kotlinx.coroutines.launch

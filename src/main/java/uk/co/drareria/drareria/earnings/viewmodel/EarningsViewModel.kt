@@ -13,7 +13,7 @@ import app.config.WebPage
 import app.config.WebUrls
 import device.DeviceTypes
 import app.dialog2.DialogFactory
-import dispatch.DispatcherProvider
+import uk.co.drareria.drareria.coroutine.DispatcherProvider
 import app.earnings2.EarningItemViewModel
 import app.earnings2.EarningsItem
 import app.earnings2.EmptyEarningItem

@@ -18,7 +18,7 @@ import uk.co.drareria.drareria.more.viewmodel.MoreViewModel
 
 class MoreFragment : BaseMoreFragment<FragmentMoreBinding, MoreViewModel>() {
 
-    override val layoutId = R.layout.fragment_more
+    override fun getLayoutId(): Int = R.layout.fragment_more
 
     @Inject
     lateinit var webUtil: BrowserLauncher

@@ -7,7 +7,7 @@ import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.notifications.NotificationsViewModel
 
 class NotificationsFragment : BaseFragment<GenericDataBinding, NotificationsViewModel>() {
-    override val layoutId: Int = R.layout.fragment_notifications
+    override fun getLayoutId(): Int = R.layout.fragment_notifications
 
     /**
      * ViewModelProvider(this) scopes the view model to this fragment, so it survives configuration

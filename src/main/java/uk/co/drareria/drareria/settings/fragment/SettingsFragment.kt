@@ -14,7 +14,7 @@ class SettingsFragment : SettingsFragmentBase<SettingsBinding, SettingsViewModel
     @Inject
     lateinit var webUtil: BrowserLauncher
 
-    override val layoutId = R.layout.fragment_settings
+    override fun getLayoutId(): Int = R.layout.fragment_settings
 
     /**
      * Scoped to this fragment, so the view model outlives configuration changes but not the

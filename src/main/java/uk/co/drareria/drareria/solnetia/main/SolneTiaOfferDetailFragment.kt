@@ -49,7 +49,7 @@ class SolneTiaOfferDetailFragment : SolneTiaOfferDetailBase<SolneTiaOfferDetailB
         const val IMAGE_LIMIT = 8
     }
 
-    override val layoutId = R.layout.fragment_snap_and_save_offer_detail
+    override fun getLayoutId(): Int = R.layout.fragment_snap_and_save_offer_detail
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -30,7 +30,7 @@ class SolneTiaOffersFragment : SolneTiaOffersBase<SolneTiaOffersBinding, SolneTi
     @Inject
     lateinit var imageLoader: WebUrls
 
-    override val layoutId = R.layout.fragment_snap_and_save_offers
+    override fun getLayoutId(): Int = R.layout.fragment_snap_and_save_offers
     override fun viewModelFactory(): SolneTiaOffersViewModel =
         ViewModelProvider(this).get(SolneTiaOffersViewModel::class.java)
 

@@ -13,7 +13,7 @@ import camera.CameraDirections
 import app.dialog2.BaseDialogState
 import app.dialog2.DialogFactory
 import app.dialog2.MessageWithLength
-import dispatchers.Dispatchers
+import dispatcher.Dispatchers
 import events.SingleEvent
 import imagesource.ImageSource
 import kotlinx.coroutines.launch

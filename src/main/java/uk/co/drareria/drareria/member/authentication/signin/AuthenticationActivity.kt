@@ -26,7 +26,7 @@ class AuthenticationActivity : CheckedActivity() {
     }
 
     override fun onDestroy() {
-        binding.clear()
+        binding.unbind()
         super.onDestroy()
     }
 
@@ -35,7 +35,7 @@ class AuthenticationActivity : CheckedActivity() {
      * does not show sign-in again.
      */
     override fun onStop() {
-        if (memberStatus.hasAllTokens) {
+        if (memberStatus.hasAllTokens()) {
             finish()
         }
         super.onStop()

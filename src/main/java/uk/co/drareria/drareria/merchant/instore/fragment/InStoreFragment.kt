@@ -15,7 +15,7 @@ class InStoreFragment : BaseFragment<InStoreBindingBase, InStoreViewModel>() {
     @Inject
     lateinit var webUtil: BrowserLauncher
 
-    override val layoutId: Int = R.layout.fragment_in_store
+    override fun getLayoutId(): Int = R.layout.fragment_in_store
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

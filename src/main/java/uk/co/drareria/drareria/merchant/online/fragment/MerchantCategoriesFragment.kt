@@ -60,7 +60,7 @@ open class MerchantCategoriesFragment : BaseNavigationFragment<MerchantCategorie
     @Inject
     lateinit var trackingService: Dispatchers
 
-    override val layoutId = R.layout.fragment_merchant_categories
+    override fun getLayoutId(): Int = R.layout.fragment_merchant_categories
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -23,7 +23,7 @@ class HowToUseFragment : BaseSolneTiaFragment<HowToUseBinding, HowToUseViewModel
     @Inject
     lateinit var defaultSharedPreferencesRepository: AppPreferences
 
-    override val layoutId: Int = R.layout.fragment_snap_and_save_how_to_use
+    override fun getLayoutId(): Int = R.layout.fragment_snap_and_save_how_to_use
 
     private fun setupViewPager() {
         binding.pager.apply {

@@ -14,7 +14,7 @@ import uk.co.drareria.drareria.R
 
 class DualFragment : DualFragmentBase<DualSignInBinding, DualViewModel>() {
 
-    override val layoutId = R.layout.fragment_dual_signup
+    override fun getLayoutId(): Int = R.layout.fragment_dual_signup
 
     lateinit var region: AppRegion
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import uk.co.drareria.drareria.region.AppRegion
 
-import util.hashtable.ServerEnvironmentManager
+import app.di.ServerEnvironmentManager
 import app.dialog2.DialogFactory
 import raldelio.RaldeLioRepository
 import app.navigation.dual.DualDirections

@@ -1,0 +1,36 @@
+package app.injection3
+
+import analytics.AnalyticsSink
+import analytics.LoggerProxy
+import android.os.Bundle
+import app.extensions.validateNotification
+import com.appsflyer.deeplink.DeepLinkResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import uk.co.drareria.drareria.database.AppDatabase
+import uk.co.drareria.drareria.database.model.NotificationModel
+
+/**
+ * Stores the af_dp link of a found deep link as a notification, which the notifications screen
+ * and the main screen open, and logs it. A failure is recorded, not thrown.
+ */
+class AppEventTrackerImpl(
+    private val analytics: AnalyticsSink,
+    private val crashAnalytics: LoggerProxy,
+    private val appDatabase: AppDatabase
+) : AppEventTracker {
+
+    override fun handle(result: DeepLinkResult) {
+        try {
+            val link = result.deepLink?.getStringValue("af_dp")
+            if (result.status != DeepLinkResult.Status.FOUND || link.isNullOrEmpty()) return
+            val notification = NotificationModel.createFromLink(link).validateNotification() ?: return
+            notification.timestamp = System.currentTimeMillis()
+            CoroutineScope(Dispatchers.IO).launch { appDatabase.paymentDao().save(notification) }
+            analytics.logEvent("AppsFlyer_deeplink", Bundle().apply { putString("Deeplink_Url", link) })
+        } catch (exception: Exception) {
+            crashAnalytics.recordException(exception)
+        }
+    }
+}

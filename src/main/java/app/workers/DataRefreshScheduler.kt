@@ -1,0 +1,4 @@
+package app.workers
+
+/** The modules name DataRefreshWorkerScheduler, the periodic data refresh, under this name too. */
+typealias DataRefreshScheduler = DataRefreshWorkerScheduler
