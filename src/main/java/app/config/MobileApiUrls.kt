@@ -26,5 +26,14 @@ class MobileApiUrls(val region: AppRegion, val serverEnvironment: ServerEnvironm
     /**
      * An unmapped country or environment pair gives the literal string "null", not an exception.
      */
-    val baseUrl: String get() = baseUrls["${region.code()}$serverEnvironment"].toString()
+    val baseUrl: String
+        get() = System.getProperty(API_BASE_URL_SETTING) ?: baseUrls["${region.code()}$serverEnvironment"].toString()
+
+    companion object {
+        /**
+         * A system property that, when set, points both API base URLs at another server, such as
+         * the stand-in back end on this machine.
+         */
+        const val API_BASE_URL_SETTING = "drareria.apiBaseUrl"
+    }
 }

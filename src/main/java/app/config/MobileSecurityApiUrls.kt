@@ -1,5 +1,7 @@
 package app.config
 
+import app.config.MobileApiUrls.Companion.API_BASE_URL_SETTING
+
 import uk.co.drareria.drareria.region.AppRegion
 import regions.Country
 import app.config2.ServerEnvironment
@@ -27,5 +29,6 @@ class MobileSecurityApiUrls(val region: AppRegion, val serverEnvironment: Server
      * The key is rebuilt on every read. A pair with no entry turns into the string "null" rather
      * than throwing.
      */
-    val baseUrl: String get() = baseUrls["${region.code()}$serverEnvironment"].toString()
+    val baseUrl: String
+        get() = System.getProperty(API_BASE_URL_SETTING) ?: baseUrls["${region.code()}$serverEnvironment"].toString()
 }

@@ -122,7 +122,7 @@ class SingletonComponent(private val application: Application) :
     override val crashReporter: AppsFlyerTracker by lazy { core.provideAppSettingsStore(context, userRepository, featureFlags, preferences) }
     override val locationProvider: EventTracker2 by lazy { EventTracker2(userRepository) }
     override val sessionRepository: OptInController by lazy { core.provideAppRegionEventLogger(region, locationProvider, preferences) }
-    override val pushManager: BrowserLauncher by lazy { WebsiteModule().provideWebsiteRepository(userProfileRepository, webUrls, sessionRepository) }
+    override val pushManager: BrowserLauncher by lazy { WebsiteModule.provideWebsiteRepository(userProfileRepository, webUrls, sessionRepository) }
     override val deviceInfo: PushNotificationFilter by lazy { PushModule().provideRaldeLioChecker(imageLoader) }
     override val config: PushController by lazy {
         PushModule().let {

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.config.MobileApiUrls
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -19,11 +20,8 @@ import stubs.server.BackendServer
  */
 object ProgramStart {
 
-    /** The one setting that points the app's API base URLs at the stand-in back end. */
-    const val API_BASE_URL_SETTING = "drareria.apiBaseUrl"
-
     fun startBackend(): BackendServer = BackendServer.start(0).also {
-        System.setProperty(API_BASE_URL_SETTING, it.apiBaseUrl())
+        System.setProperty(MobileApiUrls.API_BASE_URL_SETTING, it.apiBaseUrl())
     }
 
     /**
