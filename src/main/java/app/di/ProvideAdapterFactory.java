@@ -1,11 +1,12 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import errors.ErrorConverter;
 import android.content.Context;
 import app.auth.token.TokenRepository;
 import app.remote.CategoryRemoteDataSource;
 
-public final class ProvideAdapterFactory implements kd.a_2 {
+public final class ProvideAdapterFactory {
   public static CategoryRemoteDataSource provide(
       CategoryModule categoryModule,
       ServerEnvironmentModule serverEnvironmentModule,
@@ -14,6 +15,6 @@ public final class ProvideAdapterFactory implements kd.a_2 {
       Context context) {
     // Here the error converter precedes the token repository, unlike ProvideFeedFactory; the call
     // follows this factory's own parameter order.
-    return wc.b_2.d(categoryModule.provideCategoryRemoteDataSource(serverEnvironmentModule, errorConverter, tokenRepository, context));
+    return Preconditions.checkNotNullFromProvides(categoryModule.provideCategoryRemoteDataSource(serverEnvironmentModule, errorConverter, tokenRepository, context));
   }
 }

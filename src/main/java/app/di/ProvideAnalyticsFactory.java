@@ -1,11 +1,12 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import errors.ErrorConverter;
 import android.content.Context;
 
-public final class ProvideAnalyticsFactory implements kd.a_2 {
-  public static ErrorConverter provide(NetworkModule networkModule, ob.e_2 gson, Context context) {
+public final class ProvideAnalyticsFactory {
+  public static ErrorConverter provide(NetworkModule networkModule, com.google.gson.Gson gson, Context context) {
     // ErrorConverter comes from NetworkModule.provideRetrofit, fed the gson argument and context.
-    return wc.b_2.d(networkModule.provideRetrofit(gson, context));
+    return Preconditions.checkNotNullFromProvides(networkModule.provideRetrofit(gson, context));
   }
 }

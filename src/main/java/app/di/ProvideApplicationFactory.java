@@ -1,11 +1,12 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 import analytics.LoggerProxy;
 import app.messaging.MessagingActions;
 import app.push.PushCredentialsProvider;
 
-public final class ProvideApplicationFactory implements kd.a_2 {
+public final class ProvideApplicationFactory {
   public static MessagingActions provide(
       PushModule pushModule,
       Application application,
@@ -13,7 +14,7 @@ public final class ProvideApplicationFactory implements kd.a_2 {
       LoggerProxy logger) {
     // MessagingActions takes a PushCredentialsProvider, so that provider must be resolvable before
     // this factory runs.
-    return wc.b_2.d(
+    return Preconditions.checkNotNullFromProvides(
         pushModule.providePushNetwork(application, pushCredentialsProvider, logger));
   }
 }

@@ -1,9 +1,10 @@
 package app.di;
 
-public final class ProvideBaseFactory implements kd.a_2 {
+import dagger.internal.Preconditions;
+public final class ProvideBaseFactory {
   public static ServerEnvironmentModule provide(AuxiliaryModule auxiliaryModule) {
     // ServerEnvironmentModule is itself provided, from AuxiliaryModule.provideAuxiliary, and then
     // passed to the remote factories.
-    return wc.b_2.d(auxiliaryModule.provideAuxiliary());
+    return Preconditions.checkNotNullFromProvides(auxiliaryModule.provideAuxiliary());
   }
 }

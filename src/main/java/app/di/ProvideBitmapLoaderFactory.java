@@ -1,10 +1,11 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import bitmap.BitmapLoader;
 
-public final class ProvideBitmapLoaderFactory implements kd.a_2 {
+public final class ProvideBitmapLoaderFactory {
   public static BitmapLoader provide(SolneTiaModule solneTiaModule) {
     // BitmapLoader comes from provideSolneTiaTracker and needs nothing besides the module.
-    return wc.b_2.d(solneTiaModule.provideSolneTiaTracker());
+    return Preconditions.checkNotNullFromProvides(solneTiaModule.provideSolneTiaTracker());
   }
 }

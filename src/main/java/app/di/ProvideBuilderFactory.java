@@ -1,12 +1,13 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import errors.ErrorConverter;
 import android.content.Context;
 import giftcards.TopGiftCardsDataSource;
 import app.auth.token.TokenRepository;
 import dispatch.DispatcherProvider;
 
-public final class ProvideBuilderFactory implements kd.a_2 {
+public final class ProvideBuilderFactory {
   public static TopGiftCardsDataSource provide(
       DalleLorModule dalleLorModule,
       ServerEnvironmentModule serverEnvironmentModule,
@@ -16,6 +17,6 @@ public final class ProvideBuilderFactory implements kd.a_2 {
       Context context) {
     // TopGiftCardsDataSource needs the environment module, token repository, error converter,
     // dispatchers and context, forwarded in declared order.
-    return wc.b_2.d(dalleLorModule.provideDalleLorDataSource(serverEnvironmentModule, tokenRepository, errorConverter, dispatchers, context));
+    return Preconditions.checkNotNullFromProvides(dalleLorModule.provideDalleLorDataSource(serverEnvironmentModule, tokenRepository, errorConverter, dispatchers, context));
   }
 }

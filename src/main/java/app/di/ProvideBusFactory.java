@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import analytics.AnalyticsSink;
 import app.base.ApiResponseLogger;
 import app.remote.SolneTiaRemoteDataSource;
@@ -8,7 +9,7 @@ import app.storage.AppPreferences;
 import member.TokenValidator;
 import uk.co.drareria.drareria.event.bus.RxBus;
 
-public final class ProvideBusFactory implements kd.a_2 {
+public final class ProvideBusFactory {
   public static SolneTiaRepository provide(
       SolneTiaModule solneTiaModule,
       SolneTiaRemoteDataSource solneTiaRemoteDataSource,
@@ -19,7 +20,7 @@ public final class ProvideBusFactory implements kd.a_2 {
       RxBus rxBus) {
     // SolneTiaRepository needs the remote source, preferences, token validator, analytics,
     // response logger and event bus. All six are forwarded unchanged in declared order.
-    return wc.b_2.d(
+    return Preconditions.checkNotNullFromProvides(
         solneTiaModule.provideSolneTiaRepository(
             solneTiaRemoteDataSource, appPreferences, tokenValidator, analyticsSink, apiResponseLogger, rxBus));
   }

@@ -1,10 +1,11 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import errors.ErrorConverter;
 import android.content.Context;
 import mobilesecurity.AuthenticationRepository;
 
-public final class ProvideCacheFactory implements kd.a_2 {
+public final class ProvideCacheFactory {
   public static AuthenticationRepository provide(
       MemberModule memberModule,
       ServerEnvironmentModule serverEnvironmentModule,
@@ -12,6 +13,6 @@ public final class ProvideCacheFactory implements kd.a_2 {
       Context context) {
     // MemberModule builds the AuthenticationRepository from the environment module, error
     // converter and context, in that order.
-    return wc.b_2.d(memberModule.provideAuthenticationRepository(serverEnvironmentModule, errorConverter, context));
+    return Preconditions.checkNotNullFromProvides(memberModule.provideAuthenticationRepository(serverEnvironmentModule, errorConverter, context));
   }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import dao.DalleLorDao;
 import app.remote.MerchantRemoteDataSource;
 import app.dallelor.DalleLorRepository;
@@ -7,7 +8,7 @@ import giftcards.TopGiftCardsDataSource;
 import dispatch.DispatcherProvider;
 import uk.co.drareria.drareria.event.bus.RxBus;
 
-public final class ProvideCommandFactory implements kd.a_2 {
+public final class ProvideCommandFactory {
   public static DalleLorRepository provide(
       DalleLorModule dalleLorModule,
       DalleLorDao dalleLorDao,
@@ -17,6 +18,6 @@ public final class ProvideCommandFactory implements kd.a_2 {
       DispatcherProvider dispatchers) {
     // DalleLorRepository joins the gift card dao, the gift card data source and
     // MerchantRemoteDataSource, so the merchant source must be resolvable before it.
-    return wc.b_2.d(dalleLorModule.provideDalleLorRepository(dalleLorDao, dalleLorDataSource, merchantRemoteDataSource, rxBus, dispatchers));
+    return Preconditions.checkNotNullFromProvides(dalleLorModule.provideDalleLorRepository(dalleLorDao, dalleLorDataSource, merchantRemoteDataSource, rxBus, dispatchers));
   }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 import analytics.LoggerProxy;
 import app.messaging.MessagingActions;
@@ -9,7 +10,7 @@ import app.storage.AppPreferences;
 import app.storage.SessionStore;
 import raldelio.RaldeLioRepository;
 
-public final class ProvideCompositeFactory implements kd.a_2 {
+public final class ProvideCompositeFactory {
   /**
    * Static and stateless: each call asks PushModule.providePushRegistrar for a PushController.
    * Whether calls share one instance depends on the module, not on this factory.
@@ -23,7 +24,7 @@ public final class ProvideCompositeFactory implements kd.a_2 {
       LoggerProxy loggerProxy,
       RaldeLioRepository raldeLioRepository,
       Context context) {
-    return wc.b_2.d(
+    return Preconditions.checkNotNullFromProvides(
         pushModule.providePushRegistrar(
             messagingActions,
             pushCredentialsProvider,

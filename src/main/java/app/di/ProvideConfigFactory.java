@@ -1,10 +1,11 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import auth.request.LoginRequestFactory;
 
-public final class ProvideConfigFactory implements kd.a_2 {
+public final class ProvideConfigFactory {
   public static LoginRequestFactory provide(LoginModule loginModule) {
     // LoginRequestFactory needs nothing beyond LoginModule; ProvideSenderFactory consumes it.
-    return wc.b_2.d(loginModule.provideLoginRequestFactory());
+    return Preconditions.checkNotNullFromProvides(loginModule.provideLoginRequestFactory());
   }
 }

@@ -1,11 +1,12 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 import apk.ApkFileRetriever;
 
-public final class ProvideContextAwareFactory implements kd.a_2 {
+public final class ProvideContextAwareFactory {
   public static ApkFileRetriever provide(PackageModule packageModule, Context context) {
     // The ApkFileRetriever built here is the input that ProvideWithArgFactory needs.
-    return wc.b_2.d(packageModule.provideApkRetriever(context));
+    return Preconditions.checkNotNullFromProvides(packageModule.provideApkRetriever(context));
   }
 }

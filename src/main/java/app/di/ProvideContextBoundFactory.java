@@ -1,13 +1,14 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 import app.media.ShareIntents;
 import apk.ContextHandler;
 
-public final class ProvideContextBoundFactory implements kd.a_2 {
+public final class ProvideContextBoundFactory {
   public static ShareIntents provide(MediaModule mediaModule, Context context, ContextHandler proxy) {
     // The result comes from MediaModule.provideMediaLocalDataSource and is typed here as
     // ShareIntents.
-    return wc.b_2.d(mediaModule.provideMediaLocalDataSource(context, proxy));
+    return Preconditions.checkNotNullFromProvides(mediaModule.provideMediaLocalDataSource(context, proxy));
   }
 }

@@ -1,11 +1,12 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 import app.push.PushCredentialsProvider;
 import app.storage.AppPreferences;
 import app.storage.SessionStore;
 
-public final class ProvideContextFactory2 implements kd.a_2 {
+public final class ProvideContextFactory2 {
   public static PushCredentialsProvider provide(
       PushModule pushModule,
       Context context,
@@ -13,6 +14,6 @@ public final class ProvideContextFactory2 implements kd.a_2 {
       SessionStore sessionStore) {
     // PushCredentialsProvider is built from context, preferences and session store, forwarded in
     // declared order.
-    return wc.b_2.d(pushModule.providePushCredentialsProvider(context, appPreferences, sessionStore));
+    return Preconditions.checkNotNullFromProvides(pushModule.providePushCredentialsProvider(context, appPreferences, sessionStore));
   }
 }

@@ -1,11 +1,12 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 import app.dao.AccountDao;
 
-public final class ProvideContextStoreFactory implements kd.a_2 {
+public final class ProvideContextStoreFactory {
   public static AccountDao provide(MemberModule memberModule, Context context) {
     // AccountDao is built by MemberModule from the context alone, not from AppDatabase.
-    return wc.b_2.d(memberModule.provideAccountDao(context));
+    return Preconditions.checkNotNullFromProvides(memberModule.provideAccountDao(context));
   }
 }

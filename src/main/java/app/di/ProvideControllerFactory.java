@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import app.remote.CategoryRemoteDataSource;
 import app.dao.CategoryPageDao;
 import category.MerchantCategoriesRepository;
@@ -7,7 +8,7 @@ import dispatch.DispatcherProvider;
 import uk.co.drareria.drareria.event.bus.RxBus;
 import time.DateProvider;
 
-public final class ProvideControllerFactory implements kd.a_2 {
+public final class ProvideControllerFactory {
   public static MerchantCategoriesRepository provide(
       CategoryModule categoryModule,
       CategoryRemoteDataSource categoryRemoteDataSource,
@@ -17,6 +18,6 @@ public final class ProvideControllerFactory implements kd.a_2 {
       RxBus rxBus) {
     // MerchantCategoriesRepository needs a DateProvider (ProvideStaticFactory returns one) in
     // addition to the category sources, dispatchers and event bus.
-    return wc.b_2.d(categoryModule.provideCategoryRepository(categoryRemoteDataSource, categoryPageDao, dispatchers, dateProvider, rxBus));
+    return Preconditions.checkNotNullFromProvides(categoryModule.provideCategoryRepository(categoryRemoteDataSource, categoryPageDao, dispatchers, dateProvider, rxBus));
   }
 }

@@ -1,11 +1,12 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import region.AppRegion;
 import analytics.OptInController;
 import app.storage.SkipActivityStartStore;
 import telemetry.EventTracker2;
 
-public final class ProvideCoreFactory implements kd.a_2 {
+public final class ProvideCoreFactory {
   public static OptInController provide(
       CoreModule coreModule,
       AppRegion appRegion,
@@ -13,7 +14,7 @@ public final class ProvideCoreFactory implements kd.a_2 {
       SkipActivityStartStore skipActivityStartStore) {
     // OptInController comes from provideAppRegionEventLogger; the region, tracker and skip-start
     // store are forwarded unchanged.
-    return wc.b_2.d(
+    return Preconditions.checkNotNullFromProvides(
         coreModule.provideAppRegionEventLogger(appRegion, eventTracker2, skipActivityStartStore));
   }
 }

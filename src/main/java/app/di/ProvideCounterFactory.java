@@ -1,12 +1,13 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import dao.MenuDao;
 import menu.MenuRemoteSource;
 import menu.MenuRepository;
 import dispatch.DispatcherProvider;
 import uk.co.drareria.drareria.event.bus.RxBus;
 
-public final class ProvideCounterFactory implements kd.a_2 {
+public final class ProvideCounterFactory {
   public static MenuRepository provide(
       MenuModule menuModule,
       MenuRemoteSource menuRemoteSource,
@@ -15,6 +16,6 @@ public final class ProvideCounterFactory implements kd.a_2 {
       RxBus rxBus) {
     // MenuRepository combines the remote source and local dao with dispatchers and the event bus,
     // all forwarded unchanged.
-    return wc.b_2.d(menuModule.provideMenuRepository(menuRemoteSource, menuDao, dispatchers, rxBus));
+    return Preconditions.checkNotNullFromProvides(menuModule.provideMenuRepository(menuRemoteSource, menuDao, dispatchers, rxBus));
   }
 }

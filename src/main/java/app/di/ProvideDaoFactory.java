@@ -1,11 +1,12 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import dao.RaldeLioDao;
 import uk.co.drareria.drareria.database.AppDatabase;
 
-public final class ProvideDaoFactory implements kd.a_2 {
+public final class ProvideDaoFactory {
   public static RaldeLioDao provide(RaldeLioModule raldeLioModule, AppDatabase db) {
     // RaldeLioDao is derived from the AppDatabase passed in as db.
-    return wc.b_2.d(raldeLioModule.provideRaldeLioDao(db));
+    return Preconditions.checkNotNullFromProvides(raldeLioModule.provideRaldeLioDao(db));
   }
 }

@@ -1,11 +1,12 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import app.dao.OffersDao;
 import uk.co.drareria.drareria.database.AppDatabase;
 
-public final class ProvideDaoFourthFactory implements kd.a_2 {
+public final class ProvideDaoFourthFactory {
   public static OffersDao provide(OffersModule offersModule, AppDatabase database) {
     // OffersDao is derived from the AppDatabase passed in.
-    return wc.b_2.d(offersModule.provideOffersDao(database));
+    return Preconditions.checkNotNullFromProvides(offersModule.provideOffersDao(database));
   }
 }

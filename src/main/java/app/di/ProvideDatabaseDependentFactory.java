@@ -1,11 +1,12 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import analytics.AnalyticsSink;
 import analytics.LoggerProxy;
 import app.injection3.AppEventTracker;
 import uk.co.drareria.drareria.database.AppDatabase;
 
-public final class ProvideDatabaseDependentFactory implements kd.a_2 {
+public final class ProvideDatabaseDependentFactory {
   public static AppEventTracker provide(
       CoreModule coreModule,
       AnalyticsSink analyticsSink,
@@ -13,6 +14,6 @@ public final class ProvideDatabaseDependentFactory implements kd.a_2 {
       AppDatabase database) {
     // Delegates to CoreModule.provideAppEventTracker with the three dependencies unchanged;
     // nothing is cached here.
-    return wc.b_2.d(coreModule.provideAppEventTracker(analyticsSink, loggerProxy, database));
+    return Preconditions.checkNotNullFromProvides(coreModule.provideAppEventTracker(analyticsSink, loggerProxy, database));
   }
 }

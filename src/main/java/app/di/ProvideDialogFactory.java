@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 import app.dao.MerchantDao;
 import app.remote.MerchantApiRepository;
@@ -7,7 +8,7 @@ import merchants.MerchantRepository;
 import dispatch.DispatcherProvider;
 import uk.co.drareria.drareria.event.bus.RxBus;
 
-public final class ProvideDialogFactory implements kd.a_2 {
+public final class ProvideDialogFactory {
   public static MerchantRepository provide(
       MerchantModule merchantModule,
       MerchantApiRepository merchantApiRepository,
@@ -17,6 +18,6 @@ public final class ProvideDialogFactory implements kd.a_2 {
       Context context) {
     // The context goes last here, matching provideMerchantRepository. The other arguments are
     // forwarded unchanged in declared order.
-    return wc.b_2.d(merchantModule.provideMerchantRepository(merchantApiRepository, merchantDao, dispatchers, rxBus, context));
+    return Preconditions.checkNotNullFromProvides(merchantModule.provideMerchantRepository(merchantApiRepository, merchantDao, dispatchers, rxBus, context));
   }
 }

@@ -1,11 +1,12 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import analytics.LoggerProxy;
 import app.base.ApiResponseLogger;
 
-public final class ProvideDispatcherFactory implements kd.a_2 {
+public final class ProvideDispatcherFactory {
   public static ApiResponseLogger provide(NetworkModule networkModule, LoggerProxy logger) {
     // ApiResponseLogger is built by NetworkModule from the logger alone.
-    return wc.b_2.d(networkModule.provideApiResponseLogger(logger));
+    return Preconditions.checkNotNullFromProvides(networkModule.provideApiResponseLogger(logger));
   }
 }

@@ -1,12 +1,13 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import dao.FavouritesDao;
 import favourite.FavouriteMerchantSource;
 import favourite2.FavouriteRemoteDataSource;
 import dispatch.DispatcherProvider;
 import uk.co.drareria.drareria.event.bus.RxBus;
 
-public final class ProvideEventFactory implements kd.a_2 {
+public final class ProvideEventFactory {
   public static FavouriteMerchantSource provide(
       FavouritesModule favouritesModule,
       FavouritesDao favouritesDao,
@@ -15,7 +16,7 @@ public final class ProvideEventFactory implements kd.a_2 {
       DispatcherProvider dispatchers) {
     // FavouriteMerchantSource combines the local dao, remote source, event bus and dispatchers.
     // All four are forwarded unchanged in declared order.
-    return wc.b_2.d(
+    return Preconditions.checkNotNullFromProvides(
         favouritesModule.provideFavouritesRepository(
             favouritesDao, favouriteRemoteDataSource, rxBus, dispatchers));
   }

@@ -1,11 +1,12 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import errors.ErrorConverter;
 import android.content.Context;
 import app.auth.token.TokenRepository;
 import menu.MenuRemoteSource;
 
-public final class ProvideFeedFactory implements kd.a_2 {
+public final class ProvideFeedFactory {
   public static MenuRemoteSource provide(
       MenuModule menuModule,
       ServerEnvironmentModule serverEnvironmentModule,
@@ -14,6 +15,6 @@ public final class ProvideFeedFactory implements kd.a_2 {
       Context context) {
     // MenuRemoteSource is built from the environment module, token repository, error converter and
     // context, in declared order.
-    return wc.b_2.d(menuModule.provideMenuRemoteDataSource(serverEnvironmentModule, tokenRepository, errorConverter, context));
+    return Preconditions.checkNotNullFromProvides(menuModule.provideMenuRemoteDataSource(serverEnvironmentModule, tokenRepository, errorConverter, context));
   }
 }

@@ -1,12 +1,13 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import errors.ErrorConverter;
 import android.content.Context;
 import app.auth.token.TokenRepository;
 import app.remote.MerchantRemoteDataSource;
 import dispatch.DispatcherProvider;
 
-public final class ProvideGatewayFactory implements kd.a_2 {
+public final class ProvideGatewayFactory {
   public static MerchantRemoteDataSource provide(
       MerchantModule merchantModule,
       ServerEnvironmentModule serverEnvironmentModule,
@@ -16,6 +17,6 @@ public final class ProvideGatewayFactory implements kd.a_2 {
       Context context) {
     // The MerchantRemoteDataSource built here also feeds ProvideCommandFactory and
     // ProvideTransformerFactory. Arguments go to MerchantModule in declared order.
-    return wc.b_2.d(merchantModule.provideMerchantRemoteDataSource(serverEnvironmentModule, dispatchers, tokenRepository, errorConverter, context));
+    return Preconditions.checkNotNullFromProvides(merchantModule.provideMerchantRemoteDataSource(serverEnvironmentModule, dispatchers, tokenRepository, errorConverter, context));
   }
 }

@@ -1,11 +1,12 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import app.dao.HubDao;
 import app.remote.HubRemoteDataSource;
 import hub.HubRepository;
 import dispatch.DispatcherProvider;
 
-public final class ProvideHandlerFactory implements kd.a_2 {
+public final class ProvideHandlerFactory {
   public static HubRepository provide(
       HubModule hubModule,
       HubDao hubDao,
@@ -13,6 +14,6 @@ public final class ProvideHandlerFactory implements kd.a_2 {
       DispatcherProvider dispatchers) {
     // HubRepository takes no event bus; the dao, remote source and dispatchers are forwarded
     // unchanged.
-    return wc.b_2.d(hubModule.provideHubRepository(hubDao, hubRemoteDataSource, dispatchers));
+    return Preconditions.checkNotNullFromProvides(hubModule.provideHubRepository(hubDao, hubRemoteDataSource, dispatchers));
   }
 }

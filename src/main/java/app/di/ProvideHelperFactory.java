@@ -1,11 +1,12 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 import app.dialog2.DialogFactory;
 
-public final class ProvideHelperFactory implements kd.a_2 {
+public final class ProvideHelperFactory {
   public static DialogFactory provide(LoginModule loginModule, Context context) {
     // DialogFactory is built by LoginModule.provideSecureStorage from the given context.
-    return wc.b_2.d(loginModule.provideSecureStorage(context));
+    return Preconditions.checkNotNullFromProvides(loginModule.provideSecureStorage(context));
   }
 }

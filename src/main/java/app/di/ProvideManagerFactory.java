@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import analytics.AnalyticsSink;
 import analytics.LoggerProxy;
 import app.base.ApiResponseLogger;
@@ -15,7 +16,7 @@ import dispatch.DispatcherProvider;
 import app.injection3.AppsFlyerTracker;
 import uk.co.drareria.drareria.event.bus.RxBus;
 
-public final class ProvideManagerFactory implements kd.a_2 {
+public final class ProvideManagerFactory {
   /**
    * MemberRepository takes a PushController and a RaldeLioRepository, so both must be
    * resolvable first. Neither may depend on MemberRepository without forming a cycle.
@@ -37,6 +38,6 @@ public final class ProvideManagerFactory implements kd.a_2 {
       MemberDao memberDao) {
     // All thirteen arguments are forwarded to MemberModule.provideMemberRepository in declared
     // order, none altered.
-    return wc.b_2.d(memberModule.provideMemberRepository(dispatchers, memberApiRepository, earningsRepository, appPreferences, apiResponseLogger, analyticsSink, tokenValidator, loggerProxy, controller, raldeLioRepository, rxBus, appsFlyerTracker, memberDao));
+    return Preconditions.checkNotNullFromProvides(memberModule.provideMemberRepository(dispatchers, memberApiRepository, earningsRepository, appPreferences, apiResponseLogger, analyticsSink, tokenValidator, loggerProxy, controller, raldeLioRepository, rxBus, appsFlyerTracker, memberDao));
   }
 }

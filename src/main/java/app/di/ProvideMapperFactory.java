@@ -1,12 +1,13 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import errors.ErrorConverter;
 import android.content.Context;
 import app.auth.token.TokenRepository;
 import app.remote.SuggestionsRemoteDataSource;
 import dispatch.DispatcherProvider;
 
-public final class ProvideMapperFactory implements kd.a_2 {
+public final class ProvideMapperFactory {
   public static SuggestionsRemoteDataSource provide(
       OffersModule offersModule,
       ServerEnvironmentModule serverEnvironmentModule,
@@ -16,6 +17,6 @@ public final class ProvideMapperFactory implements kd.a_2 {
       Context context) {
     // SuggestionsRemoteDataSource comes from provideOffersRemoteDataSource. In this call the
     // dispatchers precede the token repository, as declared above.
-    return wc.b_2.d(offersModule.provideOffersRemoteDataSource(serverEnvironmentModule, dispatchers, tokenRepository, errorConverter, context));
+    return Preconditions.checkNotNullFromProvides(offersModule.provideOffersRemoteDataSource(serverEnvironmentModule, dispatchers, tokenRepository, errorConverter, context));
   }
 }

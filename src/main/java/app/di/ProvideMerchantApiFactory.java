@@ -1,12 +1,13 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 import api.MerchantApi;
 
-public final class ProvideMerchantApiFactory implements kd.a_2 {
+public final class ProvideMerchantApiFactory {
   public static MerchantApi provide(ComponentAccessorModule componentAccessorModule, Context context) {
     // MerchantApi comes from ComponentAccessorModule.provideOfferUseCase, built from the given
     // context.
-    return wc.b_2.d(componentAccessorModule.provideOfferUseCase(context));
+    return Preconditions.checkNotNullFromProvides(componentAccessorModule.provideOfferUseCase(context));
   }
 }

@@ -1,11 +1,12 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 import api.MobileEventApi;
 
-public final class ProvideMobileEventApiFactory implements kd.a_2 {
+public final class ProvideMobileEventApiFactory {
   public static MobileEventApi provide(ComponentAccessorModule componentAccessorModule, Context context) {
     // MobileEventApi comes from provideHistoryUseCase, built from the given context.
-    return wc.b_2.d(componentAccessorModule.provideHistoryUseCase(context));
+    return Preconditions.checkNotNullFromProvides(componentAccessorModule.provideHistoryUseCase(context));
   }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import analytics.LoggerProxy;
 import app.auth.token.TokenRepository;
 import app.base.ApiResponseLogger;
@@ -9,14 +10,14 @@ import app.ui.DialogService;
 import mobilesecurity.AuthenticationRepositoryImpl;
 import uk.co.drareria.drareria.event.bus.RxBus;
 
-public final class ProvideNavigationFactory implements kd.a_2 {
+public final class ProvideNavigationFactory {
   /**
    * Many remote data source factories consume TokenRepository. None of its eight dependencies may
    * in turn require a TokenRepository without forming a cycle.
    */
   public static TokenRepository provide(
       RepositoryModule repositoryModule,
-      ob.e_2 gson,
+      com.google.gson.Gson gson,
       SessionStore store,
       AuthenticationRepositoryImpl authenticationRepositoryImpl,
       ApiResponseLogger responseLogger,
@@ -24,6 +25,6 @@ public final class ProvideNavigationFactory implements kd.a_2 {
       LoggerProxy logger,
       DialogService dialogService,
       RxBus rxBus) {
-    return wc.b_2.d(repositoryModule.provideTokenRepository(gson, store, authenticationRepositoryImpl, responseLogger, appPreferences, logger, dialogService, rxBus));
+    return Preconditions.checkNotNullFromProvides(repositoryModule.provideTokenRepository(gson, store, authenticationRepositoryImpl, responseLogger, appPreferences, logger, dialogService, rxBus));
   }
 }

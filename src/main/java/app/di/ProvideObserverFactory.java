@@ -1,12 +1,13 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import app.dao.MerchantInStoreOffersDao;
 import app.merchant.instore.MerchantInStoreRepository;
 import app.remote.MerchantApiRepository;
 import dispatch.DispatcherProvider;
 import uk.co.drareria.drareria.event.bus.RxBus;
 
-public final class ProvideObserverFactory implements kd.a_2 {
+public final class ProvideObserverFactory {
   public static MerchantInStoreRepository provide(
       MerchantModule merchantModule,
       MerchantApiRepository merchantApiRepository,
@@ -15,6 +16,6 @@ public final class ProvideObserverFactory implements kd.a_2 {
       DispatcherProvider dispatchers) {
     // The event bus comes before dispatchers here, unlike ProvideDialogFactory; the call mirrors
     // this declared order.
-    return wc.b_2.d(merchantModule.provideMerchantInStoreOffersRepository(merchantApiRepository, merchantInStoreOffersDao, rxBus, dispatchers));
+    return Preconditions.checkNotNullFromProvides(merchantModule.provideMerchantInStoreOffersRepository(merchantApiRepository, merchantInStoreOffersDao, rxBus, dispatchers));
   }
 }

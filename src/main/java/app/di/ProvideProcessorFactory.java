@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import app.dao.HomepageDao;
 import app.remote.MemberRemoteDataSource;
 import app.homepage2.HomepageRemoteDataSource;
@@ -8,7 +9,7 @@ import notification.PushNotificationFilter;
 import dispatch.DispatcherProvider;
 import uk.co.drareria.drareria.event.bus.RxBus;
 
-public final class ProvideProcessorFactory implements kd.a_2 {
+public final class ProvideProcessorFactory {
   public static HomepageRepository provide(
       HomepageModule homepageModule,
       HomepageRemoteDataSource homepageRemoteDataSource,
@@ -19,6 +20,6 @@ public final class ProvideProcessorFactory implements kd.a_2 {
       RxBus rxBus) {
     // HomepageRepository draws on two remote sources, the homepage dao, dispatchers, the
     // notification filter and the event bus. All six are forwarded unchanged in declared order.
-    return wc.b_2.d(homepageModule.provideHomepageRepository(homepageRemoteDataSource, memberRemoteDataSource, homepageDao, dispatchers, pushNotificationFilter, rxBus));
+    return Preconditions.checkNotNullFromProvides(homepageModule.provideHomepageRepository(homepageRemoteDataSource, memberRemoteDataSource, homepageDao, dispatchers, pushNotificationFilter, rxBus));
   }
 }

@@ -1,17 +1,18 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import dao.RaldeLioDao;
 import app.remote.RaldeLioRemoteDataSource;
 import raldelio.RaldeLioRepository;
 
-public final class ProvideRepositoryFactory implements kd.a_2 {
+public final class ProvideRepositoryFactory {
   public static RaldeLioRepository provide(
       RaldeLioModule raldeLioModule,
       RaldeLioRemoteDataSource raldeLioRemoteDataSource,
       RaldeLioDao raldeLioDao) {
     // RaldeLioRepository combines the remote source and the local dao. A null module throws
     // NullPointerException here.
-    return wc.b_2.d(
+    return Preconditions.checkNotNullFromProvides(
         raldeLioModule.provideRaldeLioRepository(
             raldeLioRemoteDataSource, raldeLioDao));
   }

@@ -1,10 +1,11 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import dispatch.DispatcherProvider;
 
-public final class ProvideRootFactory implements kd.a_2 {
+public final class ProvideRootFactory {
   public static DispatcherProvider provide(DispatcherModule dispatcherModule) {
     // The DispatcherProvider returned here is the dispatchers argument that many factories take.
-    return wc.b_2.d(dispatcherModule.provideDispatcherProvider());
+    return Preconditions.checkNotNullFromProvides(dispatcherModule.provideDispatcherProvider());
   }
 }

@@ -1,12 +1,13 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import errors.ErrorConverter;
 import android.content.Context;
 import app.auth.token.TokenRepository;
 import favourite2.FavouriteRemoteDataSource;
 import dispatch.DispatcherProvider;
 
-public final class ProvideRoutingFactory implements kd.a_2 {
+public final class ProvideRoutingFactory {
   public static FavouriteRemoteDataSource provide(
       FavouritesModule favouritesModule,
       ServerEnvironmentModule serverEnvironmentModule,
@@ -16,7 +17,7 @@ public final class ProvideRoutingFactory implements kd.a_2 {
       Context context) {
     // All five dependencies are forwarded in declared order. A null favouritesModule throws
     // NullPointerException before anything is delegated.
-    return wc.b_2.d(
+    return Preconditions.checkNotNullFromProvides(
         favouritesModule.provideFavouritesRemoteDataSource(
             serverEnvironmentModule, tokenRepository, errorConverter, dispatchers, context));
   }

@@ -1,11 +1,12 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 import app.search.SearchSuggestionService;
 
-public final class ProvideSearchSuggestionServiceFactory implements kd.a_2 {
+public final class ProvideSearchSuggestionServiceFactory {
   public static SearchSuggestionService provide(ComponentAccessorModule componentAccessorModule, Context context) {
     // SearchSuggestionService comes from provideReferralUseCase, built from the given context.
-    return wc.b_2.d(componentAccessorModule.provideReferralUseCase(context));
+    return Preconditions.checkNotNullFromProvides(componentAccessorModule.provideReferralUseCase(context));
   }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import app.base.ApiResponseLogger;
 import app.storage.AppPreferences;
 import app.auth.token.TokenRepository;
@@ -9,7 +10,7 @@ import member.authentication.AuthenticationService;
 import mobilesecurity.AuthenticationRepository;
 import session.SignInLauncher;
 
-public final class ProvideSenderFactory implements kd.a_2 {
+public final class ProvideSenderFactory {
   /**
    * The logins array is forwarded as the same reference and is not copied here. An empty or null
    * array reaches the module unchanged.
@@ -25,6 +26,6 @@ public final class ProvideSenderFactory implements kd.a_2 {
       LoginRequestFactory loginRequestFactory,
       JoinRequestFactory joinRequestFactory) {
     // Eight dependencies go to LoginModule.provideLoginRepository in declared order.
-    return wc.b_2.d(loginModule.provideLoginRepository(logins, authenticationRepository, tokenRepository, apiResponseLogger, appPreferences, serverEnvironmentManager, loginRequestFactory, joinRequestFactory));
+    return Preconditions.checkNotNullFromProvides(loginModule.provideLoginRepository(logins, authenticationRepository, tokenRepository, apiResponseLogger, appPreferences, serverEnvironmentManager, loginRequestFactory, joinRequestFactory));
   }
 }

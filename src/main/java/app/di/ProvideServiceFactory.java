@@ -1,11 +1,12 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import errors.ErrorConverter;
 import android.content.Context;
 import app.remote.MemberApiRepository;
 import app.auth.token.TokenRepository;
 
-public final class ProvideServiceFactory implements kd.a_2 {
+public final class ProvideServiceFactory {
   public static MemberApiRepository provide(
       MemberModule memberModule,
       ServerEnvironmentModule serverEnvironmentModule,
@@ -15,6 +16,6 @@ public final class ProvideServiceFactory implements kd.a_2 {
       Context context) {
     // Both ServerEnvironmentModule and ServerEnvironmentManager are forwarded. provideMemberApi
     // receives them with the token repository, converter and context in declared order.
-    return wc.b_2.d(memberModule.provideMemberApi(serverEnvironmentModule, serverEnvironmentManager, tokenRepository, converter, context));
+    return Preconditions.checkNotNullFromProvides(memberModule.provideMemberApi(serverEnvironmentModule, serverEnvironmentManager, tokenRepository, converter, context));
   }
 }

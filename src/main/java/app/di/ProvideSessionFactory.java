@@ -1,11 +1,12 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 import member.TokenValidator;
 import app.storage.AppPreferences;
 import memberstatus.MemberStatusChecker;
 
-public final class ProvideSessionFactory implements kd.a_2 {
+public final class ProvideSessionFactory {
   public static MemberStatusChecker provide(
       MemberStatusModule memberStatusModule,
       Context context,
@@ -13,6 +14,6 @@ public final class ProvideSessionFactory implements kd.a_2 {
       TokenValidator tokenValidator) {
     // MemberStatusChecker is built from context, preferences and token validator, forwarded
     // unchanged in declared order.
-    return wc.b_2.d(memberStatusModule.provideMemberStatusChecker(context, appPreferences, tokenValidator));
+    return Preconditions.checkNotNullFromProvides(memberStatusModule.provideMemberStatusChecker(context, appPreferences, tokenValidator));
   }
 }

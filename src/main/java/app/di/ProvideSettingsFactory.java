@@ -1,10 +1,11 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import auth.request.JoinRequestFactory;
 
-public final class ProvideSettingsFactory implements kd.a_2 {
+public final class ProvideSettingsFactory {
   public static JoinRequestFactory provide(LoginModule loginModule) {
     // JoinRequestFactory needs nothing beyond LoginModule; ProvideSenderFactory consumes it.
-    return wc.b_2.d(loginModule.provideJoinRequestFactory());
+    return Preconditions.checkNotNullFromProvides(loginModule.provideJoinRequestFactory());
   }
 }

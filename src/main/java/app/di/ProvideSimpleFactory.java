@@ -1,10 +1,11 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import app.checks.EmailValidator;
 
-public final class ProvideSimpleFactory implements kd.a_2 {
+public final class ProvideSimpleFactory {
   public static EmailValidator provide(LoginModule loginModule) {
     // EmailValidator comes from provideAppInfoProvider and needs no dependency but the module.
-    return wc.b_2.d(loginModule.provideAppInfoProvider());
+    return Preconditions.checkNotNullFromProvides(loginModule.provideAppInfoProvider());
   }
 }

@@ -1,11 +1,12 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 import api.SocialApi;
 
-public final class ProvideSocialApiFactory implements kd.a_2 {
+public final class ProvideSocialApiFactory {
   public static SocialApi provide(ComponentAccessorModule componentAccessorModule, Context context) {
     // SocialApi comes from provideRewardUseCase, built from the given context.
-    return wc.b_2.d(componentAccessorModule.provideRewardUseCase(context));
+    return Preconditions.checkNotNullFromProvides(componentAccessorModule.provideRewardUseCase(context));
   }
 }

@@ -1,12 +1,13 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 import api.SpecialNoteApi;
 
-public final class ProvideSpecialNoteApiFactory implements kd.a_2 {
+public final class ProvideSpecialNoteApiFactory {
   public static SpecialNoteApi provide(ComponentAccessorModule componentAccessorModule, Context context) {
     // SpecialNoteApi comes from ComponentAccessorModule.provideCashbackUseCase with the given
     // context.
-    return wc.b_2.d(componentAccessorModule.provideCashbackUseCase(context));
+    return Preconditions.checkNotNullFromProvides(componentAccessorModule.provideCashbackUseCase(context));
   }
 }

@@ -1,10 +1,11 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import bitmap.StitchedFileWriter;
 
-public final class ProvideStitchedFileWriterFactory implements kd.a_2 {
+public final class ProvideStitchedFileWriterFactory {
   public static StitchedFileWriter provide(SolneTiaModule solneTiaModule) {
     // Needs nothing beyond the module; provideSolneTiaFactory returns the StitchedFileWriter.
-    return wc.b_2.d(solneTiaModule.provideSolneTiaFactory());
+    return Preconditions.checkNotNullFromProvides(solneTiaModule.provideSolneTiaFactory());
   }
 }

@@ -1,12 +1,13 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 import api.SurveyUseCase;
 
-public final class ProvideSurveyUseCaseFactory implements kd.a_2 {
+public final class ProvideSurveyUseCaseFactory {
   public static SurveyUseCase provide(ComponentAccessorModule componentAccessorModule, Context context) {
     // SurveyUseCase is built by ComponentAccessorModule.provideSurveyUseCase from the given
     // context.
-    return wc.b_2.d(componentAccessorModule.provideSurveyUseCase(context));
+    return Preconditions.checkNotNullFromProvides(componentAccessorModule.provideSurveyUseCase(context));
   }
 }

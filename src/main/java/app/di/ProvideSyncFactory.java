@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 import app.auth.signout.SignOutRepository;
 import app.base.ApiResponseLogger;
@@ -12,7 +13,7 @@ import dispatch.DispatcherProvider;
 import uk.co.drareria.drareria.database.AppDatabase;
 import uk.co.drareria.drareria.event.bus.RxBus;
 
-public final class ProvideSyncFactory implements kd.a_2 {
+public final class ProvideSyncFactory {
   /**
    * SignOutRepository receives AppDatabase, SessionStore, preferences and PushController directly,
    * so all of them must be resolvable before it.
@@ -29,10 +30,10 @@ public final class ProvideSyncFactory implements kd.a_2 {
       PushController controller,
       ServerEnvironmentManager serverEnvironmentManager,
       DispatcherProvider dispatchers,
-      ob.e_2 gson,
+      com.google.gson.Gson gson,
       Context context) {
     // Twelve dependencies are forwarded to RepositoryModule.provideSessionManager in declared
     // order; none is altered here.
-    return wc.b_2.d(repositoryModule.provideSessionManager(authenticationRepositoryImpl, apiResponseLogger, dataRefreshScheduler, store, appPreferences, database, rxBus, controller, serverEnvironmentManager, dispatchers, gson, context));
+    return Preconditions.checkNotNullFromProvides(repositoryModule.provideSessionManager(authenticationRepositoryImpl, apiResponseLogger, dataRefreshScheduler, store, appPreferences, database, rxBus, controller, serverEnvironmentManager, dispatchers, gson, context));
   }
 }

@@ -1,13 +1,14 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import app.base.NetworkReachability;
 import app.config.WebUrls;
 import dispatch.DispatcherProvider;
 
-public final class ProvideTimerFactory implements kd.a_2 {
+public final class ProvideTimerFactory {
   public static NetworkReachability provide(NetworkModule networkModule, DispatcherProvider dispatchers, WebUrls urls) {
     // NetworkReachability comes from provideWebsiteService, using the dispatchers and the web
     // urls.
-    return wc.b_2.d(networkModule.provideWebsiteService(dispatchers, urls));
+    return Preconditions.checkNotNullFromProvides(networkModule.provideWebsiteService(dispatchers, urls));
   }
 }

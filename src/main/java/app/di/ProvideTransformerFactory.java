@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 import member.TokenValidator;
 import app.base.ApiResponseLogger;
@@ -9,7 +10,7 @@ import app.remote.MerchantRemoteDataSource;
 import dispatch.DispatcherProvider;
 import uk.co.drareria.drareria.event.bus.RxBus;
 
-public final class ProvideTransformerFactory implements kd.a_2 {
+public final class ProvideTransformerFactory {
   public static MerchantDetailRepository provide(
       MerchantModule merchantModule,
       Context context,
@@ -22,6 +23,6 @@ public final class ProvideTransformerFactory implements kd.a_2 {
     // MerchantDetailRepository is built by provideMerchantListRepository. Context comes first,
     // then remote source, dao, dispatchers, token validator, response logger and event bus, all
     // unchanged.
-    return wc.b_2.d(merchantModule.provideMerchantListRepository(context, merchantRemoteDataSource, merchantDao2, dispatchers, tokenValidator, apiResponseLogger, rxBus));
+    return Preconditions.checkNotNullFromProvides(merchantModule.provideMerchantListRepository(context, merchantRemoteDataSource, merchantDao2, dispatchers, tokenValidator, apiResponseLogger, rxBus));
   }
 }

@@ -1,15 +1,16 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 import app.checks.InstallTimeProvider;
 import apk.ApkFileRetriever;
 
-public final class ProvideWithArgFactory implements kd.a_2 {
+public final class ProvideWithArgFactory {
   public static InstallTimeProvider provide(
       PackageModule packageModule,
       Context context,
       ApkFileRetriever apkRetriever) {
     // InstallTimeProvider needs the ApkFileRetriever, so that retriever must be resolvable first.
-    return wc.b_2.d(packageModule.provideInstalledAppsRepository(context, apkRetriever));
+    return Preconditions.checkNotNullFromProvides(packageModule.provideInstalledAppsRepository(context, apkRetriever));
   }
 }

@@ -1,11 +1,12 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import android.content.ContextWrapper;
 import app.ui.ResourceReader;
 
-public final class ProvideWrappedContextFactory implements kd.a_2 {
+public final class ProvideWrappedContextFactory {
   public static ResourceReader provide(ContextModule contextModule, ContextWrapper wrapper) {
     // ResourceReader is built from the ContextWrapper through provideUiHelper.
-    return wc.b_2.d(contextModule.provideUiHelper(wrapper));
+    return Preconditions.checkNotNullFromProvides(contextModule.provideUiHelper(wrapper));
   }
 }

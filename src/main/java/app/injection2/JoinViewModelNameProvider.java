@@ -1,12 +1,18 @@
 package app.injection2;
 
-import wc.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class JoinViewModelNameProvider implements kd.a_2 {
+public final class JoinViewModelNameProvider implements Factory<String> {
+    @Override
+    public String get() {
+        return getBinaryName();
+    }
+
 
     public static String getBinaryName() {
         // This is derived from JoinViewModelNames, so the class name is defined in one place.
-        return b_2.d(JoinViewModelNames.getClassName());
+        return Preconditions.checkNotNullFromProvides(JoinViewModelNames.getClassName());
     }
 
 }

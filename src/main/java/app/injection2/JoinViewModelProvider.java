@@ -40,7 +40,7 @@ import uk.co.drareria.drareria.member.authentication.signin.join.JoinViewModel;
 /**
  * A provider for instances of {@link JoinViewModel}.
  */
-public final class JoinViewModelProvider implements kd.a_2 {
+public final class JoinViewModelProvider {
   /**
    * Arguments go positionally to the JoinViewModel constructor, so this list must match that
    * constructor's parameter order and types exactly. Every call builds a new view model, and

@@ -1,10 +1,16 @@
 package injection.login;
 
-import kd.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ForgottenPasswordViewModelKeys implements a_2 {
+public final class ForgottenPasswordViewModelKeys implements Factory<String> {
+    @Override
+    public String get() {
+        return viewModelKey();
+    }
+
     public static String viewModelKey() {
         // The key is derived from the class name above, so both change together.
-        return wc.b_2.d(ForgottenPasswordViewModelNames.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(ForgottenPasswordViewModelNames.viewModelClassName());
     }
 }

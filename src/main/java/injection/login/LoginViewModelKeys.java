@@ -1,10 +1,16 @@
 package injection.login;
 
-import kd.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class LoginViewModelKeys implements a_2 {
+public final class LoginViewModelKeys implements Factory<String> {
+    @Override
+    public String get() {
+        return loginViewModelKey();
+    }
+
     public static String loginViewModelKey() {
         // The key is derived from the class name above, so both change together.
-        return wc.b_2.d(LoginViewModelNames.loginViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(LoginViewModelNames.loginViewModelClassName());
     }
 }
