@@ -31,7 +31,7 @@ import uk.co.drareria.drareria.dallelor.viewmodel.DalleLorViewModel;
  * only what changed.
  */
 public class DalleLorBinding2 extends DalleLorBinding {
-  public static final ViewDataBinding.i_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -51,12 +51,12 @@ public class DalleLorBinding2 extends DalleLorBinding {
 
   public final NestedScrollView nestedScrollView;
 
-  public DalleLorBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+  public DalleLorBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 14 is the size of the bindings array, slots 0 to 13.
-    this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
-  public DalleLorBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  public DalleLorBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 6 is the observed-field count, matching local field IDs 0 to 5 in D(). Slots are passed in
     // the superclass's parameter order, not in index order.
     super(bindingComponent, root, 6
@@ -85,7 +85,7 @@ public class DalleLorBinding2 extends DalleLorBinding {
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x200 is in every mask used in m(), so this one bit forces every branch on the next pass.
       mDirtyFlags = 0x200L;
@@ -94,7 +94,7 @@ public class DalleLorBinding2 extends DalleLorBinding {
   }
 
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     // Stays true until m() clears the flags.
     synchronized(this) {
       if (mDirtyFlags != 0L) {
@@ -105,7 +105,7 @@ public class DalleLorBinding2 extends DalleLorBinding {
   }
 
   @Override
-  public boolean N(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // 13 is the owner, 9 the FAQ listener and 12 the model. Any other ID returns false so the
     // caller knows it was not handled.
@@ -131,7 +131,7 @@ public class DalleLorBinding2 extends DalleLorBinding {
       mDirtyFlags |= 0x40L;
     }
     e(13);
-    super.H();
+    super.requestRebind();
   }
 
   public void setFaqListener(RecyclerViewBindings.OnItemClickListener FaqListener) {
@@ -145,11 +145,11 @@ public class DalleLorBinding2 extends DalleLorBinding {
       mDirtyFlags |= 0x100L;
     }
     e(12);
-    super.H();
+    super.requestRebind();
   }
 
   @Override
-  public boolean D(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId matches the first argument of the calls in m(): 0 FAQ items, 1 loading, 2
     // cards, 3 content visible, 4 subtitle, 5 image URL. Unknown slots return false.
     switch (localFieldId) {
@@ -231,7 +231,7 @@ public class DalleLorBinding2 extends DalleLorBinding {
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       // Flags are copied and cleared under the lock. A change that arrives during the pass sets
@@ -262,20 +262,20 @@ public class DalleLorBinding2 extends DalleLorBinding {
         LiveData faqItemsData = model != null ? model.getFaqItems() : null;
         Q(0, faqItemsData);
         if (faqItemsData != null) {
-          faqItems = (List) faqItemsData.e();
+          faqItems = (List) faqItemsData.getValue();
         }
       }
       if ((dirtyFlags & 0x302L) != 0L) {
         LiveData<Boolean> loadingData = model != null ? model.getLoading() : null;
         Q(1, loadingData);
-        loading = ViewDataBinding.J(loadingData != null ? loadingData.e() : null);
+        loading = ViewDataBinding.safeUnbox(loadingData != null ? loadingData.getValue() : null);
         // The card image is shown exactly when the loading text is hidden.
-        notLoading = ViewDataBinding.J(!loading);
+        notLoading = ViewDataBinding.safeUnbox(!loading);
       }
       if ((dirtyFlags & 0x304L) != 0L) {
         LiveData<Resource<DalleLor>> cardsData = model != null ? model.getDalleLor() : null;
         Q(2, cardsData);
-        Resource<DalleLor> cardsResource = cardsData != null ? cardsData.e() : null;
+        Resource<DalleLor> cardsResource = cardsData != null ? cardsData.getValue() : null;
         // A missing model, resource or data leaves every text null, which clears those views
         // below.
         DalleLor cards = cardsResource != null ? cardsResource.getData() : null;
@@ -304,31 +304,31 @@ public class DalleLorBinding2 extends DalleLorBinding {
       if ((dirtyFlags & 0x308L) != 0L) {
         LiveData<Boolean> contentVisibleData = model != null ? model.getContentVisible() : null;
         Q(3, contentVisibleData);
-        contentVisible = ViewDataBinding.J(contentVisibleData != null ? contentVisibleData.e() : null);
+        contentVisible = ViewDataBinding.safeUnbox(contentVisibleData != null ? contentVisibleData.getValue() : null);
       }
       if ((dirtyFlags & 0x310L) != 0L) {
         LiveData<String> subtitleData = model != null ? model.getSubtitle() : null;
         Q(4, subtitleData);
         if (subtitleData != null) {
-          subtitle = subtitleData.e();
+          subtitle = subtitleData.getValue();
         }
       }
       if ((dirtyFlags & 0x320L) != 0L) {
         LiveData<String> imageUrlData = model != null ? model.getImageUrl() : null;
         Q(5, imageUrlData);
         if (imageUrlData != null) {
-          imageUrl = imageUrlData.e();
+          imageUrl = imageUrlData.getValue();
         }
       }
     }
 
     // The five texts from the cards resource are always written together.
     if ((dirtyFlags & 0x304L) != 0L) {
-      h4.e_2.c(this.bodyParagraphText, firstParagraph);
-      h4.e_2.c(this.faqsTitleText, faqsTitle);
-      h4.e_2.c(this.bodyTitleText, bodyTitle);
-      h4.e_2.c(this.headerSubtitleText, headerSubtitle);
-      h4.e_2.c(this.headerTitleText, headerTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyParagraphText, firstParagraph);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.faqsTitleText, faqsTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyTitleText, bodyTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerSubtitleText, headerSubtitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerTitleText, headerTitle);
     }
     if ((dirtyFlags & 0x302L) != 0L) {
       ViewVisibilityKt.setVisibleOrGone(this.loadingText, loading);
@@ -343,7 +343,7 @@ public class DalleLorBinding2 extends DalleLorBinding {
       RecyclerViewBindings.setupAdapter(this.faqRecycler, faqItems, uk.co.drareria.drareria.R.layout.top_gift_card_faq_list_item, null, owner, null, model, Boolean.TRUE, false);
     }
     if ((dirtyFlags & 0x310L) != 0L) {
-      h4.e_2.c(this.subtitleText, subtitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
     }
     if ((dirtyFlags & 0x308L) != 0L) {
       ViewVisibilityKt.setVisibleOrGone(this.contentGroup, contentVisible);

@@ -11,7 +11,7 @@ import uk.co.drareria.drareria.R;
 public class DescriptionItemBinding extends ItemCardBinding {
 
     @androidx.annotation.Nullable
-    public static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
 
@@ -24,10 +24,10 @@ public class DescriptionItemBinding extends ItemCardBinding {
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public DescriptionItemBinding(@androidx.annotation.NonNull androidx.databinding.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public DescriptionItemBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public DescriptionItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    public DescriptionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields are registered (count 0), so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]

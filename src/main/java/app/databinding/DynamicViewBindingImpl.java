@@ -462,7 +462,7 @@ public class DynamicViewBindingImpl extends DynamicFragmentBinding implements Po
                 this.fourthActionText.setOnClickListener(viewModelCallbackSetViewModel);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-            h4.e_2.c(this.actionButton, viewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, viewModelTitleGetValue);
         }
         // mCallback never changes, so it is attached only on a full rebind and not on each model
         // swap.
@@ -473,7 +473,7 @@ public class DynamicViewBindingImpl extends DynamicFragmentBinding implements Po
             this.actionButton.setVisibility(viewModelShowButtonViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            h4.e_2.c(this.descriptionText, viewModelDescriptionGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, viewModelDescriptionGetValue);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
             this.descriptionText.setVisibility(viewModelShowProgressViewVISIBLEViewGONE);
@@ -494,7 +494,7 @@ public class DynamicViewBindingImpl extends DynamicFragmentBinding implements Po
             this.contentLayout.setVisibility(viewModelEnabledViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            h4.e_2.c(this.hintText, viewModelHintGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelHintGetValue);
         }
     }
     // Listener Stub Implementations

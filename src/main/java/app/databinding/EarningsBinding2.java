@@ -47,7 +47,7 @@ public abstract class EarningsBinding2 extends ViewDataBinding {
 
     public final TextView footerText;
 
-    public b0_2 mLifecycleOwner;
+    public LifecycleOwner mLifecycleOwner;
 
     public EarningsViewModel mViewModel;
 
@@ -78,7 +78,7 @@ public abstract class EarningsBinding2 extends ViewDataBinding {
      * Callers supply mLifecycleOwner, mViewModel and mFragment through these setters. The fields
      * start null until then.
      */
-    public abstract void setLifecycleOwner(b0_2 lifecycleOwner);
+    public abstract void setLifecycleOwner(LifecycleOwner lifecycleOwner);
 
     public abstract void setViewModel(EarningsViewModel viewModel);
 

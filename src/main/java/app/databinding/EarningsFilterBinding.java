@@ -52,13 +52,13 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
      */
     public androidx.databinding.InverseBindingListener autoSelectLeftCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = firstCheckBox.isChecked();
             EarningsViewModel vm = viewModel;
             if ((vm != null)) {
                 androidx.lifecycle.MutableLiveData<Boolean> lb = vm.getClaimedChecked();
                 if ((lb != null)) {
-                    lb.n((isChecked));
+                    lb.setValue((isChecked));
                 }
             }
         }
@@ -68,13 +68,13 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
      */
     public androidx.databinding.InverseBindingListener autoSelectCenterCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = secondCheckBox.isChecked();
             EarningsViewModel vm = viewModel;
             if ((vm != null)) {
                 androidx.lifecycle.MutableLiveData<Boolean> lb = vm.getConfirmedChecked();
                 if ((lb != null)) {
-                    lb.n((isChecked));
+                    lb.setValue((isChecked));
                 }
             }
         }
@@ -84,13 +84,13 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
      */
     public androidx.databinding.InverseBindingListener autoSelectRightCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = thirdCheckBox.isChecked();
             EarningsViewModel vm = viewModel;
             if ((vm != null)) {
                 androidx.lifecycle.MutableLiveData<Boolean> lb = vm.getDeclinedChecked();
                 if ((lb != null)) {
-                    lb.n((isChecked));
+                    lb.setValue((isChecked));
                 }
             }
         }
@@ -100,13 +100,13 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
      */
     public androidx.databinding.InverseBindingListener pendingFilterCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = fourthCheckBox.isChecked();
             EarningsViewModel vm = viewModel;
             if ((vm != null)) {
                 androidx.lifecycle.MutableLiveData<Boolean> lb = vm.getPayableChecked();
                 if ((lb != null)) {
-                    lb.n((isChecked));
+                    lb.setValue((isChecked));
                 }
             }
         }
@@ -116,13 +116,13 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
      */
     public androidx.databinding.InverseBindingListener cashbackFilterCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = fifthCheckBox.isChecked();
             EarningsViewModel vm = viewModel;
             if ((vm != null)) {
                 androidx.lifecycle.MutableLiveData<Boolean> lb = vm.getPendingChecked();
                 if ((lb != null)) {
-                    lb.n((isChecked));
+                    lb.setValue((isChecked));
                 }
             }
         }
@@ -180,7 +180,7 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -190,7 +190,7 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x80L;
         }
@@ -318,7 +318,7 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(12);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -338,7 +338,7 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -376,7 +376,7 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
                 updateLiveDataRegistration(0, viewModelAnyStatusSelected);
 
                 // A null view model, LiveData or value unboxes to false.
-                viewModelAnyStatusSelected1 = ViewDataBinding.safeUnbox((Boolean) ((viewModelAnyStatusSelected != null) ? viewModelAnyStatusSelected.e() : null));
+                viewModelAnyStatusSelected1 = ViewDataBinding.safeUnbox((Boolean) ((viewModelAnyStatusSelected != null) ? viewModelAnyStatusSelected.getValue() : null));
                 if ((dirtyFlags & 0xc1L) != 0) {
                     if (viewModelAnyStatusSelected1) {
                         dirtyFlags |= 0x200L;
@@ -399,7 +399,7 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
                 viewModelClaimedChecked = ((viewModel != null) ? viewModel.getClaimedChecked() : null);
                 updateLiveDataRegistration(1, viewModelClaimedChecked);
 
-                viewModelClaimedChecked1 = ViewDataBinding.safeUnbox((Boolean) ((viewModelClaimedChecked != null) ? viewModelClaimedChecked.e() : null));
+                viewModelClaimedChecked1 = ViewDataBinding.safeUnbox((Boolean) ((viewModelClaimedChecked != null) ? viewModelClaimedChecked.getValue() : null));
                 if ((dirtyFlags & 0xc2L) != 0) {
                     if (viewModelClaimedChecked1) {
                         dirtyFlags |= 0x800L;
@@ -420,7 +420,7 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
                 viewModelDeclinedChecked = ((viewModel != null) ? viewModel.getDeclinedChecked() : null);
                 updateLiveDataRegistration(2, viewModelDeclinedChecked);
 
-                viewModelDeclinedChecked1 = ViewDataBinding.safeUnbox((Boolean) ((viewModelDeclinedChecked != null) ? viewModelDeclinedChecked.e() : null));
+                viewModelDeclinedChecked1 = ViewDataBinding.safeUnbox((Boolean) ((viewModelDeclinedChecked != null) ? viewModelDeclinedChecked.getValue() : null));
                 if ((dirtyFlags & 0xc4L) != 0) {
                     if (viewModelDeclinedChecked1) {
                         dirtyFlags |= 0x2000L;
@@ -439,7 +439,7 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
                 viewModelPayableChecked = ((viewModel != null) ? viewModel.getPayableChecked() : null);
                 updateLiveDataRegistration(3, viewModelPayableChecked);
 
-                viewModelPayableChecked1 = ViewDataBinding.safeUnbox((Boolean) ((viewModelPayableChecked != null) ? viewModelPayableChecked.e() : null));
+                viewModelPayableChecked1 = ViewDataBinding.safeUnbox((Boolean) ((viewModelPayableChecked != null) ? viewModelPayableChecked.getValue() : null));
                 if ((dirtyFlags & 0xc8L) != 0) {
                     if (viewModelPayableChecked1) {
                         dirtyFlags |= 0x80000L;
@@ -458,7 +458,7 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
                 viewModelConfirmedChecked = ((viewModel != null) ? viewModel.getConfirmedChecked() : null);
                 updateLiveDataRegistration(4, viewModelConfirmedChecked);
 
-                viewModelConfirmedChecked1 = ViewDataBinding.safeUnbox((Boolean) ((viewModelConfirmedChecked != null) ? viewModelConfirmedChecked.e() : null));
+                viewModelConfirmedChecked1 = ViewDataBinding.safeUnbox((Boolean) ((viewModelConfirmedChecked != null) ? viewModelConfirmedChecked.getValue() : null));
                 if ((dirtyFlags & 0xd0L) != 0) {
                     if (viewModelConfirmedChecked1) {
                         dirtyFlags |= 0x200000L;
@@ -477,7 +477,7 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
                 viewModelPendingChecked = ((viewModel != null) ? viewModel.getPendingChecked() : null);
                 updateLiveDataRegistration(5, viewModelPendingChecked);
 
-                viewModelPendingChecked1 = ViewDataBinding.safeUnbox((Boolean) ((viewModelPendingChecked != null) ? viewModelPendingChecked.e() : null));
+                viewModelPendingChecked1 = ViewDataBinding.safeUnbox((Boolean) ((viewModelPendingChecked != null) ? viewModelPendingChecked.getValue() : null));
                 if ((dirtyFlags & 0xe0L) != 0) {
                     if (viewModelPendingChecked1) {
                         dirtyFlags |= 0x8000L;
@@ -493,7 +493,7 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
         // The tint is applied only when t() returns 21 or more. The checked state is set either
         // way.
         if ((dirtyFlags & 0xc2L) != 0) {
-            if (ViewDataBinding.t() >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
 
                 this.firstCheckBox.setButtonTintList(ColorBindingAdapters.toColorStateList(colorClaimedCheckBox));
             }
@@ -511,14 +511,14 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
             CheckBoxBindingAdapters.setCheckedListener(this.fifthCheckBox, null, cashbackFilterCallback);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            if (ViewDataBinding.t() >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
 
                 this.secondCheckBox.setButtonTintList(ColorBindingAdapters.toColorStateList(colorConfirmedCheckBox));
             }
             CheckBoxBindingAdapters.setChecked(this.secondCheckBox, viewModelConfirmedChecked1);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            if (ViewDataBinding.t() >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
 
                 this.thirdCheckBox.setButtonTintList(ColorBindingAdapters.toColorStateList(colorDeclinedCheckBox));
             }
@@ -527,21 +527,21 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
         // Alpha only dims the button. Its click wiring is handed to setButtonState together with
         // anyStatusSelected.
         if ((dirtyFlags & 0xc1L) != 0) {
-            if (ViewDataBinding.t() >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
 
                 this.secondaryButton.setAlpha(textButtonAlpha);
             }
             ButtonBindingAdapters.setButtonState(this.secondaryButton, mCallback1, viewModelAnyStatusSelected1);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            if (ViewDataBinding.t() >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
 
                 this.fourthCheckBox.setButtonTintList(ColorBindingAdapters.toColorStateList(colorPayableCheckBox));
             }
             CheckBoxBindingAdapters.setChecked(this.fourthCheckBox, viewModelPayableChecked1);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            if (ViewDataBinding.t() >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
 
                 this.fifthCheckBox.setButtonTintList(ColorBindingAdapters.toColorStateList(colorPendingCheckBox));
             }

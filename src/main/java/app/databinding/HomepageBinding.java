@@ -27,7 +27,7 @@ import uk.co.drareria.drareria.main.fragment.MainFragmentViewModel;
 public class HomepageBinding extends CarouselBinding4 {
 
     @androidx.annotation.Nullable
-    public static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
 
@@ -41,10 +41,10 @@ public class HomepageBinding extends CarouselBinding4 {
     @androidx.annotation.NonNull
     public final android.widget.RelativeLayout rootLayout;
 
-    public HomepageBinding(@androidx.annotation.NonNull androidx.databinding.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public HomepageBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public HomepageBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    public HomepageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Nine local field ids, 0 to 8. Each id passed to updateLiveDataRegistration must be below
         // this count and match its case in onFieldChange.
         super(bindingComponent, root, 9

@@ -88,7 +88,7 @@ public class HomepageWidgetBinding5 extends HomepageWidgetBaseBinding implements
             setWidget((AppHomepageWidget) variable);
         }
         else if (13 == variableId) {
-            setLifecycleOwner((b0_2) variable);
+            setLifecycleOwner((LifecycleOwner) variable);
         }
         else if (9 == variableId) {
             setCarouselItem((RecyclerViewBindings.OnItemClickListener) variable);
@@ -117,7 +117,7 @@ public class HomepageWidgetBinding5 extends HomepageWidgetBaseBinding implements
         super.requestRebind();
     }
 
-    public void setLifecycleOwner(b0_2 LifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner LifecycleOwner) {
         this.mLifecycleOwner = LifecycleOwner;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -153,7 +153,7 @@ public class HomepageWidgetBinding5 extends HomepageWidgetBaseBinding implements
         // mWidget
         AppHomepageWidget mWidget = this.mWidget;
         // lifecycleOwner
-        b0_2 lifecycleOwner = this.mLifecycleOwner;
+        LifecycleOwner lifecycleOwner = this.mLifecycleOwner;
         // carouselItem
         RecyclerViewBindings.OnItemClickListener carouselItem = this.mListener;
         // mWidget.getTitle()

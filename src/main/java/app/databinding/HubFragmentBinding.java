@@ -193,7 +193,7 @@ public class HubFragmentBinding extends HubBinding implements CallbackClickListe
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (13 == variableId) {
-            setLifecycleOwner((b0_2) variable);
+            setLifecycleOwner((LifecycleOwner) variable);
         } else if (12 == variableId) {
             setViewModel((HubViewModel) variable);
         } else {
@@ -211,7 +211,7 @@ public class HubFragmentBinding extends HubBinding implements CallbackClickListe
         super.requestRebind();
     }
 
-    public void setLifecycleOwner(@Nullable b0_2 LifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner LifecycleOwner) {
         this.mLifecycleOwner = LifecycleOwner;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
@@ -227,7 +227,7 @@ public class HubFragmentBinding extends HubBinding implements CallbackClickListe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        b0_2 LifecycleOwner = this.mLifecycleOwner;
+        LifecycleOwner LifecycleOwner = this.mLifecycleOwner;
         HubViewModel viewModel = this.viewModel;
         RecyclerViewBindings.LayoutSelector layoutResolver = null;
         java.util.List<HubItem> itemsListGetValue = null;

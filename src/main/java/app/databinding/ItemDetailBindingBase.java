@@ -27,7 +27,7 @@ public abstract class ItemDetailBindingBase extends ViewDataBinding {
 
     public final ImageView image;
 
-    public b0_2 mLifecycleOwner;
+    public LifecycleOwner mLifecycleOwner;
 
     public ItemDetail mItem;
 

@@ -46,7 +46,7 @@ public class LottieButtonBinding extends ViewAnimatedButtonBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public class LottieButtonBinding extends ViewAnimatedButtonBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
@@ -89,7 +89,7 @@ public class LottieButtonBinding extends ViewAnimatedButtonBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -109,7 +109,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
      * Only fieldId 0 counts as a change. It sets this field's bit and returns true so a rebind is
      * scheduled. Any other id returns false and leaves the flags unchanged.
      */
-    public final boolean onChangeErrorText(l0_2<String> liveData, int fieldId) {
+    public final boolean onChangeErrorText(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -119,7 +119,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
         return true;
     }
 
-    public final boolean onChangeBannerImageResourceId(l0_2<Integer> liveData, int fieldId) {
+    public final boolean onChangeBannerImageResourceId(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -129,7 +129,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
         return true;
     }
 
-    public final boolean onChangeCategoryImagePath(l0_2<String> liveData, int fieldId) {
+    public final boolean onChangeCategoryImagePath(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -139,7 +139,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
         return true;
     }
 
-    public final boolean onChangeMerchants(l0_2<List<MerchantDisplayDetail>> liveData, int fieldId) {
+    public final boolean onChangeMerchants(MutableLiveData<List<MerchantDisplayDetail>> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -149,7 +149,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
         return true;
     }
 
-    public final boolean onChangeIsFooterVisible(l0_2<Boolean> liveData, int fieldId) {
+    public final boolean onChangeIsFooterVisible(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -159,7 +159,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
         return true;
     }
 
-    public final boolean onChangeIsRefreshing(l0_2<Boolean> liveData, int fieldId) {
+    public final boolean onChangeIsRefreshing(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -169,7 +169,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
         return true;
     }
 
-    public final boolean onChangeCategory(l0_2<String> liveData, int fieldId) {
+    public final boolean onChangeCategory(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -179,7 +179,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
         return true;
     }
 
-    public final boolean onChangeIsContentVisible(l0_2<Boolean> liveData, int fieldId) {
+    public final boolean onChangeIsContentVisible(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -189,7 +189,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
         return true;
     }
 
-    public final boolean onChangeSubcategoryVisible(l0_2<Boolean> liveData, int fieldId) {
+    public final boolean onChangeSubcategoryVisible(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -213,7 +213,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
         return true;
     }
 
-    public final boolean onChangeShowFilter(l0_2<Boolean> liveData, int fieldId) {
+    public final boolean onChangeShowFilter(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -223,7 +223,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
         return true;
     }
 
-    public final boolean onChangeFilterTitle(l0_2<String> liveData, int fieldId) {
+    public final boolean onChangeFilterTitle(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -233,7 +233,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
         return true;
     }
 
-    public final boolean onChangeFilterSelectionCount(l0_2<String> liveData, int fieldId) {
+    public final boolean onChangeFilterSelectionCount(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -243,7 +243,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
         return true;
     }
 
-    public final boolean onChangeNames(j_2<String> observableList, int fieldId) {
+    public final boolean onChangeNames(ObservableList<String> observableList, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -253,7 +253,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
         return true;
     }
 
-    public final boolean onChangeSubcategorySubtitle(l0_2<String> liveData, int fieldId) {
+    public final boolean onChangeSubcategorySubtitle(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -269,35 +269,35 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
         // updateRegistration call in executeBindings. An unknown slot returns false.
         switch (localFieldId) {
             case 0:
-                return onChangeBannerImageResourceId((l0_2) object, fieldId);
+                return onChangeBannerImageResourceId((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeNames((j_2) object, fieldId);
+                return onChangeNames((ObservableList) object, fieldId);
             case 2:
-                return onChangeSubcategorySubtitle((l0_2) object, fieldId);
+                return onChangeSubcategorySubtitle((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeMerchants((l0_2) object, fieldId);
+                return onChangeMerchants((MutableLiveData) object, fieldId);
             case 4:
                 return onChangeHasMerchants((LiveData) object, fieldId);
             case 5:
-                return onChangeShowFilter((l0_2) object, fieldId);
+                return onChangeShowFilter((MutableLiveData) object, fieldId);
             case 6:
-                return onChangeIsContentVisible((l0_2) object, fieldId);
+                return onChangeIsContentVisible((MutableLiveData) object, fieldId);
             case 7:
-                return onChangeErrorText((l0_2) object, fieldId);
+                return onChangeErrorText((MutableLiveData) object, fieldId);
             case 8:
-                return onChangeCategoryImagePath((l0_2) object, fieldId);
+                return onChangeCategoryImagePath((MutableLiveData) object, fieldId);
             case 9:
-                return onChangeFilterSelectionCount((l0_2) object, fieldId);
+                return onChangeFilterSelectionCount((MutableLiveData) object, fieldId);
             case 10:
-                return onChangeIsFooterVisible((l0_2) object, fieldId);
+                return onChangeIsFooterVisible((MutableLiveData) object, fieldId);
             case 11:
-                return onChangeFilterTitle((l0_2) object, fieldId);
+                return onChangeFilterTitle((MutableLiveData) object, fieldId);
             case 12:
-                return onChangeSubcategoryVisible((l0_2) object, fieldId);
+                return onChangeSubcategoryVisible((MutableLiveData) object, fieldId);
             case 13:
-                return onChangeCategory((l0_2) object, fieldId);
+                return onChangeCategory((MutableLiveData) object, fieldId);
             case 14:
-                return onChangeIsRefreshing((l0_2) object, fieldId);
+                return onChangeIsRefreshing((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -308,7 +308,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
         // Variable 13 is the lifecycle owner and 12 is the view model. Any other id is rejected
         // with false.
         if (13 == variableId) {
-            setBindingLifecycleOwner((b0_2) variable);
+            setBindingLifecycleOwner((LifecycleOwner) variable);
         } else if (12 != variableId) {
             return false;
         } else {
@@ -326,7 +326,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        b0_2 lifecycleOwner = this.lifecycleOwner;
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         MerchantCategoriesViewModel viewModel = this.viewModel;
         // The merchant list also depends on the lifecycle owner (0x8000) because bindItems
         // receives it, so this mask is 0x38008 rather than 0x30008.
@@ -547,7 +547,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
         // Names are only read, and only observed in slot 1, when showFilter was true in this pass.
         // While the filter is off, hasNames stays false and the names list is not looked up.
         if ((dirty & 0x2000000L) != 0L) {
-            j_2<String> names = viewModel != null ? viewModel.getNames() : null;
+            ObservableList<String> names = viewModel != null ? viewModel.getNames() : null;
             updateRegistration(1, names);
             hasNames = (names != null ? names.size() : 0) != 0;
         } else {
@@ -662,7 +662,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
      * Sets bit 0x8000, which only the merchant-list mask includes, then notifies and requests a
      * rebind.
      */
-    public void setBindingLifecycleOwner(@Nullable b0_2 bindingLifecycleOwner) {
+    public void setBindingLifecycleOwner(@Nullable LifecycleOwner bindingLifecycleOwner) {
         this.lifecycleOwner = bindingLifecycleOwner;
         synchronized (this) {
             dirtyFlags |= 0x8000L;

@@ -16,7 +16,7 @@ import uk.co.drareria.drareria.merchant.sharedmodels.MerchantDisplayDetail;
  * setDetail() and the first pass rebind.
  */
 public class MerchantDetailBinding2 extends MerchantBinding {
-  public static final ViewDataBinding.i_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -30,12 +30,12 @@ public class MerchantDetailBinding2 extends MerchantBinding {
 
   public final LinearLayout container;
 
-  public MerchantDetailBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+  public MerchantDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 3 slots: 0 container, 1 logo, 2 title.
-    this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  public MerchantDetailBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  public MerchantDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero observed fields, which is why D() always returns false.
     super(bindingComponent, root, 0
         , (ImageView) bindings[1], (TextView) bindings[2]
@@ -49,7 +49,7 @@ public class MerchantDetailBinding2 extends MerchantBinding {
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
       // The 0x4 "everything" bit is inside mask 0x6, so the first pass binds both views.
       mDirtyFlags = 0x4L;
@@ -58,7 +58,7 @@ public class MerchantDetailBinding2 extends MerchantBinding {
   }
 
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -68,7 +68,7 @@ public class MerchantDetailBinding2 extends MerchantBinding {
   }
 
   @Override
-  public boolean N(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (1 == variableId) {
       setMerchantName((String) variable);
@@ -92,16 +92,16 @@ public class MerchantDetailBinding2 extends MerchantBinding {
       mDirtyFlags |= 0x2L;
     }
     e(8);
-    super.H();
+    super.requestRebind();
   }
 
   @Override
-  public boolean D(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -139,7 +139,7 @@ public class MerchantDetailBinding2 extends MerchantBinding {
     }
     if (merchantDirty != 0L) {
       ImageUrlLoaderKt.loadImageUrl(this.logoImage, merchantLogoUrl);
-      h4.e_2.c(this.titleText, merchantCashbackDescription);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, merchantCashbackDescription);
     }
   }
 }

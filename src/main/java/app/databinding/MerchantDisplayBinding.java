@@ -48,7 +48,7 @@ public class MerchantDisplayBinding extends MerchantDetailBinding3 {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public class MerchantDisplayBinding extends MerchantDetailBinding3 {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 is part of the 0xa mask in m(), so the first pass fills all three views.
             mDirtyFlags = 0x8L;
@@ -92,7 +92,7 @@ public class MerchantDisplayBinding extends MerchantDetailBinding3 {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class MerchantDisplayBinding extends MerchantDetailBinding3 {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -35,7 +35,7 @@ public class ScrollBinding extends GenericDataBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,7 +45,7 @@ public class ScrollBinding extends GenericDataBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         // 0x1 is the only flag used; m() clears it.
         synchronized (this) {
             mDirtyFlags = 0x1L;
@@ -65,7 +65,7 @@ public class ScrollBinding extends GenericDataBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -72,7 +72,7 @@ public class TrendingWidgetBinding extends HomepageWidgetBinding3 {
         if (8 == variableId) {
             setWidget((AppHomepageWidget) variable);
         } else if (13 == variableId) {
-            setLifecycleOwner((b0_2) variable);
+            setLifecycleOwner((LifecycleOwner) variable);
         } else if (9 == variableId) {
             setListener((RecyclerViewBindings.OnItemClickListener) variable);
         } else {
@@ -99,7 +99,7 @@ public class TrendingWidgetBinding extends HomepageWidgetBinding3 {
         super.requestRebind();
     }
 
-    public void setLifecycleOwner(@androidx.annotation.Nullable b0_2 lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         this.mLifecycleOwner = lifecycleOwner;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -120,7 +120,7 @@ public class TrendingWidgetBinding extends HomepageWidgetBinding3 {
         java.lang.String widgetTitle = null;
         AppHomepageWidget homepageWidget = this.homepageWidget;
         List<MerchantDisplayDetail> widgetMerchants = null;
-        b0_2 widgetLifeCycle = this.mLifecycleOwner;
+        LifecycleOwner widgetLifeCycle = this.mLifecycleOwner;
         RecyclerViewBindings.OnItemClickListener widgetItem = this.widgetItem;
 
         // With a null widget the title and merchants stay null, and the adapter is still set up,

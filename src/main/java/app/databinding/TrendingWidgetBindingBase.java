@@ -23,7 +23,7 @@ public abstract class TrendingWidgetBindingBase extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final TextView moreText;
 
-    public b0_2 mLifecycleOwner;
+    public LifecycleOwner mLifecycleOwner;
 
     public RecyclerViewBindings.OnItemClickListener mListener;
 

@@ -43,7 +43,7 @@ public abstract class ViewAnimatedButtonBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewAnimatedButtonBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f_2.d());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,6 +52,6 @@ public abstract class ViewAnimatedButtonBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with no parent and no attach, so the XML root's layout params are not applied. The
     // cast assumes this layout yields this binding type.
-    return (ViewAnimatedButtonBinding)ViewDataBinding.y(inflater, R.layout.view_animated_button, null, false, component);
+    return (ViewAnimatedButtonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_animated_button, null, false, component);
   }
 }
