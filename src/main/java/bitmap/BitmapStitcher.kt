@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
-import md.b0_2
 
 class BitmapStitcher {
     companion object {
@@ -17,7 +16,7 @@ class BitmapStitcher {
             val n = bitmaps.size
 
             // Canvas height is one bitmap's height times n. Three 100 px bitmaps give 300 px.
-            val blankBitmap = b0_2.Z(bitmaps).createBlankBitmap(n)
+            val blankBitmap = bitmaps.first().createBlankBitmap(n)
             val stitchedImageCanvas = Canvas(blankBitmap)
             val paint = Paint()
             bitmaps.forEachIndexed { index, bitmap ->

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
 import api.ApiClientProvider
 import app.di2.AppComponent
-import c5.b_2
+import androidx.preference.PreferenceManager
 import lordatro.Language
 import java.util.Locale
 import region.AppRegion
@@ -82,7 +82,7 @@ fun Context?.isNetworkAvailable(): Boolean =
 @Suppress("DEPRECATION")
 fun Context.wrapWithLocale(defaultLocale: String = localeCode) : ContextWrapper {
     val locale = Locale.forLanguageTag(
-        b_2.a(this).getString("languageCode", defaultLocale) ?: defaultLocale
+        PreferenceManager.getDefaultSharedPreferences(this).getString("languageCode", defaultLocale) ?: defaultLocale
     )
     val configuration: Configuration = resources.configuration
 

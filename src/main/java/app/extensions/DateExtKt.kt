@@ -3,7 +3,7 @@ package app.extensions
 import android.annotation.SuppressLint
 import android.content.res.Resources
 import dates.CalendarUtils
-import jc.p0_2
+import android.icu.text.RuleBasedNumberFormat
 import region.Region
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -20,7 +20,7 @@ fun Date.formatEarningsDate(region: Region, resources: Resources) =
                 resources.getString(
                         R.string.earnings_date_format,
                         // Day of month written as an ordinal number
-                        p0_2(region.getRegionLocale(), 2).format(CalendarUtils.fromDate(this).get(Calendar.DAY_OF_MONTH))
+                        RuleBasedNumberFormat(region.getRegionLocale(), RuleBasedNumberFormat.ORDINAL).format(CalendarUtils.fromDate(this).get(Calendar.DAY_OF_MONTH))
                 ),
                 region.getRegionLocale()
         ).format(this)

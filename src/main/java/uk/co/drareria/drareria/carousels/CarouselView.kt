@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.s_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import bindings.CarouselViewBindingAdapter
 import app.hub.model.HubOffersItem
 
@@ -16,7 +16,7 @@ class CarouselView(context: Context, attrs: AttributeSet?) : RecyclerView(contex
      * Must be set through setViewModel before any scroll goes idle, or the lateinit read throws.
      */
     private lateinit var _hubDataList: HubOffersItem
-    private val snapHelper: SnapHelper = s_2()
+    private val snapHelper: SnapHelper = PagerSnapHelper()
 
     init {
         layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)

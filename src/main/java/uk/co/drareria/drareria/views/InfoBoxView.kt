@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import app.locale.AttrIds
 import app.ui.LinkClickMovementMethod
-import m3.a_2
+import androidx.core.content.ContextCompat
 import app.databinding.ViewInfoBoxBinding
 import uk.co.drareria.drareria.R
 
@@ -31,11 +31,11 @@ class InfoBoxView(
     /**
      * These defaults are kept when the matching attribute is absent from the XML.
      */
-    private var titleColor = a_2.c(context, R.color.info_box_blue_title)
-    private var titleBackgroundColor = a_2.c(context, R.color.info_box_blue_title_background)
+    private var titleColor = ContextCompat.getColor(context, R.color.info_box_blue_title)
+    private var titleBackgroundColor = ContextCompat.getColor(context, R.color.info_box_blue_title_background)
     private lateinit var _body: String
-    private var bodyColor = a_2.c(context, R.color.info_box_blue_body_text)
-    private var boxBackgroundColor = a_2.c(context, R.color.info_box_blue)
+    private var bodyColor = ContextCompat.getColor(context, R.color.info_box_blue_body_text)
+    private var boxBackgroundColor = ContextCompat.getColor(context, R.color.info_box_blue)
     private lateinit var _binding: ViewInfoBoxBinding
     private var listener: Listener? = null
 

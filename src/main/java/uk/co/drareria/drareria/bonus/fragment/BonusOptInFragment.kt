@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
-import androidx.recyclerview.widget.n_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import base.BaseFragment
 import app.databinding.BonusOptInBinding
 import extensions.createDividerDecoration
@@ -35,7 +35,7 @@ class BonusOptInFragment: BaseFragment<BonusOptInBinding, BonusOptInViewModel>()
             createDividerDecoration(requireContext(), 0)
             itemAnimator = DefaultItemAnimator()
             setHasFixedSize(true)
-            n_2().b(this)
+            LinearSnapHelper().attachToRecyclerView(this)
         }
     }
 
