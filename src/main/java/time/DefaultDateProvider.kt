@@ -1,8 +1,8 @@
 package time
 
 import java.util.Date
-import app.time.b_2
-import app.time.f_2
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 
 /**
  * Both getters are evaluated on every read; nothing is cached.
@@ -10,11 +10,11 @@ import app.time.f_2
 class DefaultDateProvider: DateProvider{
 
   override val utcDate: Date
-    get() = b_2(f_2.p)
-        .d()
+    get() = DateTime(DateTimeZone.UTC)
+        .toDate()
 
   override val localDate: Date
-    get() = b_2()
-        .d()
+    get() = DateTime()
+        .toDate()
 
 }

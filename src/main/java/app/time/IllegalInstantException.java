@@ -12,7 +12,7 @@ public class IllegalInstantException extends IllegalArgumentException {
      */
     public static String buildMessage(long instantLocal, String zoneId) {
         return "Illegal instant due to time zone offset transition (daylight savings time 'gap'): " +
-            ui.a_2.b("yyyy-MM-dd'T'HH:mm:ss.SSS").e(new Instant(instantLocal)) +
+            org.joda.time.format.DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS").print(new Instant(instantLocal)) +
             (zoneId != null ? " (" + zoneId + ")" : "");
     }
 

@@ -2,9 +2,10 @@ package app.time;
 
 import java.io.Serializable;
 
-import app.time.a_2;
-import app.time.e_2;
-import si.q_2;
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.base.AbstractInstant;
+import org.joda.time.chrono.ISOChronology;
 
 /**
  * Instant is the standard implementation of an unchanging time
@@ -13,7 +14,7 @@ import si.q_2;
  * <p>
  * This class is immutable.
  */
-public final class Instant extends ri.b_2 implements Serializable {
+public final class Instant extends AbstractInstant implements Serializable {
    public static final Instant EPOCH = new Instant(0);
 
    /**
@@ -26,7 +27,7 @@ public final class Instant extends ri.b_2 implements Serializable {
    */
   public Instant() {
     super();
-    millis = e_2.b();
+    millis = DateTimeUtils.currentTimeMillis();
   }
 
   /**
@@ -45,7 +46,7 @@ public final class Instant extends ri.b_2 implements Serializable {
       return this;
     }
 
-    long newMillis = getChronology().a(getMillis(), durationToAdd, scalar);
+    long newMillis = getChronology().add(getMillis(), durationToAdd, scalar);
     return withMillis(newMillis);
   }
 
@@ -76,7 +77,7 @@ public final class Instant extends ri.b_2 implements Serializable {
    * @return the chronology
    */
   @Override
-  public a_2 getChronology() {
-    return q_2.W();
+  public Chronology getChronology() {
+    return ISOChronology.getInstanceUTC();
   }
 }

@@ -1,6 +1,6 @@
 package app.time;
 
-import app.time.a_2;
+import org.joda.time.Chronology;
 
 /**
  * Extends Comparable so instants can be ordered; implementors supply milliseconds and a
@@ -16,6 +16,6 @@ public interface ReadableInstant extends Comparable<ReadableInstant> {
   /**
    * Gets the chronology of this instant.
    */
-  public a_2 getChronology();
+  public Chronology getChronology();
 
 }

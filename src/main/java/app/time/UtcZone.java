@@ -1,35 +1,35 @@
 package app.time;
 
-import app.time.f_2;
+import org.joda.time.DateTimeZone;
 
 /**
  * A time zone implementation that only handles UTC.
  */
-public final class UtcZone extends f_2 {
+public final class UtcZone extends DateTimeZone {
 
-    public static final f_2 UTC = new UtcZone();
+    public static final DateTimeZone UTC = new UtcZone();
 
     public UtcZone() {
         super("UTC");
     }
 
     @Override
-    public String p(long instant) {
+    public String getNameKey(long instant) {
         return "UTC";
     }
 
     @Override
-    public int r(long instant) {
+    public int getOffset(long instant) {
         return 0;
     }
 
     @Override
-    public int t(long instantLocal) {
+    public int getOffsetFromLocal(long instantLocal) {
         return 0;
     }
 
     @Override
-    public int w(long instant) {
+    public int getStandardOffset(long instant) {
         return 0;
     }
 
@@ -37,7 +37,7 @@ public final class UtcZone extends f_2 {
      * No offset applies in UTC, so the argument is returned unchanged.
      */
     @Override
-    public long A(long instantLocal) {
+    public long nextTransition(long instantLocal) {
         return instantLocal;
     }
 
@@ -45,7 +45,7 @@ public final class UtcZone extends f_2 {
      * Same as the reverse direction: input comes back unchanged.
      */
     @Override
-    public long C(long instantUTC) {
+    public long previousTransition(long instantUTC) {
         return instantUTC;
     }
 
@@ -57,11 +57,11 @@ public final class UtcZone extends f_2 {
 
     @Override
     public int hashCode() {
-        return m().hashCode();
+        return getID().hashCode();
     }
 
     @Override
-    public boolean y() {
+    public boolean isFixed() {
         return true;
     }
 
