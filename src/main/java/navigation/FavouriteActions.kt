@@ -20,17 +20,16 @@ class FavouriteActions {
     data class ActionFavouriteToMerchantDetail(
             val merchantId: Int = 0
     ) : NavDirections {
-        override val actionId: Int = R.id.action_favourite_to_merchantDetail
+        override fun getActionId(): Int = R.id.action_favourite_to_merchantDetail
 
         /**
          * A fresh Bundle is built on every read. The id travels under the key "merchant_id".
          */
-        override val arguments: Bundle
-            get() {
-                return Bundle().apply {
-                    putInt("merchant_id", this@ActionFavouriteToMerchantDetail.merchantId)
-                }
+        override fun getArguments(): Bundle {
+            return Bundle().apply {
+                putInt("merchant_id", this@ActionFavouriteToMerchantDetail.merchantId)
             }
+        }
     }
 
 }

@@ -12,17 +12,16 @@ class TopOffersFragmentDirections private constructor() {
     /**
      * merchantId is 0 when the caller omits it.
      */
-    public override val actionId: Int = R.id.action_topOffers_to_merchantDetail
+    public override fun getActionId(): Int = R.id.action_topOffers_to_merchantDetail
 
     /**
      * A new Bundle is built on each read, so edits to one do not carry over.
      */
-    public override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putInt("merchant_id", this.merchantId)
-        return result
-      }
+    public override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putInt("merchant_id", this.merchantId)
+      return result
+    }
   }
 
   public companion object {

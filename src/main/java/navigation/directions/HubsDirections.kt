@@ -11,16 +11,15 @@ class HubsDirections {
      * always requires it.
      */
     data class ActionHubsToMerchantDetail(val merchantId: Int = 0) : NavDirections {
-        override val actionId: Int = R.id.action_hubs_to_merchantDetail
+        override fun getActionId(): Int = R.id.action_hubs_to_merchantDetail
 
-        override val arguments: Bundle
-            get() {
-                // A new Bundle is built on every read. The "merchant_id" key must match the
-                // argument name the destination reads.
-                return Bundle().apply {
-                    putInt("merchant_id", merchantId)
-                }
+        override fun getArguments(): Bundle {
+            // A new Bundle is built on every read. The "merchant_id" key must match the
+            // argument name the destination reads.
+            return Bundle().apply {
+                putInt("merchant_id", merchantId)
             }
+        }
     }
 
     companion object {
