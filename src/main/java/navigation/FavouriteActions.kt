@@ -2,7 +2,7 @@ package navigation
 
 import android.os.Bundle
 import uk.co.drareria.drareria.R
-import y4.NavDirections
+import androidx.navigation.NavDirections
 
 class FavouriteActions {
 

@@ -5,19 +5,19 @@ import android.os.CancellationSignal;
 
 import androidx.lifecycle.LiveData;
 
-import common.UnitResult;
+import kotlin.Unit;
 import app.json.converters.DateMillisConverter;
 import app.json.converters.MerchantDetailConverter;
-import coroutines.Continuation;
-import db.CoroutineRoom;
-import db.Database;
-import db.InsertionAdapter;
-import db.QueryStatement;
-import db.SharedSqlStatement;
-import dbutil.CursorUtil;
-import dbutil.DbUtil;
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import app.merchant.data.MerchantPageModel;
-import sqlite.SqlWriter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,19 +36,19 @@ import uk.co.drareria.drareria.merchant.sharedmodels.MerchantDisplayDetail;
  * stored.
  */
 public final class MerchantDaoImpl2 implements MerchantDao2 {
-    public final Database database;
+    public final RoomDatabase database;
 
-    public final InsertionAdapter<MerchantDataModel> insertAdapter;
+    public final EntityInsertionAdapter<MerchantDataModel> insertAdapter;
 
     public final MerchantDetailConverter merchantConverter = new MerchantDetailConverter();
 
     public final DateMillisConverter dateConverter = new DateMillisConverter();
 
-    public final SharedSqlStatement deleteAdapter;
+    public final SharedSQLiteStatement deleteAdapter;
 
-    public MerchantDaoImpl2(Database __db) {
+    public MerchantDaoImpl2(RoomDatabase __db) {
         this.database = __db;
-        this.insertAdapter = new InsertionAdapter<MerchantDataModel>(__db) {
+        this.insertAdapter = new EntityInsertionAdapter<MerchantDataModel>(__db) {
             @Override
             public String createQuery() {
                 // INSERT OR REPLACE means a row that clashes on a unique or primary key replaces
@@ -58,7 +58,7 @@ public final class MerchantDaoImpl2 implements MerchantDao2 {
             }
 
             @Override
-            public void bind(SqlWriter statement, MerchantDataModel entity) {
+            public void bind(SupportSQLiteStatement statement, MerchantDataModel entity) {
                 // A null field is stored as SQL NULL so that the isNull checks on the read side
                 // return it as null again.
                 if (entity.getId() == null) {
@@ -140,7 +140,7 @@ public final class MerchantDaoImpl2 implements MerchantDao2 {
         // The comparison is inclusive, so a row whose dateRetrieved equals the cutoff is removed
         // too. A NULL dateRetrieved never satisfies the comparison, so such rows survive any
         // cutoff.
-        this.deleteAdapter = new SharedSqlStatement(__db) {
+        this.deleteAdapter = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM merchantDataModel WHERE dateRetrieved<=?";
@@ -170,17 +170,17 @@ public final class MerchantDaoImpl2 implements MerchantDao2 {
      * rows at 999 and 1000 are deleted and a row at 1001 is kept.
      */
     @Override
-    public Object deleteOlderThan(final long timeStamp, final Continuation<? super UnitResult> continuation) {
-        return CoroutineRoom.executeTransaction(database, true, new Callable<UnitResult>() {
+    public Object deleteOlderThan(final long timeStamp, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public UnitResult call() throws Exception {
-                final SqlWriter _stmt = deleteAdapter.acquire();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = deleteAdapter.acquire();
                 _stmt.bindLong(1, timeStamp);
                 database.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
                     database.setTransactionSuccessful();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                     deleteAdapter.release(_stmt);
@@ -196,13 +196,13 @@ public final class MerchantDaoImpl2 implements MerchantDao2 {
      */
     @Override
     public LiveData<MerchantDataModel> observeMerchant(final int id) {
-        final QueryStatement _statement = QueryStatement.acquire("SELECT * FROM merchantDataModel WHERE merchantDataModel.id =?", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM merchantDataModel WHERE merchantDataModel.id =?", 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, id);
         return database.getInvalidationTracker().createLiveData(new String[]{"merchantDataModel"}, false, new Callable<MerchantDataModel>() {
             @Override
             public MerchantDataModel call() throws Exception {
-                final Cursor _cursor = DbUtil.query(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Columns are looked up by name because SELECT * takes its column order from
                     // the table definition. A missing column throws here instead of reading the
@@ -321,14 +321,14 @@ public final class MerchantDaoImpl2 implements MerchantDao2 {
      */
     @Override
     public Object loadMerchant(final int id, final Continuation<? super MerchantDataModel> continuation) {
-        final QueryStatement _statement = QueryStatement.acquire("SELECT * FROM merchantDataModel WHERE merchantDataModel.id =?", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM merchantDataModel WHERE merchantDataModel.id =?", 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, id);
-        final CancellationSignal _cancellationSignal = DbUtil.createCancellationSignal();
-        return CoroutineRoom.execute(database, false, _cancellationSignal, new Callable<MerchantDataModel>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<MerchantDataModel>() {
             @Override
             public MerchantDataModel call() throws Exception {
-                final Cursor _cursor = DbUtil.query(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfMerchantDisplayDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "merchantDisplayDetail");

@@ -2,12 +2,12 @@ package app.dao;
 
 import android.database.Cursor;
 
-import db.Database;
-import db.InsertionAdapter;
-import db.QueryStatement;
-import db.SharedSqlStatement;
-import dbutil.DbUtil;
-import sqlite.SqlWriter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,15 +20,15 @@ import uk.co.drareria.drareria.database.model.NotificationModel;
  * on the main thread.
  */
 public final class NotificationDaoImpl extends NotificationDao {
-    public final Database database;
+    public final RoomDatabase database;
 
-    public final InsertionAdapter<NotificationModel> insertAdapter;
+    public final EntityInsertionAdapter<NotificationModel> insertAdapter;
 
-    public final SharedSqlStatement deleteAdapter;
+    public final SharedSQLiteStatement deleteAdapter;
 
-    public NotificationDaoImpl(Database __db) {
+    public NotificationDaoImpl(RoomDatabase __db) {
         this.database = __db;
-        this.insertAdapter = new InsertionAdapter<NotificationModel>(__db) {
+        this.insertAdapter = new EntityInsertionAdapter<NotificationModel>(__db) {
             @Override
             public String createQuery() {
                 // INSERT OR REPLACE overwrites a stored row that clashes on a unique or primary
@@ -37,7 +37,7 @@ public final class NotificationDaoImpl extends NotificationDao {
             }
 
             @Override
-            public void bind(SqlWriter statement, NotificationModel entity) {
+            public void bind(SupportSQLiteStatement statement, NotificationModel entity) {
                 // notificationId, notificationTypeSourceID and timestamp are always bound directly
                 // and are never NULL. The other fields may be null and are stored as NULL.
                 statement.bindLong(1, entity.getNotificationId());
@@ -70,7 +70,7 @@ public final class NotificationDaoImpl extends NotificationDao {
                 statement.bindLong(8, entity.getTimestamp());
             }
         };
-        this.deleteAdapter = new SharedSqlStatement(__db) {
+        this.deleteAdapter = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM notificationModel WHERE notificationID=?";
@@ -97,7 +97,7 @@ public final class NotificationDaoImpl extends NotificationDao {
     @Override
     public void deleteById(final int id) {
         this.database.assertNotMainThread();
-        final SqlWriter _stmt = deleteAdapter.acquire();
+        final SupportSQLiteStatement _stmt = deleteAdapter.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, id);
         database.beginTransaction();
@@ -116,9 +116,9 @@ public final class NotificationDaoImpl extends NotificationDao {
         // so reordering this list requires the same change to the indices. Results come newest
         // first; rows with equal timestamps have no defined order.
         final String _sql = "SELECT `notificationModel`.`notificationID` AS `notificationID`, `notificationModel`.`alert` AS `alert`, `notificationModel`.`title` AS `title`, `notificationModel`.`notificationType` AS `notificationType`, `notificationModel`.`notificationTypeSourceID` AS `notificationTypeSourceID`, `notificationModel`.`notificationCatUrl` AS `notificationCatUrl`, `notificationModel`.`pushNotificationID` AS `pushNotificationID`, `notificationModel`.`timestamp` AS `timestamp` FROM notificationModel ORDER BY timestamp DESC";
-        final QueryStatement _statement = QueryStatement.acquire(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotMainThread();
-        final Cursor _cursor = DbUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             // Capacity is taken from the row count. An empty table yields an empty list, never
             // null.

@@ -5,14 +5,14 @@ import android.os.CancellationSignal;
 
 import androidx.lifecycle.LiveData;
 
-import coroutines.Continuation;
-import db.CoroutineRoom;
-import db.Database;
-import db.InsertionAdapter;
-import db.QueryStatement;
-import db.SharedSqlStatement;
-import dbutil.DbUtil;
-import sqlite.SqlWriter;
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,15 +25,15 @@ import uk.co.drareria.drareria.onboarding.model.OnboardingSlide;
  * Access to the onboardingSlides table, both blocking and through coroutines or LiveData.
  */
 public final class OnboardingSlideDaoImpl extends OnboardingSlideDao {
-    public final Database database;
+    public final RoomDatabase database;
 
-    public final InsertionAdapter<OnboardingSlide> insertAdapter;
+    public final EntityInsertionAdapter<OnboardingSlide> insertAdapter;
 
-    public final SharedSqlStatement deleteAdapter;
+    public final SharedSQLiteStatement deleteAdapter;
 
-    public OnboardingSlideDaoImpl(Database __db) {
+    public OnboardingSlideDaoImpl(RoomDatabase __db) {
         this.database = __db;
-        this.insertAdapter = new InsertionAdapter<OnboardingSlide>(__db) {
+        this.insertAdapter = new EntityInsertionAdapter<OnboardingSlide>(__db) {
             @Override
             public String createQuery() {
                 // The column name order is quoted with backquotes because ORDER is an SQL keyword.
@@ -41,7 +41,7 @@ public final class OnboardingSlideDaoImpl extends OnboardingSlideDao {
             }
 
             @Override
-            public void bind(SqlWriter statement, OnboardingSlide entity) {
+            public void bind(SupportSQLiteStatement statement, OnboardingSlide entity) {
                 statement.bindLong(1, entity.getOrder());
                 if (entity.getTitle() == null) {
                     statement.bindNull(2);
@@ -65,7 +65,7 @@ public final class OnboardingSlideDaoImpl extends OnboardingSlideDao {
                 }
             }
         };
-        this.deleteAdapter = new SharedSqlStatement(__db) {
+        this.deleteAdapter = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // There is no WHERE clause, so every slide is removed.
@@ -77,7 +77,7 @@ public final class OnboardingSlideDaoImpl extends OnboardingSlideDao {
     @Override
     public void deleteAll() {
         this.database.assertNotMainThread();
-        final SqlWriter _stmt = deleteAdapter.acquire();
+        final SupportSQLiteStatement _stmt = deleteAdapter.acquire();
         database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -127,12 +127,12 @@ public final class OnboardingSlideDaoImpl extends OnboardingSlideDao {
     @Override
     public Object getAllSlides(final Continuation<? super List<OnboardingSlide>> continuation) {
         final String _sql = "SELECT `onboardingSlides`.`order` AS `order`, `onboardingSlides`.`title` AS `title`, `onboardingSlides`.`text` AS `text`, `onboardingSlides`.`imageUrl` AS `imageUrl`, `onboardingSlides`.`buttonText` AS `buttonText` FROM onboardingSlides";
-        final QueryStatement _statement = QueryStatement.acquire(_sql, 0);
-        final CancellationSignal _cancellationSignal = DbUtil.createCancellationSignal();
-        return CoroutineRoom.execute(database, false, _cancellationSignal, new Callable<List<OnboardingSlide>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<OnboardingSlide>>() {
             @Override
             public List<OnboardingSlide> call() throws Exception {
-                final Cursor _cursor = DbUtil.query(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Positions 0 to 4 follow the alias list above. order is read as an int
                     // without a null check.
@@ -184,11 +184,11 @@ public final class OnboardingSlideDaoImpl extends OnboardingSlideDao {
     @Override
     public LiveData<List<OnboardingSlide>> observeAllSlides() {
         final String _sql = "SELECT `onboardingSlides`.`order` AS `order`, `onboardingSlides`.`title` AS `title`, `onboardingSlides`.`text` AS `text`, `onboardingSlides`.`imageUrl` AS `imageUrl`, `onboardingSlides`.`buttonText` AS `buttonText` FROM onboardingSlides";
-        final QueryStatement _statement = QueryStatement.acquire(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return database.getInvalidationTracker().createLiveData(new String[]{"onboardingSlides"}, false, new Callable<List<OnboardingSlide>>() {
             @Override
             public List<OnboardingSlide> call() throws Exception {
-                final Cursor _cursor = DbUtil.query(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final List<OnboardingSlide> _result = new ArrayList<OnboardingSlide>(_cursor.getCount());
                     while (_cursor.moveToNext()) {

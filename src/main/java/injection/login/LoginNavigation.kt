@@ -1,8 +1,8 @@
 package injection.login
 
 import uk.co.drareria.drareria.R
-import y4.ActionOnlyNavDirections
-import y4.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Both directions take no arguments, so each wraps only its action id.
