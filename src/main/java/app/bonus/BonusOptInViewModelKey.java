@@ -1,13 +1,17 @@
 package app.bonus;
 
-import inject.EnvironmentComponentProvider;
+import dagger.internal.Factory;
 
-import keys.ClassKeys;
+import dagger.internal.Preconditions;
 
-public final class BonusOptInViewModelKey implements EnvironmentComponentProvider {
+public final class BonusOptInViewModelKey implements Factory<String> {
+  @Override
+  public String get() {
+    return getLookupKey();
+  }
 
   public static String getLookupKey() {
     // The key is computed from the literal class name, so the key and that string change together.
-    return ClassKeys.keyFor(BonusOptInClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(BonusOptInClassName.getClassName());
   }
 }

@@ -9,7 +9,6 @@ public final class JoinViewModelNameProvider implements Factory<String> {
         return getBinaryName();
     }
 
-
     public static String getBinaryName() {
         // This is derived from JoinViewModelNames, so the class name is defined in one place.
         return Preconditions.checkNotNullFromProvides(JoinViewModelNames.getClassName());

@@ -13,22 +13,22 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui.BaseViewModel;
 
-import compat.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.co.drareria.drareria.main.fragment.BaseFragment;
 import uk.co.drareria.drareria.main.fragment.MainFragment;
 
-import components.Casts;
-import components.Checks;
-import components.ComponentProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import factories.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt-style base that gives the fragment a component-aware context and injects its fields once,
  * on first attach.
  */
-public abstract class MainFragmentBase<BINDING extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<BINDING, VM> implements ComponentProvider {
+public abstract class MainFragmentBase<BINDING extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<BINDING, VM> implements GeneratedComponentManager<Object> {
     public boolean componentContextSet;
 
     public boolean injected = false;
@@ -44,7 +44,7 @@ public abstract class MainFragmentBase<BINDING extends ViewDataBinding, VM exten
     public void injectFragment() {
         if (!injected) {
             injected = true;
-            ((MainFragmentInjector) getComponent()).injectMainFragment((MainFragment) Casts.cast(this));
+            ((MainFragmentInjector) generatedComponent()).injectMainFragment((MainFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class MainFragmentBase<BINDING extends ViewDataBinding, VM exten
     public final void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            componentContextSet = ContextUtils.isContextFixDisabled(super.getContext());
+            componentContextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,14 +95,14 @@ public abstract class MainFragmentBase<BINDING extends ViewDataBinding, VM exten
         ContextWrapper context = componentContext;
         // A fragment re-attached to a different activity would keep a wrapper bound to the old
         // one, so this check fails fast instead.
-        Checks.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFragment();
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -121,6 +121,6 @@ public abstract class MainFragmentBase<BINDING extends ViewDataBinding, VM exten
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,8 +2,6 @@ package app.main;
 
 import telemetry.EventTracker2;
 
-import inject.EnvironmentComponentProvider;
-
 import data.MainDataSource;
 
 import region.AppRegion;
@@ -16,7 +14,7 @@ import app.dialog2.DialogFactory;
 
 import uk.co.drareria.drareria.main.fragment.MainFragmentViewModel;
 
-public final class MainFragmentViewModelFactory implements EnvironmentComponentProvider {
+public final class MainFragmentViewModelFactory {
 
   /**
    * Builds a new view model on every call. The arguments go straight into the constructor in the

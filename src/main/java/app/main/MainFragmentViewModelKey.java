@@ -1,13 +1,17 @@
 package app.main;
 
-import inject.EnvironmentComponentProvider;
+import dagger.internal.Factory;
 
-import keys.ClassKeys;
+import dagger.internal.Preconditions;
 
-public final class MainFragmentViewModelKey implements EnvironmentComponentProvider {
+public final class MainFragmentViewModelKey implements Factory<String> {
+  @Override
+  public String get() {
+    return getLookupKey();
+  }
 
   public static String getLookupKey() {
     // The key is derived from the literal class name, so both change together.
-    return ClassKeys.keyFor(MainFragmentViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(MainFragmentViewModelClassName.getClassName());
   }
 }

@@ -13,22 +13,22 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui.BaseViewModel;
 
-import compat.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.co.drareria.drareria.main.fragment.BaseFragment;
 import uk.co.drareria.drareria.settings.fragment.SettingsFragment;
 
-import components.Casts;
-import components.Checks;
-import components.ComponentProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import factories.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same attach, context and injection rules as the main fragment base, but it injects through
  * SettingsFragmentInjector.
  */
-public abstract class SettingsFragmentBase<BINDING extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<BINDING, VM> implements ComponentProvider {
+public abstract class SettingsFragmentBase<BINDING extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<BINDING, VM> implements GeneratedComponentManager<Object> {
     public boolean componentContextSet;
 
     public boolean injected = false;
@@ -44,7 +44,7 @@ public abstract class SettingsFragmentBase<BINDING extends ViewDataBinding, VM e
     public void injectFragment() {
         if (!injected) {
             injected = true;
-            ((SettingsFragmentInjector) getComponent()).injectSettingsFragment((SettingsFragment) Casts.cast(this));
+            ((SettingsFragmentInjector) generatedComponent()).injectSettingsFragment((SettingsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class SettingsFragmentBase<BINDING extends ViewDataBinding, VM e
         if (componentContext == null) {
             // Built once from the first context seen; later calls keep the cached wrapper.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            componentContextSet = ContextUtils.isContextFixDisabled(super.getContext());
+            componentContextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,14 +91,14 @@ public abstract class SettingsFragmentBase<BINDING extends ViewDataBinding, VM e
         ContextWrapper context = componentContext;
         // The cached wrapper is bound to the first activity, so attaching to another one must fail
         // here.
-        Checks.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFragment();
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -117,6 +117,6 @@ public abstract class SettingsFragmentBase<BINDING extends ViewDataBinding, VM e
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,13 +1,17 @@
 package app.settings;
 
-import inject.EnvironmentComponentProvider;
+import dagger.internal.Factory;
 
-import keys.ClassKeys;
+import dagger.internal.Preconditions;
 
-public final class SettingsViewModelKey implements EnvironmentComponentProvider {
+public final class SettingsViewModelKey implements Factory<String> {
+  @Override
+  public String get() {
+    return getLookupKey();
+  }
 
   public static String getLookupKey() {
     // The key is computed from the literal class name above.
-    return ClassKeys.keyFor(SettingsViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(SettingsViewModelClassName.getClassName());
   }
 }

@@ -12,21 +12,21 @@ import androidx.lifecycle.ViewModelProvider;
 import app.checks.ConstrainedContentFragment;
 import app.ui.BaseViewModel;
 
-import flags.ContextWrappingFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import internal.Casts;
-import internal.Checks;
-import internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import uk.co.drareria.drareria.member.authentication.signin.dual.DualFragment;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Builds its component lazily and injects once on attach. inject casts this to DualFragment, so
  * any other subclass fails there.
  */
-public abstract class DualFragmentBase<BINDING extends ViewDataBinding, VM extends BaseViewModel> extends ConstrainedContentFragment<BINDING, VM> implements GeneratedComponentManagerHolder {
+public abstract class DualFragmentBase<BINDING extends ViewDataBinding, VM extends BaseViewModel> extends ConstrainedContentFragment<BINDING, VM> implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -70,7 +70,7 @@ public abstract class DualFragmentBase<BINDING extends ViewDataBinding, VM exten
       componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read from the same host context and only on first initialization, so the value sticks for
       // this instance.
-      disableContextWrapping = ContextWrappingFlags.isDisabled(super.getContext());
+      disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class DualFragmentBase<BINDING extends ViewDataBinding, VM exten
     if (!injected) {
       // Set before the component call, so a failing inject is never retried.
       injected = true;
-      ((DualFragmentInjector) generatedComponent()).inject(((DualFragment) Casts.cast(this)));
+      ((DualFragmentInjector) generatedComponent()).inject(((DualFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -114,7 +114,7 @@ public abstract class DualFragmentBase<BINDING extends ViewDataBinding, VM exten
     super.onAttach(activity);
     // A re-attach to another activity would otherwise keep a wrapper tied to the old one. This
     // throws instead.
-    Checks.checkState(
+    Preconditions.checkState(
         componentContext == null
             || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -125,6 +125,6 @@ public abstract class DualFragmentBase<BINDING extends ViewDataBinding, VM exten
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // ViewModelFactories gets this fragment and the default factory to build the one it returns.
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

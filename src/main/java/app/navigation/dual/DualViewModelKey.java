@@ -1,14 +1,19 @@
 package app.navigation.dual;
 
-import providers.EnvironmentComponentProvider;
-import provision.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class DualViewModelKey implements EnvironmentComponentProvider {
+public final class DualViewModelKey implements Factory<String> {
+  @Override
+  public String get() {
+    return viewModelKey();
+  }
+
   /**
    * The class-name string from DualViewModelName, passed through a non-null check.
    */
   public static String viewModelKey() {
-    return ProvisionChecks.checkNotNull(DualViewModelName.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(DualViewModelName.viewModelClassName());
   }
 
 }

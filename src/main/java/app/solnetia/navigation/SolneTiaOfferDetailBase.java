@@ -13,22 +13,22 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui.BaseViewModel;
 
-import flags.ContextWrappingFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import internal.Casts;
-import internal.Checks;
-import internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import uk.co.drareria.drareria.main.fragment.BaseFragment;
 import uk.co.drareria.drareria.solnetia.main.SolneTiaOfferDetailFragment;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Lazily builds its component and injects once on attach. inject casts this to
  * SolneTiaOfferDetailFragment, so other subclasses fail there.
  */
-public abstract class SolneTiaOfferDetailBase<BINDING extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<BINDING, VM> implements GeneratedComponentManagerHolder {
+public abstract class SolneTiaOfferDetailBase<BINDING extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<BINDING, VM> implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public volatile FragmentComponentManager componentManager;
@@ -71,7 +71,7 @@ public abstract class SolneTiaOfferDetailBase<BINDING extends ViewDataBinding, V
       // in onAttach(Activity).
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Sampled once, together with the wrapper, from the first host context.
-      disableContextWrapping = ContextWrappingFlags.isDisabled(super.getContext());
+      disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class SolneTiaOfferDetailBase<BINDING extends ViewDataBinding, V
     if (!injected) {
       // Flag flips before the component call, so an exception is not followed by a retry.
       injected = true;
-      ((SolneTiaOfferDetailInjector) generatedComponent()).inject(((SolneTiaOfferDetailFragment) Casts.cast(this)));
+      ((SolneTiaOfferDetailInjector) generatedComponent()).inject(((SolneTiaOfferDetailFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -112,7 +112,7 @@ public abstract class SolneTiaOfferDetailBase<BINDING extends ViewDataBinding, V
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The first wrapper is never replaced, so attaching to a different activity throws here.
-    Checks.checkState(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -123,6 +123,6 @@ public abstract class SolneTiaOfferDetailBase<BINDING extends ViewDataBinding, V
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is handed to ViewModelFactories along with this fragment.
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,12 +1,17 @@
 package app.solnetia.navigation;
 
-import providers.EnvironmentComponentProvider;
-import provision.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SolneTiaOfferDetailViewModelKey implements EnvironmentComponentProvider {
+public final class SolneTiaOfferDetailViewModelKey implements Factory<String> {
+  @Override
+  public String get() {
+    return viewModelKey();
+  }
+
   public static String viewModelKey() {
     // The class-name string from SolneTiaOfferDetailViewModelName, checked for null.
-    return ProvisionChecks.checkNotNull(SolneTiaOfferDetailViewModelName.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(SolneTiaOfferDetailViewModelName.viewModelClassName());
   }
 
 }

@@ -13,22 +13,22 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui.BaseViewModel;
 
-import flags.ContextWrappingFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import internal.Casts;
-import internal.Checks;
-import internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import uk.co.drareria.drareria.main.fragment.BaseFragment;
 import uk.co.drareria.drareria.solnetia.main.SolneTiaOffersFragment;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Lazily builds its component and injects once on attach. inject casts this to
  * SolneTiaOffersFragment, so other subclasses fail there.
  */
-public abstract class SolneTiaOffersBase<BINDING extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<BINDING, VM> implements GeneratedComponentManagerHolder {
+public abstract class SolneTiaOffersBase<BINDING extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<BINDING, VM> implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public volatile FragmentComponentManager componentManager;
@@ -71,7 +71,7 @@ public abstract class SolneTiaOffersBase<BINDING extends ViewDataBinding, VM ext
       // checks.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Taken from the same first host context and never re-read afterwards.
-      disableContextWrapping = ContextWrappingFlags.isDisabled(super.getContext());
+      disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class SolneTiaOffersBase<BINDING extends ViewDataBinding, VM ext
     if (!injected) {
       // Set ahead of the component call, so a thrown exception leaves no retry.
       injected = true;
-      ((SolneTiaOffersInjector) generatedComponent()).inject(((SolneTiaOffersFragment) Casts.cast(this)));
+      ((SolneTiaOffersInjector) generatedComponent()).inject(((SolneTiaOffersFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -112,7 +112,7 @@ public abstract class SolneTiaOffersBase<BINDING extends ViewDataBinding, VM ext
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Throws rather than keep a wrapper bound to a previous activity.
-    Checks.checkState(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -123,6 +123,6 @@ public abstract class SolneTiaOffersBase<BINDING extends ViewDataBinding, VM ext
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // ViewModelFactories receives this fragment plus the default factory.
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,12 +1,17 @@
 package app.solnetia.navigation;
 
-import providers.EnvironmentComponentProvider;
-import provision.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SolneTiaOffersViewModelKey implements EnvironmentComponentProvider {
+public final class SolneTiaOffersViewModelKey implements Factory<String> {
+  @Override
+  public String get() {
+    return viewModelKey();
+  }
+
   public static String viewModelKey() {
     // The class-name string from SolneTiaOffersViewModelName, checked for null.
-    return ProvisionChecks.checkNotNull(SolneTiaOffersViewModelName.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(SolneTiaOffersViewModelName.viewModelClassName());
   }
 
 }
