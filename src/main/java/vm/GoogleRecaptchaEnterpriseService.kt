@@ -54,7 +54,7 @@ class GoogleRecaptchaEnterpriseService(
   }
 
   override fun init(activity: BaseAuthenticationActivity) {
-    activity.lifecycleScope.c {
+    activity.lifecycleScope.launchWhenCreated {
       val start = Date()
       // The site key depends on whether the internal network is used, so this must finish before
       // the key is chosen.

@@ -29,7 +29,7 @@ fun RecyclerView.createDividerDecoration(context: Context, orientation: Int): Re
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             parent.adapter?.apply {
                 // The last adapter item gets empty offsets, so no divider is drawn after it.
-                when (parent.f0(view)) {
+                when (parent.getChildAdapterPosition(view)) {
                     itemCount - 1 -> outRect.setEmpty()
                     else -> super.getItemOffsets(outRect, view, parent, state)
                 }

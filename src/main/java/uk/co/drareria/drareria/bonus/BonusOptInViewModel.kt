@@ -75,26 +75,26 @@ class BonusOptInViewModel(
     private var bonusDetailsSource: LiveData<Resource<BonusDetails?>>? = null
 
     init {
-        this.bonusCode.n("")
-        this.bonusDetails.n(null)
-        this.bannerImageUrl.n("")
-        this.titleText.n("")
-        this.descriptionText.n("")
-        this.eligible.n(false)
-        this.merchantList.n(emptyList())
+        this.bonusCode.setValue("")
+        this.bonusDetails.setValue(null)
+        this.bannerImageUrl.setValue("")
+        this.titleText.setValue("")
+        this.descriptionText.setValue("")
+        this.eligible.setValue(false)
+        this.merchantList.setValue(emptyList())
     }
 
     /**
      * Also closes the progress dialog, so none is left open after detaching.
      */
     fun removeObservers() {
-        bonusDetailsSource?.m(bonusDetailsObserver)
-        optInSource?.m(optInObserver)
+        bonusDetailsSource?.removeObserver(bonusDetailsObserver)
+        optInSource?.removeObserver(optInObserver)
         dismissDialog()
     }
 
     fun setBonusCode(updatedBonusUrl: String) {
-        bonusCode.n(updatedBonusUrl)
+        bonusCode.setValue(updatedBonusUrl)
     }
 
     override fun createDialog(): BaseDialogState {
@@ -113,7 +113,7 @@ class BonusOptInViewModel(
                 // The source is assigned inside the coroutine, so a removeObservers call before
                 // this runs has nothing to detach.
                 bonusDetailsSource = bonusOptInDatabaseRepository.isEligibleForBonus(requiredBonusCode)
-                bonusDetailsSource?.i(bonusDetailsObserver)
+                bonusDetailsSource?.observeForever(bonusDetailsObserver)
             }
         }
     }
@@ -123,7 +123,7 @@ class BonusOptInViewModel(
             showDialog()
             viewModelScope.launch {
                 optInSource = bonusOptInDatabaseRepository.fetchBonusDetails(requiredBonusCode)
-                optInSource?.i(optInObserver)
+                optInSource?.observeForever(optInObserver)
             }
         }
     }
@@ -133,22 +133,22 @@ class BonusOptInViewModel(
         if (details == null) {
             return
         }
-        bonusDetails.n(details)
+        bonusDetails.setValue(details)
         // Null fields leave the earlier values in place rather than clearing them.
-        details.bannerImageUrl?.let { bannerImageUrl.n(it) }
-        details.titleText?.let { titleText.n(it) }
+        details.bannerImageUrl?.let { bannerImageUrl.setValue(it) }
+        details.titleText?.let { titleText.setValue(it) }
         // A null isEligible counts as not eligible.
         val eligible = details.isEligible != null && details.isEligible!!
         // The default goes in first so a missing description or eligibility message falls back to
         // it.
-        descriptionText.n(resources.getString(R.string.bonus_description_default))
+        descriptionText.setValue(resources.getString(R.string.bonus_description_default))
         if (eligible) {
-            details.descriptionText?.let { descriptionText.n(it) }
+            details.descriptionText?.let { descriptionText.setValue(it) }
         } else {
-            details.eligibilityMessage?.let { descriptionText.n(it) }
+            details.eligibilityMessage?.let { descriptionText.setValue(it) }
         }
-        this.eligible.n(eligible)
-        details.merchantList?.let { merchantList.n(it) }
+        this.eligible.setValue(eligible)
+        details.merchantList?.let { merchantList.setValue(it) }
     }
 
     fun showOptInResult(result: OptInResult?) {
@@ -156,19 +156,19 @@ class BonusOptInViewModel(
         // A null result leaves both eligibility and description unchanged.
         when {
             success != null -> {
-                eligible.n(false)
-                descriptionText.n(resources.getString(R.string.bonus_success_message))
+                eligible.setValue(false)
+                descriptionText.setValue(resources.getString(R.string.bonus_success_message))
             }
             // Without a success flag the result carries the reason the opt-in failed
             result != null -> {
-                eligible.n(true)
-                descriptionText.n(result.message)
+                eligible.setValue(true)
+                descriptionText.setValue(result.message)
             }
         }
     }
 
     fun showTermsAndConditions() {
-        this.dialogEvents.n(
+        this.dialogEvents.setValue(
             ConfirmDialogState(
                 R.layout.dialog_tc,
                 message = bonusDetails.value?.termsAndConditions,

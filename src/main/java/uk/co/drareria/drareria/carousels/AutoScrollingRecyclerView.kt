@@ -35,8 +35,8 @@ class AutoScrollingRecyclerView(context: Context, attrs: AttributeSet?) :
         }
     }
 
-    override fun O0(newState: Int) {
-        super.O0(newState)
+    override fun onScrollStateChanged(newState: Int) {
+        super.onScrollStateChanged(newState)
 
         if (newState == RecyclerView.SCROLL_STATE_IDLE && scrollPending) {
             // Reports the first item that is at least partly visible once the list has stopped

@@ -28,7 +28,7 @@ class SlidesViewModel(
     init {
         viewModelScope.launch {
             slides = onboardingRepository.getSlides()
-            slidesLiveData.n(slides)
+            slidesLiveData.setValue(slides)
         }
     }
 }

@@ -85,7 +85,7 @@ class AnimatedButton(context: Context,
                 setAnimationListener(AnimationVisibilityListener(if (showAnimation) binding.buttonLabel else binding.buttonAnimation, false))
             }
             if (showAnimation) {
-                binding.buttonAnimation.u()
+                binding.buttonAnimation.playAnimation()
             }
             // The two views always get opposite fades. Showing the animation fades it in and fades
             // the label out.
@@ -114,13 +114,13 @@ class AnimatedButton(context: Context,
             // INVISIBLE rather than GONE keeps the view's space in the layout.
             view.visibility = if (endVisible) View.VISIBLE else View.INVISIBLE
             if (view is LottieAnimationView && !endVisible) {
-                view.t()
+                view.pauseAnimation()
             }
         }
         override fun onAnimationStart(animation: Animation?) {
             if (view is LottieAnimationView) {
                 view.visibility = View.VISIBLE
-                view.u()
+                view.playAnimation()
             } else {
                 view.visibility = if (endVisible) View.VISIBLE else View.INVISIBLE
             }

@@ -139,7 +139,7 @@ class InfoBoxView(
 
     private fun applyConstraints() {
         val set = ConstraintSet()
-        set.g(_binding.infoBox)
+        set.clone(_binding.infoBox)
         // Without a title the body ends at the close button's start. With one it reaches the
         // parent's end.
         if (_title.isNullOrEmpty()) {
@@ -159,7 +159,7 @@ class InfoBoxView(
                 0
             )
         }
-        set.c(_binding.infoBox)
+        set.applyTo(_binding.infoBox)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

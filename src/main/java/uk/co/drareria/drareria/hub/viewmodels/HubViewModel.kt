@@ -88,13 +88,13 @@ class HubViewModel(
 
                     dismissDialog()
                 } else {
-                    _showError.n(true)
+                    _showError.setValue(true)
                     dismissDialog()
                 }
 
             }
             else -> {
-                _showError.n(true)
+                _showError.setValue(true)
                 dismissDialog()
             }
         }
@@ -103,7 +103,7 @@ class HubViewModel(
     val layoutResolver: RecyclerViewBindings.LayoutSelector = HubLayoutResolver()
 
     init {
-        _sectionsBlocked.n(false)
+        _sectionsBlocked.setValue(false)
     }
 
     fun loadHub(hubRequest: HubRequest) {
@@ -115,7 +115,7 @@ class HubViewModel(
         }
 
         getHubObserverLiveData = hubRepository.observeHub(hubRequest)
-        getHubObserverLiveData.i(hubObserver)
+        getHubObserverLiveData.observeForever(hubObserver)
     }
 
     /**
@@ -146,8 +146,8 @@ class HubViewModel(
                         section.sectionBody?.image?.let { image ->
 
                             if (section.sortOrder == 1) {
-                                _banner.n(image.toBannerItem())
-                                _bannerBackgroundColor.n(Color.parseColor(image.textColor))
+                                _banner.setValue(image.toBannerItem())
+                                _bannerBackgroundColor.setValue(Color.parseColor(image.textColor))
                             } else {
                                 items.add(image.toBannerItem())
                             }
@@ -173,7 +173,7 @@ class HubViewModel(
 
                                             // An unknown card type blocks the sections
                                             if (!isKnownCardType(card.type)) {
-                                                _sectionsBlocked.n(true)
+                                                _sectionsBlocked.setValue(true)
                                                 // This return leaves buildItems entirely, so none of
                                                 // the items built so far are published and the
                                                 // previous list stays. The check sits inside the
@@ -218,7 +218,7 @@ class HubViewModel(
             }
         }
 
-        _items.n(items)
+        _items.setValue(items)
     }
 
     /**
@@ -263,7 +263,7 @@ class HubViewModel(
     fun getItemViewType(position: Int): Int {
         // Banner and Comparison card items throw here, the same way HubLayoutResolver rejects
         // them.
-        val it = items.e()?.get(position) as ViewHolderDataItem
+        val it = items.value?.get(position) as ViewHolderDataItem
         return if (it is HubHeaderItem && it.mobileBackgroundImageUrl != null) {
             2
         } else if (it is HubHeaderItem && it.mobileBackgroundImageUrl == null) {
@@ -289,7 +289,7 @@ class HubViewModel(
     }
 
     fun isSectionVisible(section: Section): Boolean =
-        _filters.e()?.let { it[selectedFilterIndex] == section.title } ?: true
+        _filters.value?.let { it[selectedFilterIndex] == section.title } ?: true
 
     /**
      * Open selected Offer/Hub Details
@@ -337,8 +337,8 @@ class HubViewModel(
         // Track the filter opened
         trackFilterOpened()
 
-        _filters.e()?.apply {
-            dialogEvents.n(
+        _filters.value?.apply {
+            dialogEvents.setValue(
                 SelectionDialogState(
                     initialSelectedIndex = selectedFilterIndex,
                     title = resources.getString(R.string.hub_filter_title),
@@ -354,8 +354,8 @@ class HubViewModel(
     fun onFilterSelected(position: Int) {
         selectedFilterIndex = position
 
-        _filters.e()?.let {
-            _filterTitle.n(
+        _filters.value?.let {
+            _filterTitle.setValue(
                 resources.getString(
                     R.string.hub_filter_offers,
                     it[selectedFilterIndex]
@@ -385,10 +385,10 @@ class HubViewModel(
      * request for the same hub code.
      */
     fun resetState() {
-        _banner.n(HubHeaderItem(null, null, null, null))
-        _bannerBackgroundColor.n(0)
-        _items.n(emptyList())
-        _showError.n(false)
+        _banner.setValue(HubHeaderItem(null, null, null, null))
+        _bannerBackgroundColor.setValue(0)
+        _items.setValue(emptyList())
+        _showError.setValue(false)
     }
 
     /**
@@ -406,7 +406,7 @@ class HubViewModel(
     override fun onCleared() {
         // This requires loadHub to have been called at least once, because getHubObserverLiveData
         // is lateinit.
-        getHubObserverLiveData.m(hubObserver)
+        getHubObserverLiveData.removeObserver(hubObserver)
         resetState()
     }
 
@@ -427,12 +427,12 @@ class HubViewModel(
             )
         }
 
-        _filters.n(filterList)
+        _filters.setValue(filterList)
 
         // selectedFilterIndex is kept across rebuilds, so the title shows the current selection,
         // not always "All".
-        _filters.e()?.let {
-            _filterTitle.n(
+        _filters.value?.let {
+            _filterTitle.setValue(
                 resources.getString(
                     R.string.hub_filter_offers,
                     it[selectedFilterIndex]

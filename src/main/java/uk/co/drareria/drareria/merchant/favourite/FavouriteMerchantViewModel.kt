@@ -37,12 +37,12 @@ class FavouriteMerchantViewModel(
     private val favouritesObserver = Observer<Resource<List<AnItem>>> { onFavouritesChanged(it) }
 
     init {
-        message.n("")
-        favouriteMerchants.n(emptyList())
+        message.setValue("")
+        favouriteMerchants.setValue(emptyList())
         showDialog()
         viewModelScope.launch {
             repositoryFavourites = repository.allFavourites()
-            repositoryFavourites.i(favouritesObserver)
+            repositoryFavourites.observeForever(favouritesObserver)
         }
     }
 
@@ -86,22 +86,22 @@ class FavouriteMerchantViewModel(
     }
 
     fun clearMessage() {
-        message.n("")
+        message.setValue("")
     }
 
     fun stopObservingFavourites() {
-        repositoryFavourites.m(favouritesObserver)
+        repositoryFavourites.removeObserver(favouritesObserver)
     }
     
     fun showErrorMessage() {
-        message.n(resources.getString(R.string.no_favourite_error))
+        message.setValue(resources.getString(R.string.no_favourite_error))
     }
 
     fun showEmptyMessage() {
-        message.n(resources.getString(R.string.no_favourite))
+        message.setValue(resources.getString(R.string.no_favourite))
     }
 
     fun updateFavouriteMerchants(resource: Resource<List<AnItem>>) {
-        favouriteMerchants.n(resource.data ?: emptyList())
+        favouriteMerchants.setValue(resource.data ?: emptyList())
     }
 }

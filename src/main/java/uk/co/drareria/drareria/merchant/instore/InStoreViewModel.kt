@@ -24,7 +24,7 @@ class InStoreViewModel(
      * between each.
      */
     val bodyTextSource: MutableLiveData<String> = MutableLiveData<String>().also {
-        it.n(
+        it.setValue(
             resources.getString(R.string.instore_body_line1) + "\n\n" +
                 resources.getString(R.string.instore_body_line2) + "\n\n" +
                 resources.getString(R.string.instore_body_line3) + "\n\n" +

@@ -75,7 +75,7 @@ class SearchFragment : BaseFragment<SearchBindingBase, SearchViewModel>() {
     }
 
     override fun onPause() {
-        searchView.T()
+        searchView.clearSearchFocus()
         appBar.removeOnOffsetChangedListener(offsetListener)
         super.onPause()
     }
