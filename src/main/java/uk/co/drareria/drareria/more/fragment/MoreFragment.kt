@@ -80,11 +80,11 @@ class MoreFragment : BaseMoreFragment<FragmentMoreBinding, MoreViewModel>() {
      * Delegates both comparisons to MenuItemViewModel's own isSameItemAs and isSameContentAs.
      */
     class MoreItemDiffCallback : DiffUtil.ItemCallback<MenuItemViewModel>() {
-        override fun a(oldItem: MenuItemViewModel, newItem: MenuItemViewModel): Boolean {
+        override fun areItemsTheSame(oldItem: MenuItemViewModel, newItem: MenuItemViewModel): Boolean {
             return oldItem.isSameItemAs(newItem)
         }
 
-        override fun b(oldItem: MenuItemViewModel, newItem: MenuItemViewModel): Boolean {
+        override fun areContentsTheSame(oldItem: MenuItemViewModel, newItem: MenuItemViewModel): Boolean {
             return oldItem.isSameContentAs(newItem)
         }
     }
