@@ -14,6 +14,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import app.dao.CashbackSummaryDao;
 import uk.co.drareria.drareria.database.model.CashbackSummary;
 
 /**
@@ -94,7 +95,7 @@ public final class CashbackSummaryDaoImpl extends CashbackSummaryDao  {
   }
 
   @Override
-  public void insert(final CashbackSummary cashbackSummary) {
+  public void store(final CashbackSummary cashbackSummary) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -106,7 +107,7 @@ public final class CashbackSummaryDaoImpl extends CashbackSummaryDao  {
   }
 
   @Override
-  public void deleteAll() {
+  public void clear() {
     __db.assertNotSuspendingTransaction();
     // The statement is released after endTransaction in finally, so it is returned for reuse even
     // when the delete throws.

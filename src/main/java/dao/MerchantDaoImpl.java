@@ -15,11 +15,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import app.dao.MerchantDao;
 import uk.co.drareria.drareria.merchant.sharedmodels.MerchantDisplayDetail;
 
 /**
  * This class writes and reads the merchant table. Each write runs in its own transaction, and
- * getMerchants delivers the full sorted list again after any change to the table.
+ * getDisplays delivers the full sorted list again after any change to the table.
  */
 @SuppressWarnings("unchecked")
 public final class MerchantDaoImpl implements MerchantDao {
@@ -187,7 +188,7 @@ public final class MerchantDaoImpl implements MerchantDao {
   }
 
   @Override
-  public void insert(final MerchantDisplayDetail merchantDisplayDetail) {
+  public void save(final MerchantDisplayDetail merchantDisplayDetail) {
     // This throws if the caller is inside a suspending transaction, where this blocking write must
     // not run.
     __db.assertNotSuspendingTransaction();
@@ -203,7 +204,7 @@ public final class MerchantDaoImpl implements MerchantDao {
   }
 
   @Override
-  public void deleteAll() {
+  public void clear() {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction and released in finally after
     // endTransaction. That way the shared statement is returned for reuse even when the delete
@@ -225,7 +226,7 @@ public final class MerchantDaoImpl implements MerchantDao {
    * null.
    */
   @Override
-  public LiveData<List<MerchantDisplayDetail>> getMerchants() {
+  public LiveData<List<MerchantDisplayDetail>> getDisplays() {
     final String _sql = "SELECT `merchant`.`id` AS `id`, `merchant`.`browserType` AS `browserType`, `merchant`.`cashbackDescription` AS `cashbackDescription`, `merchant`.`descriptionSnip` AS `descriptionSnip`, `merchant`.`discountCodes` AS `discountCodes`, `merchant`.`favourite` AS `favourite`, `merchant`.`hotDeals` AS `hotDeals`, `merchant`.`largeLogoUrl` AS `largeLogoUrl`, `merchant`.`logoUrl` AS `logoUrl`, `merchant`.`name` AS `name`, `merchant`.`offers` AS `offers`, `merchant`.`printableVouchers` AS `printableVouchers`, `merchant`.`squareLogoUrl` AS `squareLogoUrl`, `merchant`.`termsAndConditions` AS `termsAndConditions`, `merchant`.`urlName` AS `urlName`, `merchant`.`isNewMemberOnly` AS `isNewMemberOnly`, `merchant`.`requiresBacs` AS `requiresBacs`, `merchant`.`hasAffiliateUrl` AS `hasAffiliateUrl`, `merchant`.`merchantUrl` AS `merchantUrl`, `merchant`.`popularityScore` AS `popularityScore`, `merchant`.`mobileBackgroundUrl` AS `mobileBackgroundUrl`, `merchant`.`isButton` AS `isButton`, `merchant`.`allowsAppTracking` AS `allowsAppTracking`, `merchant`.`allowsAppTrackingMessage` AS `allowsAppTrackingMessage`, `merchant`.`trackingTimeMessage` AS `trackingTimeMessage`, `merchant`.`networkId` AS `networkId`, `merchant`.`networkName` AS `networkName`, `merchant`.`continueButtonText` AS `continueButtonText`, `merchant`.`hideCashback` AS `hideCashback`, `merchant`.`merchantHeaderId` AS `merchantHeaderId`, `merchant`.`searchOrder` AS `searchOrder` FROM merchant ORDER BY searchOrder";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Passing false means the refresh query is not wrapped in a transaction.

@@ -81,11 +81,11 @@ public final class AppHomepageDao implements HomepageDao {
   }
 
   @Override
-  public void replace(final AppHomepage appHomepage) {
-    // Runs the interface's default replace logic inside a single transaction.
+  public void replaceHomepage(final AppHomepage appHomepage) {
+    // Runs the interface's default replaceHomepage logic inside a single transaction.
     __db.e();
     try {
-      HomepageDao.DefaultImpls.replace(this, appHomepage);
+      HomepageDao.DefaultImpls.replaceHomepage(this, appHomepage);
       __db.F();
     } finally {
       __db.j();
@@ -93,7 +93,7 @@ public final class AppHomepageDao implements HomepageDao {
   }
 
   @Override
-  public void upsert(final AppHomepage appHomepage) {
+  public void storeHomepage(final AppHomepage appHomepage) {
     __db.d();
     __db.e();
     try {
@@ -105,7 +105,7 @@ public final class AppHomepageDao implements HomepageDao {
   }
 
   @Override
-  public LiveData<AppHomepage> getHomepage() {
+  public LiveData<AppHomepage> observeHomepage() {
     final String _sql = "SELECT `appHomepage`.`id` AS `id`, `appHomepage`.`carouselWidget` AS `carouselWidget`, `appHomepage`.`homepageWidget` AS `homepageWidget` FROM appHomepage";
     final s0_2 _statement = s0_2.c(_sql, 0);
     return __db.n().e(new String[]{"appHomepage"}, false, new Callable<AppHomepage>() {
@@ -156,7 +156,7 @@ public final class AppHomepageDao implements HomepageDao {
   }
 
   @Override
-  public void deleteAll() {
+  public void clear() {
     __db.d();
     // The statement is taken before e() and returned in the finally block even if the delete
     // throws.

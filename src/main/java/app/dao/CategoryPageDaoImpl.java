@@ -249,7 +249,7 @@ public final class CategoryPageDaoImpl extends CategoryPageDao {
     }
 
     @Override
-    public List<CategorySortOrder> getStaleCategorySortOrders(Date date) {
+    public List<CategorySortOrder> getCategoryPairsForDate(Date date) {
         // The comparison is strict: with date at 5000 ms, a page stored at 4999 is stale and one
         // stored at 5000 is not.
         final String _sql = "SELECT DISTINCT category, sortOrder FROM categoryPage WHERE dateRetrieved < ?";
@@ -287,7 +287,7 @@ public final class CategoryPageDaoImpl extends CategoryPageDao {
     }
 
     @Override
-    public void insertPage(final CategoryPage page) {
+    public void savePage(final CategoryPage page) {
         // j() sits in finally so it runs whether or not the insert throws, while F() is reached
         // only when the insert completes.
         database.d();
@@ -305,29 +305,25 @@ public final class CategoryPageDaoImpl extends CategoryPageDao {
      * them because calling the override itself from the wrapper would recurse.
      */
     private Object hasPagesForCategoryInner(String category, SortOrder sortOrder, pd.d_2 continuation) {
-        return super.hasPagesForCategory(category, sortOrder, continuation);
-    }
-
-    private Object deleteByCategoryAndSortOrderInner(String category, int sortOrder, pd.d_2 continuation) {
-        return super.deleteByCategoryAndSortOrder(category, sortOrder, continuation);
+        return super.isEmptyCategory(category, sortOrder, continuation);
     }
 
     private Object getPageCountsInner(String category, int sortOrder, pd.d_2 continuation) {
-        return super.getPageCounts(category, sortOrder, continuation);
+        return super.getSubcategories(category, sortOrder, continuation);
     }
 
     private Object getPageCountsSinceInner(Date date, pd.d_2 continuation) {
-        return super.getPageCountsSince(date, continuation);
+        return super.getCategoriesForDate(date, continuation);
     }
 
     // Runs the inherited implementation inside a database transaction.
     @Override
-    public Object hasPagesForCategory(String category, SortOrder sortOrder, pd.d_2<? super Boolean> continuation) {
+    public Object isEmptyCategory(String category, SortOrder sortOrder, pd.d_2<? super Boolean> continuation) {
         return p0_2.d(database, innerContinuation -> hasPagesForCategoryInner(category, sortOrder, innerContinuation), continuation);
     }
 
     @Override
-    public Object deleteByCategoryAndSortOrder(String category, int sortOrder, pd.d_2<? super ld.y_2> continuation) {
+    public Object loadPage(String category, int sortOrder, pd.d_2<? super ld.y_2> continuation) {
         return f5.n_2.b(database, true,
                 new Callable<ld.y_2>() {
                     @Override
@@ -360,13 +356,13 @@ public final class CategoryPageDaoImpl extends CategoryPageDao {
 
     // Runs the inherited implementation inside a database transaction.
     @Override
-    public Object getPageCounts(String category, int sortOrder, pd.d_2<? super ArrayList<ld.n_2<String, Integer>>> continuation) {
+    public Object getSubcategories(String category, int sortOrder, pd.d_2<? super ArrayList<ld.n_2<String, Integer>>> continuation) {
         return p0_2.d(database, innerContinuation -> getPageCountsInner(category, sortOrder, innerContinuation), continuation);
     }
 
     // Runs the inherited implementation inside a database transaction.
     @Override
-    public Object getPageCountsSince(Date date, pd.d_2<? super ArrayList<ld.n_2<String, Integer>>> continuation) {
+    public Object getCategoriesForDate(Date date, pd.d_2<? super ArrayList<ld.n_2<String, Integer>>> continuation) {
         return p0_2.d(database, innerContinuation -> getPageCountsSinceInner(date, innerContinuation), continuation);
     }
 

@@ -97,7 +97,7 @@ public final class DalleLorDao2 extends DalleLorDao {
   }
 
   @Override
-  public void upsert(final DalleLor dalleLor) {
+  public void store(final DalleLor dalleLor) {
     __db.d();
     __db.e();
     try {
@@ -110,7 +110,7 @@ public final class DalleLorDao2 extends DalleLorDao {
   }
 
   @Override
-  public void deleteAll() {
+  public void clear() {
     __db.d();
     // The statement is taken before e() and handed back in the finally block after j(), so it is
     // returned even when execution throws.
@@ -126,7 +126,7 @@ public final class DalleLorDao2 extends DalleLorDao {
   }
 
   @Override
-  public LiveData<DalleLor> getDalleLor() {
+  public LiveData<DalleLor> observeDalleLor() {
     // The reads below use positions 0 to 4, so the SELECT column order must stay header, body,
     // faqs, buttonText, merchantProgramId.
     final String _sql = "SELECT `dalleLor`.`header` AS `header`, `dalleLor`.`body` AS `body`, `dalleLor`.`faqs` AS `faqs`, `dalleLor`.`buttonText` AS `buttonText`, `dalleLor`.`merchantProgramId` AS `merchantProgramId` FROM dalleLor";

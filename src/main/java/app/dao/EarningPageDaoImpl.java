@@ -62,7 +62,7 @@ public final class EarningPageDaoImpl extends EarningsDao {
     }
 
     @Override
-    public void deleteAll() {
+    public void clear() {
         database.d();
         final k5.k_2 _stmt = clearStatement.a();
         database.e();
@@ -76,7 +76,7 @@ public final class EarningPageDaoImpl extends EarningsDao {
     }
 
     @Override
-    public void insertAll(final List<EarningPage> data) {
+    public void store(final List<EarningPage> data) {
         database.d();
         database.e();
         try {
@@ -88,7 +88,7 @@ public final class EarningPageDaoImpl extends EarningsDao {
     }
 
     @Override
-    public LiveData<List<EarningPage>> observeAll() {
+    public LiveData<List<EarningPage>> observePages() {
         // There is no ORDER BY, so the query does not fix row order. A caller that needs page
         // order must sort by pageNumber.
         final String _sql = "SELECT `earningPage`.`pageNumber` AS `pageNumber`, `earningPage`.`earnings` AS `earnings` FROM earningPage";
@@ -132,12 +132,12 @@ public final class EarningPageDaoImpl extends EarningsDao {
     }
 
     @Override
-    public void replaceAll(List<EarningPage> data) {
-        // The inherited replaceAll runs between e() and j(). F() is only reached if it returns
+    public void replace(List<EarningPage> data) {
+        // The inherited replace runs between e() and j(). F() is only reached if it returns
         // without throwing.
         database.e();
         try {
-            super.replaceAll(data);
+            super.replace(data);
             database.F();
         } finally {
             database.j();

@@ -60,7 +60,7 @@ public final class FavouritesDaoImpl extends FavouritesDao {
     }
 
     @Override
-    public void deleteAll() {
+    public void clear() {
         database.d();
         // The clear statement is taken before e() and handed back with f in finally, so it is
         // returned even if the delete throws.
@@ -169,7 +169,7 @@ public final class FavouritesDaoImpl extends FavouritesDao {
     }
 
     @Override
-    public void insert(final Favourites entry) {
+    public void store(final Favourites entry) {
         database.d();
         database.e();
         try {

@@ -126,7 +126,7 @@ public final class HubDao2 implements HubDao {
   }
 
   @Override
-  public void insert(final Hub hub) {
+  public void store(final Hub hub) {
     __db.d();
     __db.e();
     try {
@@ -139,7 +139,7 @@ public final class HubDao2 implements HubDao {
   }
 
   @Override
-  public LiveData<Hub> getHubByUniqueCode(final String uniqueCode) {
+  public LiveData<Hub> observeHub(final String uniqueCode) {
     // SELECT * is read by column name, not position, so the table's column order does not affect
     // the reads below.
     final String _sql = "SELECT * FROM hub WHERE uniqueHubCode = ?";

@@ -84,7 +84,7 @@ public final class MediaMessageDao2 extends MediaMessageDao {
   }
 
   @Override
-  public void insert(final MediaMessage message) {
+  public void save(final MediaMessage message) {
     __db.d();
     __db.e();
     try {
@@ -113,7 +113,7 @@ public final class MediaMessageDao2 extends MediaMessageDao {
   }
 
   @Override
-  public Object findMessage(final String media, final String category,
+  public Object fetchMedia(final String media, final String category,
       final String merchantUrlName, d_2<? super MediaMessage> $completion) {
     // A row matches when its merchantUrlName equals the argument, or when it is NULL or empty,
     // because NULLIF of '' gives NULL. For example, asking for "shopA" can return a "shopA" row or

@@ -98,7 +98,7 @@ public final class MemberDao2 extends MemberDao {
     }
 
     @Override
-    public void deleteAll() {
+    public void clear() {
         this.database.d();
         // The statement is taken before e(), and f() sits in finally so it is handed back even if
         // x() throws. F() is skipped on failure while j() still runs.
@@ -114,7 +114,7 @@ public final class MemberDao2 extends MemberDao {
     }
 
     @Override
-    public void insertMember(final Member member) {
+    public void store(final Member member) {
         this.database.d();
         // If i() throws, F() is never reached, but j() in finally still runs.
         this.database.e();
@@ -128,11 +128,11 @@ public final class MemberDao2 extends MemberDao {
 
     // Runs the base implementation inside a transaction.
     @Override
-    public void saveMember(final Member member) {
+    public void replace(final Member member) {
         // An exception from the base implementation skips F() and leaves through j().
         this.database.e();
         try {
-            super.saveMember(member);
+            super.replace(member);
             this.database.F();
         } finally {
             this.database.j();

@@ -141,7 +141,7 @@ public final class MenuDao2 extends MenuDao {
     }
 
     @Override
-    public void deleteAll() {
+    public void clear() {
         this.database.d();
         // The statement is taken before e(), and f() in finally hands it back even when x()
         // throws.
@@ -157,7 +157,7 @@ public final class MenuDao2 extends MenuDao {
     }
 
     @Override
-    public void insertMenu(Menu menu) {
+    public void storeMenu(Menu menu) {
         this.database.d();
         // If i() throws, F() is skipped and j() still runs.
         this.database.e();
@@ -216,7 +216,7 @@ public final class MenuDao2 extends MenuDao {
     }
 
     @Override
-    public Object getMenuByUrl(final String value, pd.d_2<? super Menu> continuation) {
+    public Object fetchMenu(final String value, pd.d_2<? super Menu> continuation) {
         // LOWER on both sides makes the match ignore case. SQLite's built-in LOWER folds only
         // ASCII letters, so other letters must match case exactly.
         final s0_2 _statement = s0_2.c("SELECT * FROM menu WHERE LOWER(url) = LOWER(?)", 1);
@@ -280,11 +280,11 @@ public final class MenuDao2 extends MenuDao {
 
     // Runs the base implementation inside a transaction.
     @Override
-    public void saveMenus(final List<Menu> menu) {
+    public void replace(final List<Menu> menu) {
         // An exception from the base implementation skips F() and passes through j().
         this.database.e();
         try {
-            super.saveMenus(menu);
+            super.replace(menu);
             this.database.F();
         } finally {
             this.database.j();

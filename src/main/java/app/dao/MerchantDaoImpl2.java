@@ -153,7 +153,7 @@ public final class MerchantDaoImpl2 implements MerchantDao2 {
      * without the success mark and the write is rolled back.
      */
     @Override
-    public void insert(final MerchantDataModel merchantData) {
+    public void save(final MerchantDataModel merchantData) {
         this.database.assertNotMainThread();
         database.beginTransaction();
         try {
@@ -320,7 +320,7 @@ public final class MerchantDaoImpl2 implements MerchantDao2 {
      * cancellation signal is passed to execute so the query can be cancelled.
      */
     @Override
-    public Object loadMerchant(final int id, final Continuation<? super MerchantDataModel> continuation) {
+    public Object fetchMerchant(final int id, final Continuation<? super MerchantDataModel> continuation) {
         final QueryStatement _statement = QueryStatement.acquire("SELECT * FROM merchantDataModel WHERE merchantDataModel.id =?", 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, id);

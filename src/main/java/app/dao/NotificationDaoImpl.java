@@ -79,7 +79,7 @@ public final class NotificationDaoImpl extends NotificationDao {
     }
 
     @Override
-    public void insert(final NotificationModel notificationModel) {
+    public void save(final NotificationModel notificationModel) {
         this.database.assertNotMainThread();
         database.beginTransaction();
         try {
@@ -95,7 +95,7 @@ public final class NotificationDaoImpl extends NotificationDao {
      * no error is raised. The pooled statement is returned in finally.
      */
     @Override
-    public void deleteById(final int id) {
+    public void deleteNotification(final int id) {
         this.database.assertNotMainThread();
         final SqlWriter _stmt = deleteAdapter.acquire();
         int _argIndex = 1;
@@ -111,7 +111,7 @@ public final class NotificationDaoImpl extends NotificationDao {
     }
 
     @Override
-    public List<NotificationModel> getAllNotifications() {
+    public List<NotificationModel> getNotifications() {
         // The aliases fix the column positions at 0 to 7, and the reads below use those positions,
         // so reordering this list requires the same change to the indices. Results come newest
         // first; rows with equal timestamps have no defined order.

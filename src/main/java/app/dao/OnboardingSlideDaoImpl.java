@@ -75,7 +75,7 @@ public final class OnboardingSlideDaoImpl extends OnboardingSlideDao {
     }
 
     @Override
-    public void deleteAll() {
+    public void clear() {
         this.database.assertNotMainThread();
         final SqlWriter _stmt = deleteAdapter.acquire();
         database.beginTransaction();
@@ -94,7 +94,7 @@ public final class OnboardingSlideDaoImpl extends OnboardingSlideDao {
      * on a key with one in the list.
      */
     @Override
-    public void replaceAll(final List<OnboardingSlide> slides) {
+    public void store(final List<OnboardingSlide> slides) {
         this.database.assertNotMainThread();
         database.beginTransaction();
         try {
@@ -110,10 +110,10 @@ public final class OnboardingSlideDaoImpl extends OnboardingSlideDao {
      * together.
      */
     @Override
-    public void insertAll(final List<OnboardingSlide> slides) {
+    public void replace(final List<OnboardingSlide> slides) {
         database.beginTransaction();
         try {
-            super.insertAll(slides);
+            super.replace(slides);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -125,7 +125,7 @@ public final class OnboardingSlideDaoImpl extends OnboardingSlideDao {
      * guarantees no row order, and callers that need slide sequence must sort by order.
      */
     @Override
-    public Object getAllSlides(final Continuation<? super List<OnboardingSlide>> continuation) {
+    public Object getSlides(final Continuation<? super List<OnboardingSlide>> continuation) {
         final String _sql = "SELECT `onboardingSlides`.`order` AS `order`, `onboardingSlides`.`title` AS `title`, `onboardingSlides`.`text` AS `text`, `onboardingSlides`.`imageUrl` AS `imageUrl`, `onboardingSlides`.`buttonText` AS `buttonText` FROM onboardingSlides";
         final QueryStatement _statement = QueryStatement.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = DbUtil.createCancellationSignal();
@@ -182,7 +182,7 @@ public final class OnboardingSlideDaoImpl extends OnboardingSlideDao {
      * every re-run, so it is released only in finalize.
      */
     @Override
-    public LiveData<List<OnboardingSlide>> observeAllSlides() {
+    public LiveData<List<OnboardingSlide>> observeSlides() {
         final String _sql = "SELECT `onboardingSlides`.`order` AS `order`, `onboardingSlides`.`title` AS `title`, `onboardingSlides`.`text` AS `text`, `onboardingSlides`.`imageUrl` AS `imageUrl`, `onboardingSlides`.`buttonText` AS `buttonText` FROM onboardingSlides";
         final QueryStatement _statement = QueryStatement.acquire(_sql, 0);
         return database.getInvalidationTracker().createLiveData(new String[]{"onboardingSlides"}, false, new Callable<List<OnboardingSlide>>() {

@@ -10,11 +10,11 @@ import uk.co.drareria.drareria.features.RaldeLio
 abstract class RaldeLioDao {
 
     @Query("SELECT * FROM feature_switch")
-    abstract suspend fun getFeatures(): List<RaldeLio>
+    abstract suspend fun getAll(): List<RaldeLio>
 
     /**
      * Switches with an existing key are overwritten; stored switches absent from the list stay.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun saveFeatures(features: List<RaldeLio>)
+    abstract suspend fun insertAll(features: List<RaldeLio>)
 }

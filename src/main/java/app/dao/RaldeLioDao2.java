@@ -64,7 +64,7 @@ public final class RaldeLioDao2 extends RaldeLioDao {
   }
 
   @Override
-  public Object replaceAll(final List<RaldeLio> features,
+  public Object insertAll(final List<RaldeLio> features,
       d_2<? super y_2> $completion) {
     return n_2.b(__db, true, new Callable<y_2>() {
       @Override
@@ -84,7 +84,7 @@ public final class RaldeLioDao2 extends RaldeLioDao {
   }
 
   @Override
-  public Object getFeatureSwitches(d_2<? super List<RaldeLio>> $completion) {
+  public Object getAll(d_2<? super List<RaldeLio>> $completion) {
     final String _sql = "SELECT `raldeLio`.`name` AS `name`, `raldeLio`.`status` AS `status` FROM raldeLio";
     final s0_2 _statement = s0_2.c(_sql, 0);
     final CancellationSignal _cancellationSignal = c_2.a();

@@ -57,7 +57,7 @@ public final class SearchSuggestionDaoImpl extends OffersDao {
     }
 
     @Override
-    public void deleteAll() {
+    public void clear() {
         database.d();
         // The clear statement is taken before e() and handed back with f in finally, so it is
         // returned even if the delete throws.
@@ -73,7 +73,7 @@ public final class SearchSuggestionDaoImpl extends OffersDao {
     }
 
     @Override
-    public List<SearchSuggestion> getSuggestions(String name, int amount) {
+    public List<SearchSuggestion> search(String name, int amount) {
         // LIKE matches the name as given, so wildcards must be part of the argument: "sho%"
         // matches "Shoes", since LIKE ignores case for ASCII letters. LIMIT caps the count: amount
         // 5 returns at most five rows, and 0 returns none.
@@ -117,7 +117,7 @@ public final class SearchSuggestionDaoImpl extends OffersDao {
     }
 
     @Override
-    public LiveData<List<SearchSuggestion>> observeAll() {
+    public LiveData<List<SearchSuggestion>> observeSuggestions() {
         final String _sql = "SELECT `searchSuggestion`.`id` AS `id`, `searchSuggestion`.`name` AS `name`, `searchSuggestion`.`clicks` AS `clicks` FROM searchSuggestion ORDER BY clicks DESC";
         final s0_2 _statement = s0_2.c(_sql, 0);
         return database.n().e(new String[]{"searchSuggestion"},
@@ -160,7 +160,7 @@ public final class SearchSuggestionDaoImpl extends OffersDao {
     }
 
     @Override
-    public void insertAll(final List<SearchSuggestion> suggestions) {
+    public void store(final List<SearchSuggestion> suggestions) {
         database.d();
         database.e();
         try {
@@ -172,12 +172,12 @@ public final class SearchSuggestionDaoImpl extends OffersDao {
     }
 
     @Override
-    public void replaceAll(List<SearchSuggestion> suggestions) {
-        // The inherited replaceAll runs between e() and j(). F() is only reached if it returns
+    public void replace(List<SearchSuggestion> suggestions) {
+        // The inherited replace runs between e() and j(). F() is only reached if it returns
         // without throwing, and j() runs either way.
         database.e();
         try {
-            super.replaceAll(suggestions);
+            super.replace(suggestions);
             database.F();
         } finally {
             database.j();

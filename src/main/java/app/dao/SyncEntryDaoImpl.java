@@ -59,7 +59,7 @@ public final class SyncEntryDaoImpl extends SavedOffersDao {
     }
 
     @Override
-    public SyncEntry getByName(String name) {
+    public SyncEntry getEntry(String name) {
         final String _sql = "SELECT * FROM syncEntry WHERE name = ?";
         final s0_2 _statement = s0_2.c(_sql, 1);
         int _argIndex = 1;
@@ -105,7 +105,7 @@ public final class SyncEntryDaoImpl extends SavedOffersDao {
     }
 
     @Override
-    public void insert(final SyncEntry entry) {
+    public void saveEntry(final SyncEntry entry) {
         // j() sits in finally so it runs even if the insert throws, while F() is reached only on
         // success.
         database.d();

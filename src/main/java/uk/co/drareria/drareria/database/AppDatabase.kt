@@ -28,28 +28,28 @@ import kotlinx.coroutines.launch
 
 /**
  * Accessor names do not follow the DAO types they return, so choose an accessor by its return
- * type.
+ * type. They are properties, so the generated AppDatabase_Impl overrides their getters.
  */
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun accountDao(): AccountDao
-    abstract fun accountSummaryDao(): CashbackSummaryDao
-    abstract fun accountDetailDao(): CategoryPageDao
-    abstract fun cashbackDao(): EarningsDao
-    abstract fun cashbackHistoryDao(): FavouritesDao
-    abstract fun carouselDao(): RaldeLioDao
-    abstract fun offerDao(): HomepageDao
-    abstract fun storeDao(): HubDao
-    abstract fun mediaMessageDao(): MediaMessageDao
-    abstract fun notificationDao(): MemberDao
-    abstract fun searchDao(): MenuDao
-    abstract fun settingsDao(): MerchantDao
-    abstract fun trackingDao() : MerchantDao2
-    abstract fun userDao() : MerchantInStoreOffersDao
-    abstract fun paymentDao() : NotificationDao
-    abstract fun referralDao(): OnboardingSlideDao
-    abstract fun feedbackDao(): OffersDao
-    abstract fun helpDao(): SavedOffersDao
-    abstract fun legalDao(): DalleLorDao
+    abstract val accountDao: AccountDao
+    abstract val accountSummaryDao: CashbackSummaryDao
+    abstract val accountDetailDao: CategoryPageDao
+    abstract val cashbackDao: EarningsDao
+    abstract val cashbackHistoryDao: FavouritesDao
+    abstract val carouselDao: RaldeLioDao
+    abstract val offerDao: HomepageDao
+    abstract val storeDao: HubDao
+    abstract val mediaMessageDao: MediaMessageDao
+    abstract val notificationDao: MemberDao
+    abstract val searchDao: MenuDao
+    abstract val settingsDao: MerchantDao
+    abstract val trackingDao: MerchantDao2
+    abstract val userDao: MerchantInStoreOffersDao
+    abstract val paymentDao: NotificationDao
+    abstract val referralDao: OnboardingSlideDao
+    abstract val feedbackDao: OffersDao
+    abstract val helpDao: SavedOffersDao
+    abstract val legalDao: DalleLorDao
 
     companion object {
         /**

@@ -22,7 +22,6 @@ import app.dao.AccountDao;
 import app.dao.AppHomepageDao;
 import app.dao.AppHomepageDaoImpl;
 import app.dao.CashbackSummaryDao;
-import app.dao.CashbackSummaryDao2;
 import app.dao.CategoryPageDao;
 import app.dao.CategoryPageDaoImpl;
 import app.dao.EarningPageDaoImpl;
@@ -43,7 +42,6 @@ import app.dao.MenuDao;
 import app.dao.MenuDao2;
 import app.dao.MerchantDao;
 import app.dao.MerchantDao2;
-import app.dao.MerchantDaoImpl;
 import app.dao.MerchantDaoImpl2;
 import app.dao.MerchantInStoreOffersDao;
 import app.dao.NotificationDao;
@@ -56,6 +54,8 @@ import app.dao.SearchSuggestionDaoImpl;
 import app.dao.SyncEntryDaoImpl;
 import app.dao.DalleLorDao;
 import app.dao.DalleLorDao2;
+import dao.CashbackSummaryDaoImpl;
+import dao.MerchantDaoImpl;
 
 /**
  * Room database for schema version 27. It creates, drops, validates and clears 21 tables and hands
@@ -722,19 +722,19 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   // Each key is the DAO type an accessor returns, and each value is the converter list of the
-  // class that accessor actually builds. For example, getHelpDao builds SearchSuggestionDaoImpl,
+  // class that accessor actually builds. For example, getFeedbackDao builds SearchSuggestionDaoImpl,
   // so OffersDao maps to that class's list. Room checks these lists against the converters
   // supplied when the database is built. Keys and values must therefore stay in step with the
   // accessors.
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _daoDependenciesMap = new HashMap<Class<?>, List<Class<?>>>();
-    _daoDependenciesMap.put(HomepageDao.class, AppHomepageDao.getDependencies());
+    _daoDependenciesMap.put(HomepageDao.class, AppHomepageDao.getRequiredConverters());
     _daoDependenciesMap.put(MenuDao.class, MenuDao2.getRequiredConverters());
     _daoDependenciesMap.put(MerchantDao.class, MerchantDaoImpl.getRequiredConverters());
     _daoDependenciesMap.put(MerchantDao2.class, MerchantDaoImpl2.getRequiredConverters());
     _daoDependenciesMap.put(EarningsDao.class, EarningPageDaoImpl.getRequiredConverters());
-    _daoDependenciesMap.put(CashbackSummaryDao.class, CashbackSummaryDao2.getRequiredConverters());
+    _daoDependenciesMap.put(CashbackSummaryDao.class, CashbackSummaryDaoImpl.getRequiredConverters());
     _daoDependenciesMap.put(FavouritesDao.class, FavouritesDaoImpl.getRequiredConverters());
     _daoDependenciesMap.put(MemberDao.class, MemberDao2.getRequiredConverters());
     _daoDependenciesMap.put(CategoryPageDao.class, CategoryPageDaoImpl.getRequiredConverters());
@@ -743,11 +743,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     _daoDependenciesMap.put(MerchantInStoreOffersDao.class, AppHomepageDaoImpl.getRequiredConverters());
     _daoDependenciesMap.put(NotificationDao.class, NotificationDaoImpl.getRequiredConverters());
     _daoDependenciesMap.put(OnboardingSlideDao.class, OnboardingSlideDaoImpl.getRequiredConverters());
-    _daoDependenciesMap.put(RaldeLioDao.class, RaldeLioDao2.getDependencies());
-    _daoDependenciesMap.put(MediaMessageDao.class, MediaMessageDao2.getDependencies());
-    _daoDependenciesMap.put(HubDao.class, HubDao2.getDependencies());
+    _daoDependenciesMap.put(RaldeLioDao.class, RaldeLioDao2.getRequiredConverters());
+    _daoDependenciesMap.put(MediaMessageDao.class, MediaMessageDao2.getRequiredConverters());
+    _daoDependenciesMap.put(HubDao.class, HubDao2.getRequiredConverters());
     _daoDependenciesMap.put(AccountDao.class, HubDaoImpl.getRequiredConverters());
-    _daoDependenciesMap.put(DalleLorDao.class, DalleLorDao2.getDependencies());
+    _daoDependenciesMap.put(DalleLorDao.class, DalleLorDao2.getRequiredConverters());
     return _daoDependenciesMap;
   }
 
@@ -762,7 +762,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(cashbackSummaryDao == null) {
-          cashbackSummaryDao = new CashbackSummaryDao2(this);
+          cashbackSummaryDao = new CashbackSummaryDaoImpl(this);
         }
         return cashbackSummaryDao;
       }
@@ -861,7 +861,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Same pattern; builds one MediaMessageDao2 per database.
   @Override
-  public MediaMessageDao getNotificationDao() {
+  public MediaMessageDao getMediaMessageDao() {
     if (mediaMessageDao != null) {
       return mediaMessageDao;
     } else {
@@ -876,7 +876,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Same pattern; builds one MenuDao2 per database.
   @Override
-  public MenuDao getUserDao() {
+  public MenuDao getSearchDao() {
     if (menuDao != null) {
       return menuDao;
     } else {
@@ -891,7 +891,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Same pattern; builds one AppHomepageDaoImpl, returned as MerchantInStoreOffersDao.
   @Override
-  public MerchantInStoreOffersDao getSettingsDao() {
+  public MerchantInStoreOffersDao getUserDao() {
     if (merchantInStoreOffersDao != null) {
       return merchantInStoreOffersDao;
     } else {
@@ -906,7 +906,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Same pattern; builds one MerchantDaoImpl per database.
   @Override
-  public MerchantDao getTrackingDao() {
+  public MerchantDao getSettingsDao() {
     if (merchantDao != null) {
       return merchantDao;
     } else {
@@ -921,7 +921,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Same pattern; builds one MerchantDaoImpl2 per database.
   @Override
-  public MerchantDao2 getPaymentDao() {
+  public MerchantDao2 getTrackingDao() {
     if (merchantDao2 != null) {
       return merchantDao2;
     } else {
@@ -936,7 +936,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Same pattern; builds one NotificationDaoImpl per database.
   @Override
-  public NotificationDao getReferralDao() {
+  public NotificationDao getPaymentDao() {
     if (notificationDao != null) {
       return notificationDao;
     } else {
@@ -951,7 +951,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Same pattern; builds one SyncEntryDaoImpl, returned as SavedOffersDao.
   @Override
-  public SavedOffersDao getSavedOffersDao() {
+  public SavedOffersDao getHelpDao() {
     if (savedOffersDao != null) {
       return savedOffersDao;
     } else {
@@ -966,7 +966,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Same pattern; builds one OnboardingSlideDaoImpl per database.
   @Override
-  public OnboardingSlideDao getFeedbackDao() {
+  public OnboardingSlideDao getReferralDao() {
     if (onboardingSlideDao != null) {
       return onboardingSlideDao;
     } else {
@@ -981,7 +981,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Same pattern; builds one HubDaoImpl, returned as AccountDao.
   @Override
-  public AccountDao getBonusDetailsDao() {
+  public AccountDao getAccountDao() {
     if (accountDao != null) {
       return accountDao;
     } else {
@@ -996,7 +996,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Same pattern; builds one SearchSuggestionDaoImpl, returned as OffersDao.
   @Override
-  public OffersDao getHelpDao() {
+  public OffersDao getFeedbackDao() {
     if (offersDao != null) {
       return offersDao;
     } else {
@@ -1011,7 +1011,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Same pattern; builds one MemberDao2 per database.
   @Override
-  public MemberDao getLegalDao() {
+  public MemberDao getNotificationDao() {
     if (memberDao != null) {
       return memberDao;
     } else {
@@ -1026,7 +1026,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Same pattern; builds one DalleLorDao2 per database.
   @Override
-  public DalleLorDao getLegalDao2() {
+  public DalleLorDao getLegalDao() {
     if (dalleLorDao != null) {
       return dalleLorDao;
     } else {
