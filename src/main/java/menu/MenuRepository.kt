@@ -28,9 +28,10 @@ class MenuRepository constructor(
 
     fun getFullMenuItem(url: String): LiveData<Menu> {
         return liveData(dispatchers.io()) {
-            val list = menuDao.findByUrl(url)
-            // Emits one lookup result and does not follow later database changes.
-            emit(list)
+            val list = menuDao.fetchMenu(url)
+            // Emits one lookup result, when a menu has that url, and does not follow later
+            // database changes.
+            list?.let { emit(it) }
         }
     }
 
@@ -42,13 +43,13 @@ class MenuRepository constructor(
             // The response and stored types are both List<Menu>, so no conversion is needed.
             override fun mapResponse(item: List<Menu>) = item
 
-            override fun loadFromDb()  = menuDao.observeAll()
+            override fun loadFromDb()  = menuDao.observeMenus()
 
             // Returns false on every call. Whether createCall and saveCallResult ever run depends
             // on how NetworkBoundResource uses this value.
             override suspend fun shouldFetch(): Boolean = false
 
-            override fun saveCallResult(item: List<Menu>) = menuDao.insertAll(item)
+            override fun saveCallResult(item: List<Menu>) = menuDao.replace(item)
         }
 
 

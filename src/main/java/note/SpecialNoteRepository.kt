@@ -13,7 +13,7 @@ class SpecialNoteRepository(
 
     fun observeSpecialNote(): LiveData<SpecialNote?> =
         noteRemoteDataSource
-            .specialNote
+            .getSpecialNote()
             .map(this::extractNote)
 
     /**
@@ -24,8 +24,8 @@ class SpecialNoteRepository(
         ?.apply {
             if (this.status != Resource.Status.SUCCESS) {
                 apiResponseLogger.log(
-                    throwable = this.error,
-                    msg = "Failed to retrieve special note."
+                    error = this.error,
+                    message = "Failed to retrieve special note."
                 )
             }
         }

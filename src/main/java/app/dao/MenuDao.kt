@@ -33,7 +33,7 @@ abstract class MenuDao {
      * Stores the tree depth-first, each parent before its children, and each node as its own row.
      * Null entries are skipped.
      */
-    private fun storeMenus(list: List<Menu>) {
+    private fun storeMenus(list: List<Menu?>) {
         list.filterNotNull().forEach {
             storeMenu(it)
 

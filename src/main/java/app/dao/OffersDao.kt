@@ -15,14 +15,14 @@ abstract class OffersDao {
     abstract fun store(searchSuggestionList: List<SearchSuggestion>)
 
     @Query("SELECT * FROM suggestions")
-    abstract fun observeSuggestions(): LiveData<List<SearchSuggestion>?>
+    abstract fun observeSuggestions(): LiveData<List<SearchSuggestion>>
 
     /**
      * The value goes to LIKE unchanged, so callers must add % wildcards themselves. It matches
      * title or type and returns at most limit rows.
      */
     @Query("SELECT * FROM suggestions WHERE title LIKE :lookingFor OR type LIKE :lookingFor LIMIT :limit")
-    abstract fun search(lookingFor: String, limit: Int): List<SearchSuggestion>?
+    abstract fun search(lookingFor: String, limit: Int): List<SearchSuggestion>
 
     @Query("DELETE FROM suggestions")
     protected abstract fun clear()

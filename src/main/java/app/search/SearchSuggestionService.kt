@@ -1,7 +1,7 @@
 package app.search
 
 import api.Endpoint
-import app.base.ApiResponse
+import retrofit2.Response
 import uk.co.drareria.drareria.database.model.SearchSuggestion
 
 /**
@@ -10,5 +10,5 @@ import uk.co.drareria.drareria.database.model.SearchSuggestion
 interface SearchSuggestionService {
 
     @Endpoint("mobileservicegateway/merchant/searchsuggestions")
-    suspend fun fetchSearchSuggestions(): ApiResponse<List<SearchSuggestion>>
+    suspend fun fetchSearchSuggestions(): Response<List<SearchSuggestion>>
 }

@@ -6,7 +6,7 @@ import app.base.ApiResponseLogger
 import app.resource.ErrorType
 import app.resource.Resource
 import app.settings.data.SettingsRemoteDataSource
-import app.settings.model.Setting
+import uk.co.drareria.drareria.settings.model.Setting
 import app.storage.AppPreferences
 import app.storage.SessionStore
 import com.google.common.base.Strings.nullToEmpty
@@ -41,7 +41,7 @@ class SettingsRepository constructor(
 
     private fun storeSettings(settings: List<Setting>) {
         for (setting in settings) {
-            encryptedSharedPreferenceRepository.save(setting.key.toString(), setting.value.toString())
+            encryptedSharedPreferenceRepository.putString(setting.keyName.toString(), setting.keyValue.toString())
         }
     }
 
@@ -55,15 +55,15 @@ class SettingsRepository constructor(
      * A missing key reads as an empty string, never null.
      */
     private fun retrieveSetting(key: String): String =
-        nullToEmpty(encryptedSharedPreferenceRepository.retrieve(key))
+        nullToEmpty(encryptedSharedPreferenceRepository.getString(key))
 
-    private fun onFailure(error: ErrorType) =
+    private fun onFailure(error: ErrorType?) =
         error.let { apiResponseLogger.log(it, "Failed to retrieve Settings") }
 
     suspend fun retrieveSettings() = coroutineScope {
         // Without all tokens nothing is requested and the setting time is left unchanged.
         if (!memberStatus.hasAllTokens()) return@coroutineScope
-        val response = settingsRemoteDataSource.getSettings()
+        val response = settingsRemoteDataSource.settings()
         // A null response is dropped with no log and no time stamp.
         if (response != null) {
             when (response.status) {

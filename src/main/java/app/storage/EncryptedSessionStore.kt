@@ -102,7 +102,7 @@ class EncryptedSessionStore(
         putString("currentMemberEmail", value)
         // The environment is derived from the email and stored next to it, so it changes with
         // every email set.
-        lastServerEnvironment = ServerEnvironment.fromName(value)
+        lastServerEnvironment = ServerEnvironment.fromEmail(value)
     }
 
     @Synchronized

@@ -7,13 +7,14 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
 import app.base.ApiResponse
+import app.base.ApiSuccessResponse
 import app.base.BaseRepository
 import app.base.NetworkBoundResource
 import app.config2.SyncConfig
 import dispatcher.Dispatchers
 import app.dao.OffersDao
 import app.dao.SavedOffersDao
-import extensions.toSuggestionItems
+import app.extensions.toSuggestionItems
 import app.merchant.model.Merchant
 import app.remote.SuggestionsRemoteDataSource
 import kotlinx.coroutines.coroutineScope
@@ -35,15 +36,15 @@ class SearchSuggestionsRepository(
 
     suspend fun allSuggestions(): LiveData<List<SearchSuggestion>> =
         resource()
-            .asFlow()
+            .asFlow
             .mapNotNull { it.data }
             .asLiveData()
 
     private fun cacheSuggestions(suggestions: List<SearchSuggestion>) {
         // This stamp is what needsNewData reads, so saving suggestions also holds off refetching
         // for a day.
-        syncEntryDao.insert(SyncEntry(SyncConfig.searchTag, Date()))
-        searchSuggestionDao.insertAll(suggestions)
+        syncEntryDao.saveEntry(SyncEntry(SyncConfig.searchSyncTag, Date()))
+        searchSuggestionDao.replace(suggestions)
     }
 
     suspend fun checkSuggestionsAreValid() = coroutineScope {
@@ -51,8 +52,8 @@ class SearchSuggestionsRepository(
             val response = remoteDataSource.searchSuggestions()
             // Any non-success response leaves both the cache and the sync stamp untouched, so the
             // next check fetches again.
-            if (response is ApiResponse.Success) {
-                cacheSuggestions(response.data)
+            if (response is ApiSuccessResponse) {
+                cacheSuggestions(response.body)
             }
         }
     }
@@ -79,7 +80,7 @@ class SearchSuggestionsRepository(
 
     // Suggestions are refetched when never synced or when the last sync is at least a day old
     private suspend fun needsNewData(): Boolean = withContext(dispatchers.ioDispatcher()) {
-        val tag = syncEntryDao.getByTag(SyncConfig.searchTag) ?: return@withContext true
+        val tag = syncEntryDao.getEntry(SyncConfig.searchSyncTag) ?: return@withContext true
         // 24 * 60 * 60 * 1000 is 86,400,000 ms, so a sync stamped 23h59m ago is reused and one
         // exactly 24h ago triggers a refetch.
         return@withContext (Date().time - tag.timestamp.time >= 24 * 60 * 60 * 1000)
@@ -88,14 +89,14 @@ class SearchSuggestionsRepository(
     private suspend fun resource() =
         withContext(dispatchers.backgroundDispatcher()) {
             object : NetworkBoundResource<List<SearchSuggestion>, List<SearchSuggestion>>(dispatchers) {
-                override fun loadFromDb() = searchSuggestionDao.loadAll()
+                override fun loadFromDb() = searchSuggestionDao.observeSuggestions()
                 override fun saveCallResult(item: List<SearchSuggestion>) {
                     cacheSuggestions(item)
                 }
 
                 override suspend fun shouldFetch(): Boolean = needsNewData()
                 override fun mapResponse(item: List<SearchSuggestion>) = item
-                override fun createCall(): LiveData<ApiResponse<List<SearchSuggestion>>> = remoteDataSource.searchSuggestionsLiveData
+                override fun createCall(): LiveData<ApiResponse<List<SearchSuggestion>>> = remoteDataSource.getSearchSuggestionsLiveData()
             }
         }
 }

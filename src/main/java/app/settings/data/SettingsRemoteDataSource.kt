@@ -7,7 +7,7 @@ import app.base.BaseRemoteDataSource
 import app.di.ServerEnvironmentModule
 import app.resource.Resource
 import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
-import model.Settings
+import uk.co.drareria.drareria.settings.model.Setting
 import uk.co.drareria.drareria.coroutine.DispatcherProvider
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -26,17 +26,17 @@ class SettingsRemoteDataSource(
      */
     private val settingsService: SettingsApi
         get() = serverEnvironmentProvider
-            .get(context)
-            .settingsApi
+            .provideEnvironmentConfig(context)
+            .settingsComponent
 
-    suspend fun settings(): Resource<List<Settings>> {
+    suspend fun settings(): Resource<List<Setting>> {
         return coroutineScope {
             withContext(context = dispatchers.io()) {
                 // Any Exception, including one from beforeRequest, comes back as a Resource from
                 // handleError instead of propagating.
                 try {
                     beforeRequest()
-                    val response = settingsService.settings()
+                    val response = settingsService.fetchSettings()
                     handleResponse(response)
                 } catch (exception: Exception) {
                     handleError(exception)
