@@ -33,7 +33,7 @@ class AdvertisingIdLoader(
                 advertisingId.complete(id)
             }
         } catch (e: Exception) {
-            crashAnalytics.recordException2(e)
+            crashAnalytics.recordException(e)
             // On failure the caller still receives a value, an empty string, instead of waiting
             // forever.
             advertisingId.complete("")

@@ -8,11 +8,11 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
  */
 object CrashlyticsLogger : Logger {
 
-    override fun setUserId2(id: String) {
+    override fun setUserId(id: String) {
         return FirebaseCrashlytics.getInstance().setUserId(id)
     }
 
-    override fun recordException2(th: Throwable) {
+    override fun recordException(th: Throwable) {
         FirebaseCrashlytics.getInstance().recordException(th)
     }
 

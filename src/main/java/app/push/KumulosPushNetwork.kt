@@ -24,9 +24,8 @@ class KumulosPushNetwork constructor(
     /**
      * True only after remove() has initialised the SDK; nothing here sets it back to false.
      */
-    override fun isEnabled(): Boolean {
-        return initialised
-    }
+    override val isEnabled: Boolean
+        get() = initialised
 
     /**
      * Unregisters this install from push.
@@ -49,8 +48,8 @@ class KumulosPushNetwork constructor(
      * Nothing is reinitialised here, so the earlier environment stays active until the app
      * restarts.
      */
-    override fun insert(from: String, to: ServerEnvironment?) {
-        SafeToast.instance.showMessageToast("Kill and restart app to configure Push for  ${to?.name ?: ""}.  It\'s still configured for $from", Toast.LENGTH_LONG)
+    override fun insert(from: String, to: ServerEnvironment) {
+        SafeToast.instance.showMessageToast("Kill and restart app to configure Push for  ${to.name}.  It\'s still configured for $from", Toast.LENGTH_LONG)
     }
 
     /**
@@ -77,7 +76,7 @@ class KumulosPushNetwork constructor(
     /**
      * The flag is sent as isLoggedIn, together with the user id.
      */
-    override fun setFlag(memberId: String, flag: Boolean) {
+    override fun flag(memberId: String, flag: Boolean) {
         val parameters = JSONObject()
         parameters.put("isLoggedIn", flag)
         Kumulos.associateUserWithInstall(application, memberId, parameters)

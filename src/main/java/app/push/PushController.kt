@@ -69,12 +69,12 @@ class PushController(
     private fun getPushEnvironment(memberId: Int, lastServerEnvironment: ServerEnvironment?): ServerEnvironment? {
         crashAnalytics.log("PushController.getPushEnvironment lastServerEnvironment: $lastServerEnvironment")
         crashAnalytics.log("PushController.getPushEnvironment isMemberIdSet: ${memberId != 0}")
-        crashAnalytics.log("PushController.getPushEnvironment sharedPrefs serverEnvironment: ${defaultSharedPreferenceRepository.serverEnvironment}")
+        crashAnalytics.log("PushController.getPushEnvironment sharedPrefs serverEnvironment: ${defaultSharedPreferenceRepository.lastServerEnvironment}")
 
         //If no other environment has been set
         if (configuredEnvironment == null) {
             return if (memberId != 0) {
-                defaultSharedPreferenceRepository.serverEnvironment
+                defaultSharedPreferenceRepository.lastServerEnvironment
             } else {
                 lastServerEnvironment
             }
@@ -89,7 +89,7 @@ class PushController(
      * Both are needed: an environment is chosen and the network has been initialised.
      */
     fun isConfigured(): Boolean {
-        return configuredEnvironment != null && pushNetwork.isEnabled()
+        return configuredEnvironment != null && pushNetwork.isEnabled
     }
 
     fun logDiagnostics() {
@@ -126,9 +126,7 @@ class PushController(
         try {
             pushNetwork.remove(configuredEnvironment!!)
 
-            Logger.instance.log("Kumulos Installation ID on %s: %s",
-                defaultSharedPreferenceRepository.serverEnvironment,
-                Installation.id(context));
+            Logger.log("Kumulos Installation ID on ${defaultSharedPreferenceRepository.lastServerEnvironment}: ${Installation.id(context)}")
 
             updateRegistration()
         } catch (exception: Exception) {
@@ -140,7 +138,7 @@ class PushController(
         val memberId: Int = defaultSharedPreferenceRepository.currentMemberId
         // A member id of 0 means there is no member, so nothing is associated.
         if (memberId != 0) {
-            pushNetwork.setFlag(memberId.toString(), true)
+            pushNetwork.flag(memberId.toString(), true)
         }
     }
 
@@ -155,6 +153,6 @@ class PushController(
      * Sends the network's own key in place of a member id, with the flag false.
      */
     fun clearMember() {
-        pushNetwork.setFlag(pushNetwork.key, false)
+        pushNetwork.flag(pushNetwork.key, false)
     }
 }

@@ -20,7 +20,7 @@ class PushCredentialsProvider(
         if (isEncryptedStoreEmpty()) {
             return false
         }
-        val env = defaultSharedPreferenceRepository.serverEnvironment
+        val env = defaultSharedPreferenceRepository.lastServerEnvironment
         return !getClientKey(env).isBlank() && !getClientSecret(env).isBlank()
     }
 

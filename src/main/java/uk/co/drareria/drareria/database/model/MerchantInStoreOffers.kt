@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
+import kotlinx.parcelize.parcelableCreator
 import merchant.instore.MerchantInStoreOffer
 
 @Keep
@@ -42,7 +43,7 @@ data class MerchantInStoreOffers(val id: Int, var timestamp: Long = 0, var categ
                         parcel.readString()!!,
                         parcel.readInt().let { count ->
                             ArrayList<MerchantInStoreOffer>(count).apply {
-                                for (index in 0 until count) add(MerchantInStoreOffer.CREATOR.createFromParcel(parcel))
+                                for (index in 0 until count) add(parcelableCreator<MerchantInStoreOffer>().createFromParcel(parcel))
                             }
                         })
 
