@@ -258,7 +258,7 @@ public final class CategoryPageDaoImpl extends CategoryPageDao {
     }
 
     @Override
-    public List<CategorySortOrder> getStaleCategorySortOrders(Date date) {
+    public List<CategorySortOrder> getCategoryPairsForDate(Date date) {
         // The comparison is strict: with date at 5000 ms, a page stored at 4999 is stale and one
         // stored at 5000 is not.
         final String _sql = "SELECT DISTINCT category, sortOrder FROM categoryPage WHERE dateRetrieved < ?";
@@ -296,7 +296,7 @@ public final class CategoryPageDaoImpl extends CategoryPageDao {
     }
 
     @Override
-    public void insertPage(final CategoryPage page) {
+    public void savePage(final CategoryPage page) {
         // endTransaction() sits in finally so it runs whether or not the insert throws, while setTransactionSuccessful() is reached
         // only when the insert completes.
         database.assertNotSuspendingTransaction();
@@ -314,29 +314,25 @@ public final class CategoryPageDaoImpl extends CategoryPageDao {
      * them because calling the override itself from the wrapper would recurse.
      */
     private Object hasPagesForCategoryInner(String category, SortOrder sortOrder, Continuation continuation) {
-        return super.hasPagesForCategory(category, sortOrder, continuation);
-    }
-
-    private Object deleteByCategoryAndSortOrderInner(String category, int sortOrder, Continuation continuation) {
-        return super.deleteByCategoryAndSortOrder(category, sortOrder, continuation);
+        return super.isEmptyCategory(category, sortOrder, continuation);
     }
 
     private Object getPageCountsInner(String category, int sortOrder, Continuation continuation) {
-        return super.getPageCounts(category, sortOrder, continuation);
+        return super.getSubcategories(category, sortOrder, continuation);
     }
 
     private Object getPageCountsSinceInner(Date date, Continuation continuation) {
-        return super.getPageCountsSince(date, continuation);
+        return super.getCategoriesForDate(date, continuation);
     }
 
     // Runs the inherited implementation inside a database transaction.
     @Override
-    public Object hasPagesForCategory(String category, SortOrder sortOrder, Continuation<? super Boolean> continuation) {
+    public Object isEmptyCategory(String category, SortOrder sortOrder, Continuation<? super Boolean> continuation) {
         return RoomDatabaseKt.withTransaction(database, innerContinuation -> hasPagesForCategoryInner(category, sortOrder, innerContinuation), continuation);
     }
 
     @Override
-    public Object deleteByCategoryAndSortOrder(String category, int sortOrder, Continuation<? super Unit> continuation) {
+    public Object loadPage(String category, int sortOrder, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true,
                 new Callable<Unit>() {
                     @Override
@@ -369,13 +365,13 @@ public final class CategoryPageDaoImpl extends CategoryPageDao {
 
     // Runs the inherited implementation inside a database transaction.
     @Override
-    public Object getPageCounts(String category, int sortOrder, Continuation<? super ArrayList<Pair<String, Integer>>> continuation) {
+    public Object getSubcategories(String category, int sortOrder, Continuation<? super ArrayList<Pair<String, Integer>>> continuation) {
         return RoomDatabaseKt.withTransaction(database, innerContinuation -> getPageCountsInner(category, sortOrder, innerContinuation), continuation);
     }
 
     // Runs the inherited implementation inside a database transaction.
     @Override
-    public Object getPageCountsSince(Date date, Continuation<? super ArrayList<Pair<String, Integer>>> continuation) {
+    public Object getCategoriesForDate(Date date, Continuation<? super ArrayList<Pair<String, Integer>>> continuation) {
         return RoomDatabaseKt.withTransaction(database, innerContinuation -> getPageCountsSinceInner(date, innerContinuation), continuation);
     }
 

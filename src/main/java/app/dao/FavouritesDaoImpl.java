@@ -64,7 +64,7 @@ public final class FavouritesDaoImpl extends FavouritesDao {
     }
 
     @Override
-    public void deleteAll() {
+    public void clear() {
         database.assertNotSuspendingTransaction();
         // The clear statement is taken before beginTransaction() and handed back with release in finally, so it is
         // returned even if the delete throws.
@@ -173,7 +173,7 @@ public final class FavouritesDaoImpl extends FavouritesDao {
     }
 
     @Override
-    public void insert(final Favourites entry) {
+    public void store(final Favourites entry) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {

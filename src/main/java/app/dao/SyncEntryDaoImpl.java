@@ -64,7 +64,7 @@ public final class SyncEntryDaoImpl extends SavedOffersDao {
     }
 
     @Override
-    public SyncEntry getByName(String name) {
+    public SyncEntry getEntry(String name) {
         final String _sql = "SELECT * FROM syncEntry WHERE name = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -110,7 +110,7 @@ public final class SyncEntryDaoImpl extends SavedOffersDao {
     }
 
     @Override
-    public void insert(final SyncEntry entry) {
+    public void saveEntry(final SyncEntry entry) {
         // endTransaction() sits in finally so it runs even if the insert throws, while setTransactionSuccessful() is reached only on
         // success.
         database.assertNotSuspendingTransaction();

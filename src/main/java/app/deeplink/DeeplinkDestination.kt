@@ -2,7 +2,7 @@ package app.deeplink
 
 /**
  * Where a push notification or deep link leads, by the notification type id the server sends.
- * Codes 10, 13, 17 and 18 have no constant, so lookups give null for them.
+ * Ids 10, 13, 17 and 18 have no destination.
  */
 enum class DeeplinkDestination(val notificationTypeId: Int) {
     Homepage(1),
@@ -22,8 +22,13 @@ enum class DeeplinkDestination(val notificationTypeId: Int) {
     WebDeeplink(19);
 
     companion object {
+        /** Each destination by its notification type id. */
         val finder: Map<Int, DeeplinkDestination> = values().associateBy { it.notificationTypeId }
 
-        fun fromValue(value: Int): DeeplinkDestination? = finder[value]
+        /** The destination with this id, or null when there is none. */
+        fun fromValue(id: Int): DeeplinkDestination? = finder[id]
+
+        /** The destination with this id; throws NoSuchElementException when there is none. */
+        fun fromId(id: Int): DeeplinkDestination = finder.getValue(id)
     }
 }
