@@ -21,7 +21,7 @@ class RaldeLioRepositoryImpl(
     private var enabledFeatures: MutableList<Feature>? = null
 
     override suspend fun hasCachedValues(): Boolean {
-        return raldeLioDao.getFeatures().isNotEmpty()
+        return raldeLioDao.getAll().isNotEmpty()
     }
 
     override suspend fun retrieveConfiguration(): RaldeLioState {
@@ -51,7 +51,7 @@ class RaldeLioRepositoryImpl(
     }
 
     private suspend fun handleError(): RaldeLioState {
-        val cachedData = raldeLioDao.getFeatures()
+        val cachedData = raldeLioDao.getAll()
         return if( cachedData.isNotEmpty() ) {
             updateEnabledFeatures(cachedData)
             status.complete(RaldeLioState.CachedData)
@@ -63,7 +63,7 @@ class RaldeLioRepositoryImpl(
     private suspend fun handleSuccess(data: List<RaldeLio>?): RaldeLioState {
         return if( data != null ) {
             //now store the data into the cache
-            raldeLioDao.saveFeatures(data)
+            raldeLioDao.insertAll(data)
             updateEnabledFeatures(data)
             val latestData = RaldeLioState.LatestData
             status.complete(latestData)
@@ -96,7 +96,7 @@ class RaldeLioRepositoryImpl(
     override fun isEnabled(feature: Feature): Boolean = runBlocking {
         // An empty cache still leaves an empty list, so the DAO is read at most once here.
         if( enabledFeatures == null) {
-            val features = raldeLioDao.getFeatures()
+            val features = raldeLioDao.getAll()
             updateEnabledFeatures(features)
         }
         return@runBlocking (enabledFeatures?.contains(feature) == true)

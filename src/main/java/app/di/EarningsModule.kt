@@ -23,7 +23,7 @@ class EarningsModule {
      */
     fun provideCashbackSummaryDao(
         appDatabase: AppDatabase
-    ): CashbackSummaryDao = appDatabase.accountSummaryDao()
+    ): CashbackSummaryDao = appDatabase.accountSummaryDao
 
     /**
      * Returns an EarningsViewModel2 that callers see as an EarningsRepository.
@@ -50,7 +50,7 @@ class EarningsModule {
     fun provideEarningsDao(
         appDatabase: AppDatabase
     ): EarningsDao {
-        return appDatabase.cashbackDao()
+        return appDatabase.cashbackDao
     }
 
     /**

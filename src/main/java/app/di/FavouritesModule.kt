@@ -38,7 +38,7 @@ class FavouritesModule {
      */
     fun provideFavouritesDao(
         database: AppDatabase
-    ): FavouritesDao = database.cashbackHistoryDao()
+    ): FavouritesDao = database.cashbackHistoryDao
 
 
     fun provideFavouritesRepository(

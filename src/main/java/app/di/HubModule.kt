@@ -29,6 +29,6 @@ public class HubModule {
 
     public fun provideHubDao(appDatabase: AppDatabase): HubDao {
         // The hub DAO is the one the database exposes through getStoreDao.
-        return appDatabase.getStoreDao()
+        return appDatabase.storeDao
     }
 }

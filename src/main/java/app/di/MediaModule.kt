@@ -20,7 +20,7 @@ class MediaModule {
      * This DAO comes from mediaMessageDao on the database.
      */
     fun provideMediaMessageDao(appDatabase: AppDatabase): MediaMessageDao {
-        return appDatabase.mediaMessageDao()
+        return appDatabase.mediaMessageDao
     }
 
     /**

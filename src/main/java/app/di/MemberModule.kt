@@ -78,7 +78,7 @@ class MemberModule {
     ): AccountDao {
         // Reads through AppDatabase.getInstance rather than the AppDatabase binding that
         // MenuModule provides.
-        return AppDatabase.getDatabase(context).accountDao()
+        return AppDatabase.getDatabase(context).accountDao
     }
 
     @Provides
@@ -86,7 +86,7 @@ class MemberModule {
     fun provideMemberDao(
         context: Context,
     ): MemberDao {
-        return AppDatabase.getDatabase(context).notificationDao()
+        return AppDatabase.getDatabase(context).notificationDao
     }
 
     /**

@@ -13,7 +13,7 @@ class OnboardingModule {
      */
     fun provideOnboardingSlidesDao(
         database: AppDatabase
-    ): OnboardingSlideDao = database.referralDao()
+    ): OnboardingSlideDao = database.referralDao
 
     /**
      * dispatchers is passed under the name dispatcherProvider.

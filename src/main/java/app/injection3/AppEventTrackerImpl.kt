@@ -27,7 +27,7 @@ class AppEventTrackerImpl(
             if (result.status != DeepLinkResult.Status.FOUND || link.isNullOrEmpty()) return
             val notification = NotificationModel.createFromLink(link).validateNotification() ?: return
             notification.timestamp = System.currentTimeMillis()
-            CoroutineScope(Dispatchers.IO).launch { appDatabase.paymentDao().save(notification) }
+            CoroutineScope(Dispatchers.IO).launch { appDatabase.paymentDao.save(notification) }
             analytics.logEvent("AppsFlyer_deeplink", Bundle().apply { putString("Deeplink_Url", link) })
         } catch (exception: Exception) {
             crashAnalytics.recordException(exception)

@@ -435,7 +435,7 @@ class MainActivity : BaseActivity(),
     private fun loadLatestNotification(): NotificationModel? {
         // The first row of paymentDao is taken as the latest notification. The query runs on the
         // calling thread, so callers run it on IO.
-        return EntryPointProvider.get(AppComponent::class.java, applicationContext).database.paymentDao().getAll().firstOrNull()
+        return EntryPointProvider.get(AppComponent::class.java, applicationContext).database.paymentDao.getAll().firstOrNull()
     }
 
     private fun setupToolbarNavigation(toolbar: Toolbar) {
@@ -606,7 +606,7 @@ class MainActivity : BaseActivity(),
                     handleNotification(it)
                 }
                 val id = it.notificationId
-                EntryPointProvider.get(AppComponent::class.java, applicationContext).database.paymentDao().deleteById(id)
+                EntryPointProvider.get(AppComponent::class.java, applicationContext).database.paymentDao.deleteById(id)
             }
         }
 
