@@ -1,8 +1,7 @@
 package analytics
 
 import app.region.AppRegionProvider
-import extensions.regionCode
-import firebase.FirebaseEventBuilder
+import telemetry.EventTracker2 as FirebaseEventBuilder
 import app.storage.SkipActivityStartStore
 import uk.co.drareria.drareria.region.AppRegion
 
@@ -10,11 +9,11 @@ class TrackingController(val appRegion: AppRegion,
                          val firebaseEventBuilder: FirebaseEventBuilder,
                          val defaultSharedPreferenceRepository: SkipActivityStartStore) : OptInController {
     override fun optIn() {
-        defaultSharedPreferenceRepository.setSkipNextActivityStartEvent(true)
+        defaultSharedPreferenceRepository.isSkipNextActivityStartEvent = true
     }
 
     override fun optOut() {
-        defaultSharedPreferenceRepository.setSkipNextActivityStartEvent(false)
+        defaultSharedPreferenceRepository.isSkipNextActivityStartEvent = false
     }
 
     /**
@@ -22,7 +21,7 @@ class TrackingController(val appRegion: AppRegion,
      */
     override fun optInWithEvent() {
         sendRegionEvent()
-        defaultSharedPreferenceRepository.setSkipNextActivityStartEvent(true)
+        defaultSharedPreferenceRepository.isSkipNextActivityStartEvent = true
     }
 
     override fun optOutWithEvent() {
@@ -32,13 +31,13 @@ class TrackingController(val appRegion: AppRegion,
             sendRegionEvent()
         }
 
-        defaultSharedPreferenceRepository.setSkipNextActivityStartEvent(false)
+        defaultSharedPreferenceRepository.isSkipNextActivityStartEvent = false
     }
 
     fun sendRegionEvent() {
-        val regionCode = appRegion.region().regionCode()
+        val regionCode = appRegion.get().toLowerString()
         // The region code is the only parameter attached to the event.
         firebaseEventBuilder.createEvent(AppRegionProvider)
-            .param(regionCode).log()
+            .withRegion(regionCode).log()
     }
 }

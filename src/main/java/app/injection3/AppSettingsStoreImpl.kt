@@ -19,7 +19,7 @@ class AppSettingsStoreImpl(
 
     private val appsFlyer: AppsFlyerLib get() = AppsFlyerLib.getInstance()
 
-    override fun getAppsFlyerId(): String? = appsFlyer.getAppsFlyerUID(context)
+    override fun getAppsFlyerId(): String = appsFlyer.getAppsFlyerUID(context).orEmpty()
 
     override fun setCustomerUserId(customerUserId: String) = appsFlyer.setCustomerUserId(customerUserId)
 

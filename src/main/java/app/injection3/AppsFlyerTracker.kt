@@ -6,7 +6,7 @@ import com.appsflyer.deeplink.DeepLinkResult
  * The app's use of the AppsFlyer SDK: install attribution, deep links and events.
  */
 interface AppsFlyerTracker {
-    fun getAppsFlyerId(): String?
+    fun getAppsFlyerId(): String
 
     fun setCustomerUserId(customerUserId: String)
 

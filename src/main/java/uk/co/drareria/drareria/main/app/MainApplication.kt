@@ -158,5 +158,8 @@ open class MainApplication : BaseApplication() {
          * "10.2.1".
          */
         fun getVersionName() = "10.2.1".replace(Regex("[^\\d.]"), "")
+
+        /** The version sent with mobile events, as getVersionName gives it. */
+        fun getAppVersion() = getVersionName()
     }
 }
