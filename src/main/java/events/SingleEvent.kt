@@ -38,7 +38,7 @@ class SingleEvent<T> : MutableLiveData<T>() {
     }
 
     @MainThread
-    override fun setValue(t: T) {
+    override fun setValue(t: T?) {
         // Set before passing the value on, so the wrapper finds it pending.
         pending.set(true)
         super.setValue(t)

@@ -4,8 +4,10 @@ import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
-import yg.g_2
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.internal.resumeCancellableWith
 
+@OptIn(InternalCoroutinesApi::class)
 object ContinuationUtils {
 
     // Reports the failure to the continuation and rethrows it to the caller.
@@ -20,14 +22,14 @@ object ContinuationUtils {
      */
     fun safeStartCoroutine(startCoroutine: Continuation<Unit>, fallback: Continuation<*>) {
         try {
-            g_2.b(startCoroutine.intercepted(), Result.success(Unit), null)
+            startCoroutine.intercepted().resumeCancellableWith(Result.success(Unit), null)
         } catch (e: Throwable) {
             resumeWithException(fallback, e)
         }
     }
 
     /**
-     * onCancellation defaults to null and is passed straight to g_2.b; a start failure reaches
+     * onCancellation defaults to null and is passed straight to resumeCancellableWith; a start failure reaches
      * completion and is also rethrown.
      */
     fun <R, T> (suspend (R) -> T).startCoroutineCancellable(
@@ -36,7 +38,7 @@ object ContinuationUtils {
         onCancellation: ((cause: Throwable) -> Unit)? = null
     ) =
         try {
-            g_2.b(createCoroutineUnintercepted(receiver, completion).intercepted(), Result.success(Unit), onCancellation)
+            createCoroutineUnintercepted(receiver, completion).intercepted().resumeCancellableWith(Result.success(Unit), onCancellation)
         } catch (e: Throwable) {
             resumeWithException(completion, e)
         }
