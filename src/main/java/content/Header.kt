@@ -1,10 +1,8 @@
 package content
 
-import com.google.gson.annotations.SerializedName
-
 import android.os.Parcel
 import android.os.Parcelable
-import pb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Header(
     @SerializedName("title")

@@ -2,7 +2,7 @@ package app.earnings
 
 import androidx.lifecycle.LiveData
 import app.resource.Resource
-import cashback.earnings.EarningPageRequest
+import cashback.earnings.EarningPageListApiRequest
 import cashback.earnings.summary.EarningsSummary
 import uk.co.drareria.drareria.database.model.CashbackSummary
 import uk.co.drareria.drareria.database.model.EarningPage
@@ -16,5 +16,5 @@ interface EarningsRepository {
     fun getStatus(): LiveData<EarningsSummary>
     fun isLoading(): LiveData<Boolean>
     fun refresh()
-    fun getEarningPages(request: EarningPageRequest): LiveData<Resource<List<EarningPage>>>
+    fun getEarningPages(request: EarningPageListApiRequest): LiveData<Resource<List<EarningPage>>>
 }

@@ -8,7 +8,7 @@ import app.base.BaseRemoteDataSource
 import app.auth.token.TokenRepository
 import app.di.ServerEnvironmentModule
 import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
-import cashback.earnings.EarningPageRequest
+import cashback.earnings.EarningPageListApiRequest
 import cashback.earnings.EarningsFilters
 import cashback.earnings.EarningsResult
 import dispatcher.Dispatchers
@@ -42,7 +42,7 @@ class EarningsApiDataSource(
      * Emits one value per call: the response, or an error for any Exception from authentication,
      * the fetch or the header handling.
      */
-    fun earnings(request: EarningPageRequest): LiveData<ApiResponse<EarningsResult>> {
+    fun earnings(request: EarningPageListApiRequest): LiveData<ApiResponse<EarningsResult>> {
         return liveData(dispatchers.io()) {
             try {
                 ensureAuthenticated()

@@ -2,7 +2,7 @@ package uk.co.drareria.drareria.dallelor.database
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Keep
@@ -25,7 +25,7 @@ data class DalleLor(
      */
     constructor() : this(
         content.Header("", ""),
-        content.Body("", content.BodyHeader("", ""), arrayListOf(), arrayListOf()),
+        content.Body("", content.BannerImageUrls("", ""), arrayListOf(), arrayListOf()),
         content.Faqs("", arrayListOf()),
         ""
     )
