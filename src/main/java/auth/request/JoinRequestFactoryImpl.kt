@@ -3,7 +3,7 @@ package auth.request
 import app.auth.ClientMemberCredentials
 import uk.co.drareria.drareria.device.DeviceType
 
-internal class JoinRequestFactoryImpl : JoinRequestFactory {
+class JoinRequestFactoryImpl : JoinRequestFactory {
     override fun create(isQA: Boolean, email: String, password: String, emailOptIn: Boolean, turingTestToken: String): JoinRequest {
         // The map is mutable so the QA branch below can add to it after construction.
         val request = JoinRequest(

@@ -159,7 +159,7 @@ class AuthenticationService @Inject constructor(
 
 
     /**
-     * The token travels as padding; join also sends the email opt-in.
+     * The token travels as the Turing test token; join also sends the email opt-in.
      */
     private fun joinWithToken(
         request: AuthenticationRequest,
@@ -167,16 +167,16 @@ class AuthenticationService @Inject constructor(
         environment: ServerEnvironment
     ) = authenticationRepository.join(
         request = joinRequestFactory.create(
-            isQa = environment == ServerEnvironment.QA,
+            isQA = environment == ServerEnvironment.QA,
             email = request.email,
             password = request.password,
-            padding = token,
+            turingTestToken = token,
             emailOptIn = request.emailOptIn
         )
     )
 
     /**
-     * isQa is true only when the raw email resolved to the QA environment.
+     * isQA is true only when the raw email resolved to the QA environment.
      */
     private fun loginWithToken(
         request: AuthenticationRequest,
@@ -184,10 +184,10 @@ class AuthenticationService @Inject constructor(
         environment: ServerEnvironment
     ) = authenticationRepository.login(
         request = loginRequestFactory.create(
-            isQa = environment == ServerEnvironment.QA,
+            isQA = environment == ServerEnvironment.QA,
             email = request.email,
             password = request.password,
-            padding = token
+            turingTestToken = token
         )
     )
 
@@ -197,5 +197,5 @@ class AuthenticationService @Inject constructor(
         return AuthenticationState.Success
     }
 
-    suspend fun fetchAuthToken() = authenticationRepository.getServerJoinRules()
+    suspend fun fetchAuthToken() = authenticationRepository.rules()
 }
