@@ -59,6 +59,10 @@ class AppPreferences(context: Context): SkipActivityStartStore {
         get() { return getLong("timeMemberRatedTheApp") }
         set(value) { putLong("timeMemberRatedTheApp", value) }
 
+    var trackingParams: String
+        get() { return getStringOrEmpty("trackingParams") }
+        set(value) { putString("trackingParams", value) }
+
     var currentMemberId: Int
         get() { return getInt("currentMemberId") }
         set(value) { putInt("currentMemberId", value) }

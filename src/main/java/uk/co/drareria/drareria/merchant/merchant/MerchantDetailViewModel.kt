@@ -43,7 +43,7 @@ import app.media.MessageCategory
 import app.media.ShareIntents
 import member.MemberRepository
 import app.merchant.data.MerchantDataRequest
-import models.MerchantPageModel
+import app.merchant.data.MerchantPageModel
 import app.offer.OnlineOffer
 import app.storage.AppPreferences
 import app.recyclerview.RecyclerViewBindings
@@ -63,7 +63,7 @@ import uk.co.drareria.drareria.main.app.MainApplication
 import uk.co.drareria.drareria.merchant.data.models.MerchantDataModel
 import uk.co.drareria.drareria.merchant.sharedmodels.MerchantDisplayDetail
 import uk.co.drareria.drareria.helper.ContextHandler
-import util.DeviceInfo
+import device.DeviceUtils
 import java.net.URL
 import java.util.ArrayList
 import java.util.Date
@@ -211,9 +211,9 @@ class MerchantDetailViewModel(
     fun onGetCashbackClicked() {
         // The click event is sent even when no detail is loaded yet. The first online offer is
         // used, with offer id "0".
-        firebaseEventBuilder.newEvent(CashbackClickEvent)
-            .addParam("GetCashback")
-            .addParam(getMerchantName())
+        firebaseEventBuilder.createEvent(CashbackClickEvent)
+            .withItem("GetCashback")
+            .withValue(getMerchantName())
             .send()
         val displayDetail = merchantDisplayDetailLiveData.value ?: return
         if (onlineOffers.size > 0) {
@@ -236,8 +236,8 @@ class MerchantDetailViewModel(
         val current = detailsExpanded.value
         detailsExpanded.value = !(current ?: false)
         if (this.detailsExpanded.value == true) {
-            firebaseEventBuilder.newEvent(TermsExpandEvent)
-                .setLabel(getMerchantName())
+            firebaseEventBuilder.createEvent(TermsExpandEvent)
+                .withItem(getMerchantName())
                 .send()
         }
     }
@@ -259,7 +259,7 @@ class MerchantDetailViewModel(
             merchantRepository.refreshProgramHeader(detail.merchantHeaderId)
         }
 
-        rxBus.send(NavigationRequest())
+        rxBus.post(NavigationRequest())
     }
 
     /**
@@ -282,9 +282,9 @@ class MerchantDetailViewModel(
             // Order matters. A Button redirect takes priority, then an external browser, then the
             // in-app URL. After any of these, the progress dialog is dismissed.
             when {
-                redirect.isButtonRedirect -> openPurchasePath(redirect)
-                redirect.shouldOpenExternally(application) -> redirect.url?.let { webUtil.launchUrl(it) }
-                else -> redirect.url?.let { openUrl(it) }
+                redirect.hasButtonParam() -> openPurchasePath(redirect)
+                redirect.opensInEbayApp(application) -> redirect.redirectUrl?.let { webUtil.launchUrl(it) }
+                else -> redirect.redirectUrl?.let { openUrl(it) }
             }
             cancelRedirect()
         }
@@ -312,20 +312,20 @@ class MerchantDetailViewModel(
 
         // A null or dismissed dialog means the redirect was cancelled, or the user closed the
         // header dialog, while the request was in flight. In that case nothing is opened.
-        if (dialog == null || dialog!!.isDismissRequested()) {
+        if (dialog == null || dialog!!.dismissRequested) {
             return
         }
 
-        val redirectUrl = redirect.url
+        val redirectUrl = redirect.redirectUrl
         // If MainActivity is in the background, an error dialog is shown instead of launching the
         // merchant page.
-        if (!redirectUrl.isNullOrEmpty() && dialogService.isActivityInBackground(MainActivity::class.java)) {
+        if (!redirectUrl.isNullOrEmpty() && !dialogService.isTopActivityOfType(MainActivity::class.java)) {
             showRedirectError(getMerchantName())
             return
         }
 
         viewModelScope.launch(dispatcherProvider.io()) {
-            val member = memberRepository.getMember()
+            val member = memberRepository.loadMember()
             member?.let {
                 redirectAfterDelay(redirect, it)
             }
@@ -337,7 +337,7 @@ class MerchantDetailViewModel(
      * opens the voucher dialog, a cashback offer goes through the member checks, and anything else
      * is ignored.
      */
-    override fun onItemClick(vararg obj: Any) {
+    override fun onItemClick(vararg obj: Any?) {
         val displayDetail = merchantDisplayDetailLiveData.value
         if (displayDetail != null && isSingleOfferItem(*obj)) {
             val model = obj[0] as MerchantPageModel
@@ -345,10 +345,10 @@ class MerchantDetailViewModel(
             if (model.hasOnlineDescription()) {
                 showVoucherDialog(displayDetail, offer!!)
 
-            } else if (model.isCashback) {
-                firebaseEventBuilder.newEvent(CashbackClickEvent)
-                    .addParam("GetCashbackMultiple")
-                    .addParam(getMerchantName())
+            } else if (model.isCashback()) {
+                firebaseEventBuilder.createEvent(CashbackClickEvent)
+                    .withItem("GetCashbackMultiple")
+                    .withValue(getMerchantName())
                     .send()
                 checkMerchantRelatedIssue(displayDetail, offer, offer?.id.toString() + "")
             }
@@ -393,28 +393,28 @@ class MerchantDetailViewModel(
     }
 
     fun showTermsDialog(detail: MerchantDisplayDetail, offerUrl: String, offerId: String) {
-        dialogState.value = ConfirmDialogState(
+        dialogEvents.value = ConfirmDialogState(
             layoutId = R.layout.dialog_tc,
             message = detail.termsAndConditions,
-            onButtonClicked = { _, button -> onTermsConfirmed(detail, offerId, offerUrl, button) }
+            onClickListener = { _, button -> onTermsConfirmed(detail, offerId, offerUrl, button) }
         )
     }
 
     fun showHeaderDialog(merchantDisplayDetail: MerchantDisplayDetail): BaseDialogState {
         val dialogState = PurchasesRedirectDialogState(
-            logoURL = merchantDisplayDetail.largeLogoUrl.orEmpty(),
-            trackingTime = merchantDisplayDetail.trackingTimeMessage.orEmpty(),
-            isAppTrackingAllowed = merchantDisplayDetail.allowsAppTracking,
-            appTrackingMessage = merchantDisplayDetail.allowsAppTrackingMessage.orEmpty(),
-            onOkClicked = { cancelPendingRequest() }
+            largeImageUrl = merchantDisplayDetail.largeLogoUrl.orEmpty(),
+            redirectPeriod = merchantDisplayDetail.trackingTimeMessage.orEmpty(),
+            allowsAppTracking = merchantDisplayDetail.allowsAppTracking,
+            allowsAppTrackingMessage = merchantDisplayDetail.allowsAppTrackingMessage.orEmpty(),
+            cancelListener = { cancelPendingRequest() }
         )
 
-        this.dialogState.value = dialogState
+        this.dialogEvents.value = dialogState
         return dialogState
     }
 
     fun showNewMemberOnlyDialog() {
-        dialogState.value = MessageDialogState(
+        dialogEvents.value = MessageDialogState(
             resources,
             R.string.res_offer,
             R.string.res_offer_detail,
@@ -449,10 +449,10 @@ class MerchantDetailViewModel(
         } else {
             resources.getString(R.string.no_internet)
         }
-        dialogState.value = MessageDialogState(
+        dialogEvents.value = MessageDialogState(
             title = title,
             message = message,
-            confirmButtonText = resources.getString(R.string.okay)
+            positiveText = resources.getString(R.string.okay)
         )
     }
 
@@ -472,12 +472,12 @@ class MerchantDetailViewModel(
             clipboard.setPrimaryClip(clip)
         }
 
-        dialogState.value = ConfirmDialogState(
+        dialogEvents.value = ConfirmDialogState(
             layoutId = R.layout.dialog_voucher,
             title = offer.title,
             message = code,
-            note = clipboardMessage,
-            onButtonClicked = { _, which ->
+            additional = clipboardMessage,
+            onClickListener = { _, which ->
                 onVoucherConfirmed(
                     offer,
                     detail,
@@ -491,11 +491,11 @@ class MerchantDetailViewModel(
         // Nothing is shown without a request. Retry resubmits the same request through
         // setMerchantDataRequest, which also shows the progress indicator again.
         if (hasMerchantDataRequest()) {
-            dialogState.value = SnackbarState(
+            dialogEvents.value = SnackbarState(
                 resources,
                 R.string.network_error,
                 R.string.retry,
-                onPositiveButtonClicked = { merchantDataRequest?.let { setMerchantDataRequest(it) } }
+                onActionClick = { merchantDataRequest?.let { setMerchantDataRequest(it) } }
             )
         }
     }
@@ -511,9 +511,9 @@ class MerchantDetailViewModel(
     }
 
     fun startShare(shareMedia: ShareMedia, merchantUrlName: String) {
-        firebaseEventBuilder.newEvent(ShareClickEvent)
-            .addParam(shareMedia.toString())
-            .addParam(getMerchantName())
+        firebaseEventBuilder.createEvent(ShareClickEvent)
+            .withItem(shareMedia.toString())
+            .withValue(getMerchantName())
             .send()
 
         viewModelScope.launch(dispatcherProvider.io()) {
@@ -522,7 +522,7 @@ class MerchantDetailViewModel(
     }
 
     private suspend fun sendMediaComment(shareMedia: ShareMedia, merchantUrlName: String) {
-        val response = mediaRepository.getShareMessage(
+        val response = mediaRepository.retrieveMessage(
             shareMedia,
             MessageCategory.MerchantMessage,
             merchantUrlName
@@ -533,13 +533,13 @@ class MerchantDetailViewModel(
             response.data?.let { data ->
                 data.message?.let { message ->
                     Timber.d(
-                        "%s response: %s", shareHelper.getMediaName(shareMedia), message
+                        "%s response: %s", shareHelper.getLabel(shareMedia), message
                     )
                     shareHelper.share(shareMedia, message)
                 }
             }
         } else {
-            apiResponseLogger.logError(response.error, shareHelper.getMediaName(shareMedia) + " message error")
+            apiResponseLogger.logError(response.error, shareHelper.getLabel(shareMedia) + " message error")
         }
     }
 
@@ -574,7 +574,7 @@ class MerchantDetailViewModel(
         detailsExpanded.value = false
         termsConditionText.value = ""
         cashbackButtonLabel.value = ""
-        dialogEvents.value = false
+        dialogShowing.value = false
         merchantDataRequest = null
         voucherOffersLiveData.value = ArrayList()
         termsExpanded.value = false
@@ -591,7 +591,7 @@ class MerchantDetailViewModel(
     ) {
         detail ?: return
         viewModelScope.launch(dispatcherProvider.io()) {
-            val member = memberRepository.getMember()
+            val member = memberRepository.loadMember()
             if (member != null) {
                 // The member is read on io, but the handler runs on main because it sets LiveData
                 // values and shows dialogs. A null member means the click does nothing.
@@ -603,9 +603,9 @@ class MerchantDetailViewModel(
     }
 
     fun showBacsDialog(detail: MerchantDisplayDetail, offerUrl: String, offerId: String) {
-        dialogState.value = ConfirmDialogState(
+        dialogEvents.value = ConfirmDialogState(
             layoutId = R.layout.dialog_bacs,
-            onButtonClicked = { _, button -> onBacsConfirmed(detail, offerId, offerUrl, button) }
+            onClickListener = { _, button -> onBacsConfirmed(detail, offerId, offerUrl, button) }
         )
     }
 
@@ -617,7 +617,7 @@ class MerchantDetailViewModel(
     ) {
         when (button) {
             DialogInterface.BUTTON_NEUTRAL -> {
-                openUrl(websiteUrlProvider.getUrl(WebPage.PaymentDetails))
+                openUrl(websiteUrlProvider.resolveUrl(websiteUrlProvider.getPagePath(WebPage.PaymentDetails)))
             }
 
             // NEUTRAL opens the payment-details page. POSITIVE continues to the redirect. Any
@@ -629,7 +629,7 @@ class MerchantDetailViewModel(
     }
 
     internal fun onNewMemberOnlyConfirmed() {
-        hideDialog()
+        dismissDialog()
     }
 
     internal fun onTermsConfirmed(
@@ -667,11 +667,11 @@ class MerchantDetailViewModel(
         // launchUrl instead of the purchase path.
         var url: URL? = null
         try {
-            url = URL(redirect.url)
+            url = URL(redirect.redirectUrl)
         } catch (e: Exception) {
             crashAnalytics.recordException(e)
         }
-        val userId = defaultSharedPreferenceRepository.getMemberId().toString()
+        val userId = defaultSharedPreferenceRepository.currentMemberId.toString()
         Button.user().setIdentifier(userId)
 
         if (url != null) {
@@ -690,7 +690,7 @@ class MerchantDetailViewModel(
                 }
             }
         } else {
-            redirect.url?.let { webUtil.launchUrl(it) }
+            redirect.redirectUrl?.let { webUtil.launchUrl(it) }
         }
     }
 
@@ -703,13 +703,13 @@ class MerchantDetailViewModel(
         path?.start(application)
     }
 
-    fun isSingleOfferItem(vararg obj: Any): Boolean {
+    fun isSingleOfferItem(vararg obj: Any?): Boolean {
         return obj.size == 1 && obj[0] is MerchantPageModel
     }
 
     fun getOfferUrl(offer: OnlineOffer?): String {
         // The offer must be non-null; the `!!` throws otherwise.
-        return appendTrackingParams(offer!!.url)
+        return appendTrackingParams(offer!!.url.orEmpty())
     }
 
     /**
@@ -718,10 +718,10 @@ class MerchantDetailViewModel(
      * params return offerUrl unchanged.
      */
     fun appendTrackingParams(offerUrl: String): String {
-        var offerTrackParams = defaultSharedPreferenceRepository.getTrackingParams()
+        var offerTrackParams = defaultSharedPreferenceRepository.trackingParams
 
         if (offerTrackParams.isNotEmpty()) {
-            val deviceInfo = DeviceInfo.normalizeModel(Build.MODEL)
+            val deviceInfo = DeviceUtils.formatModel(Build.MODEL)
             offerTrackParams = String.format(
                 "%s%s&continue=1&device=%s",
                 offerUrl,
@@ -754,7 +754,7 @@ class MerchantDetailViewModel(
         dialog = showHeaderDialog(detail)
 
         viewModelScope.launch {
-            val result = merchantRepository.getRedirect(detail, offerId, offerUrl)
+            val result = merchantRepository.getCashbackUrl(detail, offerId, offerUrl)
             when (result) {
                 // A null redirect from the repository is shown to the user as a redirect error.
                 null -> {
@@ -824,15 +824,15 @@ class MerchantDetailViewModel(
     }
 
     fun clearDialog() {
-        dialogState.value = null
+        dialogEvents.value = null
     }
 
     fun showDialogEvents() {
-        dialogEvents.value = true
+        dialogShowing.value = true
     }
 
     fun hideDialogEvents() {
-        dialogEvents.value = false
+        dialogShowing.value = false
     }
 
     fun getCashbackSuffix(): String {
@@ -856,9 +856,9 @@ class MerchantDetailViewModel(
         return merchantDisplayDetailLiveData
     }
 
-    private val dialogEvents = SingleEvent<Boolean>().apply { value = false }
-    fun getDialogEvents(): SingleEvent<Boolean> {
-        return dialogEvents
+    private val dialogShowing = SingleEvent<Boolean>().apply { value = false }
+    fun getDialogShowing(): SingleEvent<Boolean> {
+        return dialogShowing
     }
 
     fun getTermsConditionTextLiveData(): MutableLiveData<String> {
