@@ -11,10 +11,9 @@ class HubsDirections {
      * always requires it.
      */
     data class ActionHubsToMerchantDetail(val merchantId: Int = 0) : NavDirections {
-        override val actionId: Int = R.id.action_hubs_to_merchantDetail
+        override fun getActionId(): Int = R.id.action_hubs_to_merchantDetail
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 // A new Bundle is built on every read. The "merchant_id" key must match the
                 // argument name the destination reads.
                 return Bundle().apply {

@@ -66,13 +66,13 @@ class HubFragment : BaseBindingFragment<HubBinding, HubViewModel>() {
         val offset = binding.hubRecyclerViewList.computeVerticalScrollOffset()
         val scrollExtent = binding.hubRecyclerViewList.computeVerticalScrollExtent()
         val scrollRange = binding.hubRecyclerViewList.computeVerticalScrollRange()
-        viewModel.setSelectedPosition(verticalOffset)
+        viewModel.scrollPosition = verticalOffset
         // The app bar's collapse offset counts towards the scrolled distance
-        val absoluteOffset = Math.abs(viewModel.getSelectedPosition())
+        val absoluteOffset = Math.abs(viewModel.scrollPosition)
         // Example: range 3000, extent 1000, offset 500 with the app bar at -200 gives range 3200,
         // extent 1000 and offset 700.
         viewModel.trackScrollProgress(
-                scrollRange + absoluteOffset, scrollExtent, offset + absoluteOffset)
+                (scrollRange + absoluteOffset).toDouble(), scrollExtent, offset + absoluteOffset)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -83,13 +83,13 @@ class HubFragment : BaseBindingFragment<HubBinding, HubViewModel>() {
         // A hub is loaded only when a HUB_CODE argument is present.
         arguments?.let { args ->
             args.getString(HUB_CODE)?.let { hubCode ->
-                viewModel.loadHub(UniqueCode.FACTORY.create(hubCode)) }
+                viewModel.loadHub(UniqueCode.create(hubCode)) }
         }
 
         binding.appBarLayout.addOnOffsetChangedListener(offsetChangedListener)
         // A negative saved offset means the app bar was collapsed at pause, so it is collapsed
         // again without animation.
-        if (viewModel.getSelectedPosition() < 0) {
+        if (viewModel.scrollPosition < 0) {
             binding.appBarLayout.setExpanded(false, false)
         }
     }

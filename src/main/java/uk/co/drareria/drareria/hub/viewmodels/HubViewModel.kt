@@ -12,17 +12,17 @@ import app.dialog2.SelectionDialogState
 import app.hub.events.HubFilterClickEvent
 import app.hub.events.HubMaximumScrollEvent
 import app.hub.events.HubTileClickEvent
-import extensions.offerTitles
+import app.extensions.offerTitles
 import hub.HubRepository
 import app.hub.model.Card
-import hubmodels.HubCardDataItem
+import app.hub.model.HubCardItem as HubCardDataItem
 import app.hub.model.HubHeaderItem
-import app.hub.model.HubImage
+import app.hub.model.Image as HubImage
 import app.hub.model.HubOffersItem
-import hubmodels.HubRequest
+import app.hub.model.UniqueCode
 import app.hub.model.Offer
 import app.hub.model.Section
-import hubmodels.ViewHolderDataItem
+import app.hub.model.HubItem as ViewHolderDataItem
 import navigation.directions.HubsDirections
 import app.recyclerview.RecyclerViewBindings
 import app.resource.Resource
@@ -36,11 +36,11 @@ import uk.co.drareria.drareria.hub.models.HubSectionType
 
 class HubViewModel(
     private val hubRepository: HubRepository,
-    private val dialogViewModelFactory: DialogFactory,
+    dialogViewModelFactory: DialogFactory,
     private val timeProvider: DateProvider,
     private val resources: Resources,
     private val firebaseEventBuilder: EventTracker2
-) : BaseViewModel(dialogViewModelFactory), RecyclerViewBindings.ItemClickListener {
+) : BaseViewModel(dialogViewModelFactory), RecyclerViewBindings.OnItemClickListener {
 
     /**
      * This indexes _filters, and 0 means "All".
@@ -106,11 +106,11 @@ class HubViewModel(
         _sectionsBlocked.n(false)
     }
 
-    fun loadHub(hubRequest: HubRequest) {
+    fun loadHub(hubRequest: UniqueCode) {
 
         // _hub is set only after a valid load, so a hub that failed validation is requested again.
         // A hub that already loaded is skipped.
-        if (isHubSelected(hubRequest.uniqueHubCode)) {
+        if (isHubSelected(hubRequest.uniqueCode)) {
             return
         }
 
@@ -307,7 +307,7 @@ class HubViewModel(
                 trackCardClick(card.type, card.retailerId)
 
                 navigateTo(
-                    HubsDirections.default(card.retailerId)
+                    HubsDirections.actionHubsToMerchantDetail(card.retailerId)
                 )
             }
         } else if (data[0] is Offer) {
@@ -325,8 +325,8 @@ class HubViewModel(
                 trackCardClick(HubCardType.Premium, retailerId)
 
                 navigateTo(
-                    HubsDirections.default(
-                        retailerId = retailerId
+                    HubsDirections.actionHubsToMerchantDetail(
+                        merchantId = retailerId
                     )
                 )
             }
@@ -340,10 +340,10 @@ class HubViewModel(
         _filters.e()?.apply {
             dialogEvents.n(
                 SelectionDialogState(
-                    initialSelectedIndex = selectedFilterIndex,
+                    initialSelection = selectedFilterIndex,
                     title = resources.getString(R.string.hub_filter_title),
                     selectionList = ArrayList(this),
-                    onButtonClick = { _, position ->
+                    onClickListener = { _, position ->
                         onFilterSelected(position)
                     }
                 )
@@ -448,17 +448,15 @@ class HubViewModel(
         _hub.name?.let {
             firebaseEventBuilder
                 .createEvent(HubFilterClickEvent)
-                .addParameter(it)
+                .withItem(it)
                 .log()
         }
     }
 
     fun trackCardClick(cardType: HubCardType, retailerId: Int) {
-        // For example, Premium with retailer 42 gives the label "Premium_42".
         firebaseEventBuilder.createEvent(HubTileClickEvent)
-                .addParameter(cardType.name)
-                .addParameter(retailerId.toString())
-                .setLabel("${cardType.name}_$retailerId")
+                .withItem(cardType.name)
+                .withValue(retailerId.toString())
                 .log()
     }
 
