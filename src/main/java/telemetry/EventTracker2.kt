@@ -33,6 +33,11 @@ class EventTracker2(private val analytics: AnalyticsSink) {
             return EventCommitter(event, bundle, analytics)
         }
 
+        fun withCategory(parameterValue: String): EventCommitter {
+            bundle.putString("category", parameterValue)
+            return EventCommitter(event, bundle, analytics)
+        }
+
         // Commits the event with no parameters.
         fun build(): EventCommitter = EventCommitter(event, bundle, analytics)
 

@@ -2,7 +2,7 @@ package app.earnings
 
 import androidx.lifecycle.LiveData
 import app.resource.Resource
-import cashback.earnings.EarningPageRequest
+import cashback.earnings.EarningPageListApiRequest
 import cashback.earnings.summary.EarningsSummary
 import uk.co.drareria.drareria.database.model.CashbackSummary
 import uk.co.drareria.drareria.database.model.EarningPage
@@ -12,9 +12,10 @@ import uk.co.drareria.drareria.database.model.EarningPage
  * then forgotten.
  */
 interface EarningsRepository {
-    fun getCashbackSummary(): LiveData<Resource<CashbackSummary>>
-    fun getStatus(): LiveData<EarningsSummary>
-    fun isLoading(): LiveData<Boolean>
+    val cashbackSummary: LiveData<Resource<CashbackSummary>>
+    val status: LiveData<EarningsSummary>
+    val isLoading: LiveData<Boolean>
     fun refresh()
-    fun getEarningPages(request: EarningPageRequest): LiveData<Resource<List<EarningPage>>>
+    fun clear()
+    fun getEarningPages(request: EarningPageListApiRequest): LiveData<Resource<List<EarningPage>>>
 }

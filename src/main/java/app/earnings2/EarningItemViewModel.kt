@@ -37,10 +37,10 @@ class EarningItemViewModel(
      */
     val formattedDate =
         earning.purchaseDate.parseTimestamp()
-            ?.let { it.formatEarningsDate(appRegion.dateFormat, resources) }.orEmpty()
+            ?.let { it.formatEarningsDate(appRegion.code(), resources) }.orEmpty()
     val isCashbackEligible: Boolean
         get() = earning.topUpAmount > 0 && appRegion.isCashbackEnabled
-    val statusText = EarningsStatus.fromStatus(earning.status).getLabel(resources)
+    val statusText = EarningsStatus.fromName(earning.status).getLabel(resources)
     val detailText = earning.topUpAmount.formatCurrency(resources)
     val totalText = earning.userCreditAmount.formatCurrency(resources)
 

@@ -8,7 +8,7 @@ import app.base.BaseRemoteDataSource
 import app.auth.token.TokenRepository
 import app.di.ServerEnvironmentModule
 import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
-import cashback.earnings.EarningPageRequest
+import cashback.earnings.EarningPageListApiRequest
 import cashback.earnings.EarningsFilters
 import cashback.earnings.EarningsResult
 import dispatcher.Dispatchers
@@ -42,15 +42,15 @@ class EarningsApiDataSource(
      * Emits one value per call: the response, or an error for any Exception from authentication,
      * the fetch or the header handling.
      */
-    fun earnings(request: EarningPageRequest): LiveData<ApiResponse<EarningsResult>> {
+    fun earnings(request: EarningPageListApiRequest): LiveData<ApiResponse<EarningsResult>> {
         return liveData(dispatchers.io()) {
             try {
                 ensureAuthenticated()
                 val response = provideEarningsApi().fetchEarnings(
-                    statuses = request.statusesToFilterBy.toList(),
-                    page = request.page,
+                    statusesToFilterBy = request.statusesToFilterBy.toList(),
+                    pageNumber = request.page,
                     pageSize = request.pageSize,
-                    startDate = request.endDate)
+                    endDate = request.endDate)
 
                 // The first page's "Date" header is passed on to the request builder
                 val result = response.body()
@@ -58,7 +58,7 @@ class EarningsApiDataSource(
                 // serverDate, so later pages keep the value captured with the first page.
                 if (result?.pagination?.page == 1) {
                     // A missing "Date" header leaves the previous serverDate in place.
-                    response.headers().get("Date")?.let { requestBuilder.serverDate = it }
+                    response.headers().get("Date")?.let { requestBuilder.setServerDate(it) }
                 }
                 emit(ApiResponse.success(response))
             } catch (t: Exception) {
@@ -67,5 +67,5 @@ class EarningsApiDataSource(
         }
     }
 
-    private fun provideEarningsApi() = serverEnvironmentProvider.provideEnvironmentConfig(context).provideEarningsApi()
+    private fun provideEarningsApi() = serverEnvironmentProvider.provideEnvironmentConfig(context).referralComponent
 }

@@ -2,13 +2,13 @@ package cashback.earnings
 
 import android.os.Parcel
 import android.os.Parcelable
-import pagination.CategoryPagination
+import uk.co.drareria.drareria.merchant.category.models.PaginationResult
 import com.google.gson.annotations.SerializedName
 
 @Suppress("MemberVisibilityCanBePrivate")
 data class EarningsResult(
     @SerializedName("earnings") val earnings: List<Earning>,
-    @SerializedName("pagination") val pagination: CategoryPagination
+    @SerializedName("pagination") val pagination: PaginationResult
 ) : Parcelable {
     override fun describeContents(): Int = 0
 
@@ -38,7 +38,7 @@ data class EarningsResult(
                     }
                 }
 
-                return EarningsResult(earnings, CategoryPagination.CREATOR.createFromParcel(source))
+                return EarningsResult(earnings, PaginationResult.CREATOR.createFromParcel(source))
             }
 
             override fun newArray(size: Int): Array<EarningsResult?> = arrayOfNulls(size)

@@ -25,7 +25,7 @@ data class DalleLor(
      */
     constructor() : this(
         content.Header("", ""),
-        content.Body("", content.BodyHeader("", ""), arrayListOf(), arrayListOf()),
+        content.Body("", content.BannerImageUrls("", ""), arrayListOf(), arrayListOf()),
         content.Faqs("", arrayListOf()),
         ""
     )

@@ -1,7 +1,6 @@
 package uk.co.drareria.drareria.dallelor.viewmodel
 
 import android.content.res.Resources
-import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -10,12 +9,13 @@ import androidx.lifecycle.viewModelScope
 import app.onboarding.NamedScreen
 import app.recyclerview.RecyclerViewBindings
 import app.browser.BrowserLauncher
-import concurrency.DispatcherProvider
+import dispatcher.Dispatchers
 import device.DeviceTypes
 import app.dialog2.DialogFactory
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.dallelor.DalleLorRepository
+import app.expandable.ExpandableViewModel
 import app.resource.Resource
 import telemetry.EventTracker2
 import tracking.Tracking
@@ -26,7 +26,7 @@ import uk.co.drareria.drareria.dallelor.database.DalleLor
 
 class DalleLorViewModel(private val dalleLorRepository: DalleLorRepository,
                             private val resources: Resources,
-                            private val dispatcherProvider: DispatcherProvider,
+                            private val dispatcherProvider: Dispatchers,
                             private val firebaseEventBuilder: EventTracker2,
                             private val webUtil: BrowserLauncher,
                             dialogViewModelFactory: DialogFactory) :
@@ -38,7 +38,7 @@ class DalleLorViewModel(private val dalleLorRepository: DalleLorRepository,
     private val mutableGiftCards = MutableLiveData<Resource<DalleLor>>()
     val giftCards: LiveData<Resource<DalleLor>> = mutableGiftCards
 
-    private val giftCardsState = mutableStateOf(DalleLor())
+    private val giftCardsState = MutableLiveData(DalleLor())
 
     private val mutableBodyText = MutableLiveData<String>()
     val bodyText: LiveData<String> = mutableBodyText
@@ -52,10 +52,10 @@ class DalleLorViewModel(private val dalleLorRepository: DalleLorRepository,
     private val mutableErrorVisible = MutableLiveData<Boolean>().apply { value = false }
     val errorVisible: LiveData<Boolean> = mutableErrorVisible
 
-    private val loadingState = mutableStateOf(false)
+    private val loadingState = MutableLiveData(false)
 
-    var faqItems = MutableLiveData<List<TopGiftCardFaqItemViewModel>>()
-    private var selectedFaqItem: TopGiftCardFaqItemViewModel? = null
+    var faqItems = MutableLiveData<List<ExpandableViewModel>>()
+    private var selectedFaqItem: ExpandableViewModel? = null
     private var needsRefresh = false
 
     /**
@@ -84,7 +84,7 @@ class DalleLorViewModel(private val dalleLorRepository: DalleLorRepository,
                     // The list index becomes each item's position, which FAQ tracking later
                     // reports 1-based.
                     faqItems.value = dalleLor.faqs.items.mapIndexed { index, faqItem ->
-                        TopGiftCardFaqItemViewModel(index, faqItem)
+                        ExpandableViewModel(index, faqItem)
                     }.toList()
                 }
             }
@@ -108,7 +108,7 @@ class DalleLorViewModel(private val dalleLorRepository: DalleLorRepository,
      */
     fun refreshIfPending() {
         if (needsRefresh) {
-            setLoading(false)
+            setLoadingState(false)
             needsRefresh = false;
         }
     }
@@ -134,20 +134,20 @@ class DalleLorViewModel(private val dalleLorRepository: DalleLorRepository,
     private fun buildFooterText(): String {
         // Chooses the tablet or phone banner URL by device type.
         return if (DeviceTypes.isTablet(resources)) {
-            mutableGiftCards.value?.data?.body?.bannerImageUrls?.tablet.toString()
+            mutableGiftCards.value?.data?.body?.bannerImageUrls?.Tablet.toString()
         } else {
-            mutableGiftCards.value?.data?.body?.bannerImageUrls?.phone.toString()
+            mutableGiftCards.value?.data?.body?.bannerImageUrls?.Phone.toString()
         }
     }
 
     fun getCurrentGiftCards(): DalleLor {
-        return giftCardsState.value
+        return giftCardsState.value ?: DalleLor()
     }
 
     fun goToDalleLorWebsite() {
         // -1 is passed when no gift cards have loaded yet.
         val merchantProgramId = mutableGiftCards.value?.data?.merchantProgramId ?: -1
-        setLoading(true)
+        setLoadingState(true)
         viewModelScope.launch(dispatcherProvider.io) {
             val redirectResponse = dalleLorRepository.getRedirectUrl(merchantProgramId)
             if (redirectResponse?.redirectUrl != null) {
@@ -157,7 +157,7 @@ class DalleLorViewModel(private val dalleLorRepository: DalleLorRepository,
                 needsRefresh = true
             } else {
                 // On a missing redirect URL loading ends at once, since no browser was opened.
-                setLoading(false)
+                setLoadingState(false)
                 SafeToast.showResourceToast(R.string.server_error, 0)
             }
             // firebase analytics
@@ -166,13 +166,13 @@ class DalleLorViewModel(private val dalleLorRepository: DalleLorRepository,
     }
 
     val isLoading: Boolean
-        get() = loadingState.value
+        get() = loadingState.value == true
 
     /**
      * Only the first argument is used; anything other than an FAQ item is ignored.
      */
     override fun onItemClick(vararg data: Any?) {
-        (data[0] as? TopGiftCardFaqItemViewModel)?.let { viewModel ->
+        (data[0] as? ExpandableViewModel)?.let { viewModel ->
             if (viewModel != selectedFaqItem) {
                 // Only one FAQ item stays expanded; clicking the already selected item re-expands
                 // it without logging again.
@@ -185,7 +185,7 @@ class DalleLorViewModel(private val dalleLorRepository: DalleLorRepository,
         }
     }
 
-    private fun setLoading(isLoading: Boolean) {
+    private fun setLoadingState(isLoading: Boolean) {
         loadingState.value = isLoading
     }
 

@@ -13,7 +13,7 @@ import app.dialog2.DialogFactory
 import app.remote.DynamicPageApiRepository
 import app.resource.Resource
 import app.ui.BaseViewModel
-import app.model.DynamicPage
+import uk.co.drareria.drareria.dynamic.model.DynamicPageDetail
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.event.bus.RxBus
 
@@ -29,7 +29,7 @@ class DynamicViewModel(
 ) : BaseViewModel(dialogViewModelFactory) {
     val imageVisible = MutableLiveData<Boolean>()
     private val loadingVisible = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean> = loadingVisible
+    override val loading: LiveData<Boolean> = loadingVisible
 
     private val errorVisible = MutableLiveData<Boolean>()
 
@@ -89,7 +89,7 @@ class DynamicViewModel(
         }
     }
 
-    fun bindPage(page: DynamicPage?) {
+    fun bindPage(page: DynamicPageDetail?) {
         // A null or empty page shows the error state and posts no fields.
         if (page == null || page.isEmpty) {
             showError()
@@ -98,33 +98,33 @@ class DynamicViewModel(
         showContent()
         // Image and banner paths are appended to the base URL as they are, with no separator added
         // between them.
-        val baseUrl: String = websiteUrlProvider.getBaseUrl()
+        val baseUrl: String = websiteUrlProvider.baseUrl
 
-        if (!page.imageUrl.isNullOrEmpty()) {
+        if (!page.additionalImageUrl.isNullOrEmpty()) {
             // postValue may be called off the main thread. Observers get the value on the main
             // thread, and only the last of several quick posts is delivered.
-            imageUrl.postValue(baseUrl + page.imageUrl)
+            imageUrl.postValue(baseUrl + page.additionalImageUrl)
             imageVisible.postValue(true)
         }
-        if (!page.headline.isNullOrEmpty()) {
-            headline.postValue(page.headline.toString())
+        if (!page.mainTitle.isNullOrEmpty()) {
+            headline.postValue(page.mainTitle.toString())
         }
-        if (!page.bodyText.isNullOrEmpty()) {
-            bodyText.postValue(page.bodyText.toString())
+        if (!page.mainContent.isNullOrEmpty()) {
+            bodyText.postValue(page.mainContent.toString())
         }
-        if (!page.bannerUrl.isNullOrEmpty()) {
-            bannerUrl.postValue(baseUrl + page.bannerUrl)
+        if (!page.bannerImageUrl.isNullOrEmpty()) {
+            bannerUrl.postValue(baseUrl + page.bannerImageUrl)
             bannerVisible.postValue(true)
         }
-        if (!page.buttonText.isNullOrEmpty()) {
-            buttonText.postValue(page.buttonText.toString())
+        if (!page.externalLinkText.isNullOrEmpty()) {
+            buttonText.postValue(page.externalLinkText.toString())
             buttonVisible.postValue(true)
         }
-        if (!page.subtitle.isNullOrEmpty()) {
-            subtitle.postValue(page.subtitle.toString())
+        if (!page.additionalContent.isNullOrEmpty()) {
+            subtitle.postValue(page.additionalContent.toString())
             subtitleVisible.postValue(true)
             // linkId is only set when a subtitle is present.
-            linkId.postValue(page.linkId.toString())
+            linkId.postValue(page.externalLinkUrl.toString())
         }
     }
 
@@ -144,11 +144,11 @@ class DynamicViewModel(
         if (!requestUrl.isBlank()) {
             // observeForever is not tied to a lifecycle, so the observer stays registered until it
             // is removed.
-            dynamicPageApiRepository.fetchDynamicPage(requestUrl).observeForever(responseObserver)
+            dynamicPageApiRepository.dynamicPage(requestUrl).observeForever(responseObserver)
         }
     }
 
-    private val responseObserver = Observer { response: Resource<DynamicPage?>? ->
+    private val responseObserver = Observer { response: Resource<DynamicPageDetail?>? ->
         if (response != null && response.status == Resource.Status.SUCCESS) {
             bindPage(response.data)
         } else if (response != null && response.status != Resource.Status.ERROR) {
@@ -161,7 +161,7 @@ class DynamicViewModel(
     }
 
     override fun onCleared() {
-        dynamicPageApiRepository.fetchDynamicPage(currentUrl).removeObserver(responseObserver)
+        dynamicPageApiRepository.dynamicPage(currentUrl).removeObserver(responseObserver)
         super.onCleared()
     }
 }

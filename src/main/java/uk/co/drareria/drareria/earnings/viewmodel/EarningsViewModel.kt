@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.ui.BaseViewModel
 import app.recyclerview.RecyclerViewBindings
@@ -13,14 +13,14 @@ import app.config.WebPage
 import app.config.WebUrls
 import device.DeviceTypes
 import app.dialog2.DialogFactory
-import dispatch.DispatcherProvider
+import uk.co.drareria.drareria.coroutine.DispatcherProvider
 import app.earnings2.EarningItemViewModel
 import app.earnings2.EarningsItem
 import app.earnings2.EmptyEarningItem
 import app.earnings.EarningsRepository
 import cashback.earnings.CurrencyFormatter
 import cashback.earnings.Earning
-import cashback.earnings.EarningPageRequest
+import cashback.earnings.EarningPageListApiRequest
 import cashback.earnings.EarningsFilters
 import app.earnings.status.EarningsStatus
 import app.earnings.status.EarningsStatus.Claimed
@@ -32,15 +32,15 @@ import events.FilterEvent
 import events.PayoutEvent
 import events.StatusEvent
 import app.extensions.LiveDataCombiner
-import extensions.formatCurrency
-import extensions.orZero
-import extensions.withValue
+import app.extensions.formatCurrency
+import app.extensions.orZero
+import app.extensions.withValue
 import kotlinx.coroutines.launch
 import app.navigation.EarningsNavigation
 import uk.co.drareria.drareria.region.AppRegion
 import app.resource.Resource
 import app.storage.AppPreferences
-import telemetry.EventTracker
+import telemetry.EventTracker2
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.database.model.EarningPage
 import java.util.Date
@@ -54,8 +54,8 @@ class EarningsViewModel(
         val appRegion: AppRegion,
         val dispatcherProvider: DispatcherProvider,
         private val requestManager: EarningsFilters,
-        val firebaseEventBuilder: EventTracker,
-        private val dialogViewModelFactory: DialogFactory
+        val firebaseEventBuilder: EventTracker2,
+        dialogViewModelFactory: DialogFactory
 ) : BaseViewModel(dialogViewModelFactory), RecyclerViewBindings.OnItemClickListener {
 
     val sharedPreferenceRepository = defaultSharedPreferenceRepository
@@ -63,7 +63,7 @@ class EarningsViewModel(
 
     private var selectedEarning: EarningItemViewModel? = null
     val isLoading = MutableLiveData<Boolean>().withValue(false)
-    val loading: LiveData<Boolean> = isLoading
+    override val loading: LiveData<Boolean> = isLoading
     val isTablet = DeviceTypes.isTablet(resources)
     private val showHint = MutableLiveData<Boolean>().withValue(false)
     val showHintLive: LiveData<Boolean> = showHint
@@ -78,7 +78,7 @@ class EarningsViewModel(
 
     private var _lastClickTime = Date()
 
-    var anyStatusSelected = LiveDataCombiner.allTrue(listOf(pendingChecked, confirmedChecked, payableChecked, claimedChecked, declinedChecked))
+    var anyStatusSelected = LiveDataCombiner.anyTrue(listOf(pendingChecked, confirmedChecked, payableChecked, claimedChecked, declinedChecked))
 
 
     val selectedStatuses = MutableLiveData<Set<EarningsStatus>>().withValue(mutableSetOf())
@@ -87,10 +87,10 @@ class EarningsViewModel(
     /**
      * The initial request is page 1 of 50 with no status filters.
      */
-    val earningPages = earningsRepository.getEarningPages(EarningPageRequest(emptyList(), 1, 50, true, null))
+    val earningPages = earningsRepository.getEarningPages(EarningPageListApiRequest(emptyList(), 1, 50, true, null))
     val items: MutableLiveData<List<EarningsItem>> = MutableLiveData(emptyList())
     val itemsLive: LiveData<List<EarningsItem>> = items
-    val hasEarnings: LiveData<Boolean> = earningsRepository.isLoading()
+    val hasEarnings: LiveData<Boolean> = earningsRepository.isLoading
     val isLoadingMore = MutableLiveData<Boolean>().withValue(false)
     val isLoadingMoreLive: LiveData<Boolean> = isLoadingMore
     val hasSelectedStatuses = MediatorLiveData<Boolean>().apply {
@@ -200,7 +200,7 @@ class EarningsViewModel(
     }
 
     fun openEarningsInfo() {
-        navigateTo(EarningsNavigation.create())
+        navigateTo(EarningsNavigation.earningsFilterAction())
     }
 
     fun onPayoutClicked() {
@@ -232,7 +232,7 @@ class EarningsViewModel(
     }
 
     fun updateSelectedStatuses() {
-        selectedStatuses.value = requestManager.getFilters()
+        selectedStatuses.value = requestManager.filters
     }
 
 
@@ -297,7 +297,7 @@ class EarningsViewModel(
         // Strictly greater than 5.0, so exactly 5.0 does not qualify; this never sets the flag
         // back to false.
         if (amountPayable != null && amountPayable > 5.0) {
-            sharedPreferenceRepository.setMemberEligibleForRatingTheApp(true)
+            sharedPreferenceRepository.isMemberEligibleForRatingTheApp = true
         }
     }
 
@@ -391,15 +391,15 @@ class EarningsViewModel(
      */
     val reloadRequested = MutableLiveData<Boolean>().apply { value = false }
 
-    var pendingAmount: LiveData<String> = Transformations.map(earningsRepository.status) { status ->
+    var pendingAmount: LiveData<String> = earningsRepository.status.map { status ->
         formatCurrency(status.pending)
     }
 
-    var confirmedAmount: LiveData<String> = Transformations.map(earningsRepository.status) { status ->
+    var confirmedAmount: LiveData<String> = earningsRepository.status.map { status ->
         formatCurrency(status.confirmed)
     }
 
-    var payableAmount: LiveData<String> = Transformations.map(earningsRepository.status) { status ->
+    var payableAmount: LiveData<String> = earningsRepository.status.map { status ->
         formatCurrency(status.payable)
     }
 
@@ -407,11 +407,11 @@ class EarningsViewModel(
      * Claimed is left out here, unlike totalEarnedText: with pending 1, confirmed 2, payable 3 and
      * claimed 4, this shortens 6 while the total text shows 10.
      */
-    var shortenedTotal: LiveData<String> = Transformations.map(earningsRepository.status) { status ->
+    var shortenedTotal: LiveData<String> = earningsRepository.status.map { status ->
         earningsStringShortener.format(status.pending.orZero() + status.confirmed.orZero() + status.payable.orZero())
     }
 
-    var totalEarnedText: LiveData<String> = Transformations.map(earningsRepository.status) { status ->
+    var totalEarnedText: LiveData<String> = earningsRepository.status.map { status ->
         val total = status.pending.orZero() + status.confirmed.orZero() + status.payable.orZero() + status.claimed.orZero()
         val amount = formatCurrency(total)
         resources.getString(R.string.total_earned_replacer, amount)
