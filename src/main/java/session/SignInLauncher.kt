@@ -8,12 +8,12 @@ import member.authentication.BaseAuthenticationActivity
  */
 interface SignInLauncher {
 
-    fun register(owner: BaseAuthenticationActivity)
+    fun init(activity: BaseAuthenticationActivity)
 
-    fun observeResult(activity: BaseAuthenticationActivity): LiveData<AuthOutcome>
+    fun verify(activity: BaseAuthenticationActivity): LiveData<AuthOutcome>
 
     /**
-     * onFailure is optional and may be null.
+     * Tears down before the activity finishes; onClosed runs once when that is done.
      */
-    fun launch(owner: BaseAuthenticationActivity, onFailure: Runnable?)
+    fun launch(activity: BaseAuthenticationActivity, onClosed: Runnable)
 }

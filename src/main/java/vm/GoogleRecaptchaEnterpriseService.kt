@@ -16,7 +16,7 @@ import java.util.Date
 
 import member.authentication.BaseAuthenticationActivity
 
-import pk.Dispatchers
+import dispatcher.Dispatchers
 
 import session.AuthOutcome
 import session.SignInLauncher

@@ -9,7 +9,7 @@ import com.google.android.gms.safetynet.SafetyNet
 
 import member.authentication.BaseAuthenticationActivity
 
-import pk.Dispatchers
+import dispatcher.Dispatchers
 
 import session.AuthOutcome
 import session.SignInLauncher

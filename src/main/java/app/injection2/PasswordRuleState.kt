@@ -28,7 +28,7 @@ class PasswordRuleState(msg: String?, regexStrings: Array<String>?, pass: Boolea
     /**
      * Uses the server rule's message and regexes. pass keeps its default of false.
      */
-    constructor(serverRule: ServerJoinRule) : this(serverRule.getMessage(), serverRule.getRegexes())
+    constructor(serverRule: ServerJoinRule) : this(serverRule.message, serverRule.regexes)
 
     fun validate(password: String): Boolean {
         // With no rules, this stays true, so the password counts as passing.

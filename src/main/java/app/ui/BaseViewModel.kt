@@ -60,7 +60,7 @@ abstract class BaseViewModel(protected val dialogViewModelFactory: DialogFactory
         dialogEvents.post(null)
     }
 
-    protected fun navigateTo(navDirections: NavDirections) {
+    fun navigateTo(navDirections: NavDirections) {
         navigationEvents.post(ToDirection(navDirections))
     }
 

@@ -1,6 +1,6 @@
 package auth.request
 
-internal interface JoinRequestFactory {
+interface JoinRequestFactory {
 
     /**
      * Builds a join request; isQA adds one extra turing test parameter.

@@ -7,7 +7,7 @@ internal class JoinRequestFactoryImpl : JoinRequestFactory {
     override fun create(isQA: Boolean, email: String, password: String, emailOptIn: Boolean, turingTestToken: String): JoinRequest {
         // The map is mutable so the QA branch below can add to it after construction.
         val request = JoinRequest(
-            DeviceType.ANDROID.id,
+            DeviceType.ANDROID.value,
             emailOptIn,
             ClientMemberCredentials(email, password),
             mutableMapOf("providerName" to "gms", "turingResponseToken" to turingTestToken)

@@ -1,6 +1,6 @@
 package auth.request
 
-internal interface LoginRequestFactory {
+interface LoginRequestFactory {
 
     /**
      * Builds a login request; isQA adds one extra turing test parameter.

@@ -7,7 +7,7 @@ internal class LoginRequestFactoryImpl : LoginRequestFactory {
     override fun create(isQA: Boolean, email: String, password: String, turingTestToken: String): LoginRequest {
         // The map is mutable so the QA branch below can add to it after construction.
         val request = LoginRequest(
-            DeviceType.ANDROID.id,
+            DeviceType.ANDROID.value,
             ClientMemberCredentials(email, password),
             mutableMapOf("providerName" to "gms", "turingResponseToken" to turingTestToken)
         )

@@ -152,14 +152,14 @@ class AuthenticationService @Inject constructor(
             turingTestService.forEach {
                 when(it){
                     is GoogleRecaptchaEnterpriseService ->it.executeLoginChallenge(activity)
-                    else -> emitSource(it.observeResult(activity))
+                    else -> emitSource(it.verify(activity))
                 }
             }
         }
 
 
     /**
-     * The token travels as padding; join also sends the email opt-in.
+     * The token travels as the turing test token; join also sends the email opt-in.
      */
     private fun joinWithToken(
         request: AuthenticationRequest,
@@ -167,10 +167,10 @@ class AuthenticationService @Inject constructor(
         environment: ServerEnvironment
     ) = authenticationRepository.join(
         request = joinRequestFactory.create(
-            isQa = environment == ServerEnvironment.QA,
+            isQA = environment == ServerEnvironment.QA,
             email = request.email,
             password = request.password,
-            padding = token,
+            turingTestToken = token,
             emailOptIn = request.emailOptIn
         )
     )
@@ -184,10 +184,10 @@ class AuthenticationService @Inject constructor(
         environment: ServerEnvironment
     ) = authenticationRepository.login(
         request = loginRequestFactory.create(
-            isQa = environment == ServerEnvironment.QA,
+            isQA = environment == ServerEnvironment.QA,
             email = request.email,
             password = request.password,
-            padding = token
+            turingTestToken = token
         )
     )
 
@@ -197,5 +197,5 @@ class AuthenticationService @Inject constructor(
         return AuthenticationState.Success
     }
 
-    suspend fun fetchAuthToken() = authenticationRepository.getServerJoinRules()
+    suspend fun fetchAuthToken() = authenticationRepository.rules()
 }

@@ -6,13 +6,15 @@ import com.google.android.gms.recaptcha.RecaptchaHandle
 
 import app.storage.AppPreferences
 
+import checks.CheckedActivity
+
 import javax.inject.Inject
 
 import session.SignInLauncher
 
 import vm.GoogleRecaptchaEnterpriseService
 
-abstract class BaseAuthenticationActivity : DeepLinkHandler() {
+abstract class BaseAuthenticationActivity : CheckedActivity() {
 
     @SignInServices
     @Inject lateinit var turingTestService: Array<SignInLauncher>
@@ -28,9 +30,9 @@ abstract class BaseAuthenticationActivity : DeepLinkHandler() {
 
     // Each service is given the chance to tear down before the activity finishes.
     override fun finish() {
-        // super.finish runs only from the onFinish callback, never directly here.
+        // super.finish runs only from the onClosed callback, never directly here.
         turingTestService.forEach {
-            it.launch(this, onFinish = {
+            it.launch(this, onClosed = {
                 recaptchaHandle = null
                 super.finish()
             })
@@ -42,7 +44,7 @@ abstract class BaseAuthenticationActivity : DeepLinkHandler() {
         super.onCreate(savedInstanceState)
         // Services register after super.onCreate, so they get a created activity.
         turingTestService.forEach {
-            it.register(this)
+            it.init(this)
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
+import android.os.IBinder
 import android.view.inputmethod.InputMethodManager
 
 import app.extensions.isNetworkAvailable
@@ -17,6 +18,12 @@ class ContextHandler(val context: Context) {
         (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)?.let {
             it.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
         }
+    }
+
+    /** Hides the soft keyboard shown for the window with this token. */
+    fun hideKeyboard(windowToken: IBinder) {
+        (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)
+            ?.hideSoftInputFromWindow(windowToken, 0)
     }
 
     fun isOnline() = context.isNetworkAvailable()

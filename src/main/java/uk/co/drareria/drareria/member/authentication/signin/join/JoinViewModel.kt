@@ -30,7 +30,7 @@ import app.ui.BaseViewModel
 import analytics.AnalyticsSink
 import analytics.OptInController
 import analytics.firstlaunch.TimeToFirstSignUpEvent
-import analytics.firstlaunch.firstLaunchEvent
+import analytics.firstlaunch.trackFirstLaunch
 import uk.co.drareria.drareria.region.AppRegion
 import event.sendevent.SendEventService
 import raldelio.Feature
@@ -62,7 +62,7 @@ class JoinViewModel(
     private val memberRepository: MemberRepository,
     private val resources: Resources,
     private val analytics: AnalyticsSink,
-    private val dialogViewModelFactory: DialogFactory,
+    dialogViewModelFactory: DialogFactory,
     private val emailValidator: EmailValidator,
     private val appRegion: AppRegion,
     private val onBoardingRepository: OnboardingRepository,
@@ -102,7 +102,7 @@ class JoinViewModel(
     private var ruleSetId: String? = null
 
     private var onboardingSlidesSource: LiveData<Resource<List<OnboardingSlide>>>? = null
-    private var memberSource: LiveData<Member>? = null
+    private var memberSource: LiveData<Member?>? = null
 
     /**
      * Must be assigned before a join succeeds, because the first-launch event reads it.
@@ -147,11 +147,12 @@ class JoinViewModel(
     }
 
     fun openPrivacyPolicy() =
-        navigateTo(JoinNavigationActions.openWebPage(websiteUrlProvider.getPagePath(WebPage.Privacy)))
+        navigateTo(JoinNavigationActions.joinToChromeTabs(websiteUrlProvider.getPagePath(WebPage.Privacy)))
 
-    fun openTerms() = navigateTo(JoinNavigationActions.openWebPage(websiteUrlProvider.getPagePath(WebPage.Terms)))
+    fun openTerms() = navigateTo(JoinNavigationActions.joinToChromeTabs(websiteUrlProvider.getPagePath(WebPage.Terms)))
 
-    private fun saveAppRegion() = defaultSharedPreferenceRepository.setFirstStart(appRegion.getCurrentRegion())
+    // Marks the first start after joining; the main screen checks the region when it reads this.
+    private fun saveAppRegion() { defaultSharedPreferenceRepository.isFirstStart = true }
 
     private fun getHashedEmail() = ServerEnvironment.stripEnvPrefix(emailLiveData.value ?: "")
 
@@ -160,10 +161,10 @@ class JoinViewModel(
      * connection exists.
      */
     private fun fetchJoinRules() {
-        if (!contextHandler.isConnected) {
+        if (!contextHandler.isConnected()) {
             dialogEvents.value = dialogViewModelFactory.getErrorDialogViewModel(
-                messageId = R.string.no_internet,
-                buttonTextId = R.string.retry
+                messageResId = R.string.no_internet,
+                positiveButtonTextResId = R.string.retry
             ) { _, _ ->
                 fetchJoinRules()
             }
@@ -205,7 +206,7 @@ class JoinViewModel(
         val slides = slidesResource.data
         // A null or empty slide list leads to the error screen.
         if (slides.isNullOrEmpty()) {
-            navigateTo(JoinNavigationActions.navigateToError())
+            navigateTo(JoinNavigationActions.joinToMainActivity())
         } else {
             loadSlideImages(slides)
         }
@@ -213,7 +214,7 @@ class JoinViewModel(
 
     private fun loadSlideImages(slides: List<OnboardingSlide>) {
         if (context.applicationContext == null) {
-            navigateTo(JoinNavigationActions.navigateToOnboarding())
+            navigateTo(JoinNavigationActions.joinToSlides())
         }
 
         // Shared by every slide's listener
@@ -244,7 +245,8 @@ class JoinViewModel(
         analytics.logEvent("signUp", bundle)
         saveAppRegion()
         dismissDialog()
-        // With onboarding switched off, sign-up still ends on the error destination.
+        // With onboarding switched off, sign-up goes straight to the main screen, as when the
+        // slides fail to load.
         if (raldeLioRepository.isEnabled(Feature.Onboarding)) {
             viewModelScope.launch {
                 onboardingSlidesSource = onBoardingRepository.getSlides()
@@ -252,14 +254,14 @@ class JoinViewModel(
                 onboardingSlidesSource?.observeForever(slidesObserver)
             }
         } else {
-            navigateTo(JoinNavigationActions.navigateToError())
+            navigateTo(JoinNavigationActions.joinToMainActivity())
         }
     }
 
     /**
      * Every non-null member emission calls completeSignUp, not just the first one.
      */
-    private val memberObserver = Observer<Member> { member ->
+    private val memberObserver = Observer<Member?> { member ->
         if (member != null) {
             completeSignUp()
         }
@@ -270,14 +272,14 @@ class JoinViewModel(
      */
     private val slidesObserver = Observer<Resource<List<OnboardingSlide>>> { slides ->
         when (slides.status) {
-            Resource.Status.ERROR -> navigateTo(JoinNavigationActions.navigateToError())
+            Resource.Status.ERROR -> navigateTo(JoinNavigationActions.joinToMainActivity())
             Resource.Status.SUCCESS -> handleSlidesLoaded(slides)
             else -> Unit
         }
     }
 
     private fun showErrorMessage(messageId: Int) {
-        dialogEvents.value = dialogViewModelFactory.getErrorDialogViewModel(messageId = messageId)
+        dialogEvents.value = dialogViewModelFactory.getErrorDialogViewModel(messageResId = messageId)
         setLoading(false)
     }
 
@@ -317,9 +319,9 @@ class JoinViewModel(
         windowToken: IBinder
     ) {
         // Unlike fetchJoinRules, this offline dialog has no retry action.
-        if (!contextHandler.isConnected) {
+        if (!contextHandler.isConnected()) {
             dialogEvents.value = dialogViewModelFactory.getErrorDialogViewModel(
-                messageId = R.string.no_internet
+                messageResId = R.string.no_internet
             )
         } else {
             contextHandler.hideKeyboard(windowToken)
@@ -386,12 +388,12 @@ class JoinViewModel(
                             // IDs at or below NO_MEMBER_ID, including a missing member, count as a
                             // failed update.
                             if (resource.status == Resource.Status.SUCCESS && memberId > NO_MEMBER_ID) {
-                                firstLaunchEvent(
+                                trackFirstLaunch(
                                         encryptedSharedPreferenceRepository = encryptedSharedPreferenceRepository,
                                         firstLaunchTimeRetriever = firstLaunchTimeRetriever,
                                         contextHandler = contextHandler,
                                         firebaseEventBuilder = firebaseEventBuilder,
-                                        appName = TimeToFirstSignUpEvent
+                                        firebaseEvent = TimeToFirstSignUpEvent
                                     )
                                 // This suspends until the advertising ID is fetched, so the opt-in
                                 // event is sent only afterwards.
@@ -405,8 +407,8 @@ class JoinViewModel(
                         // This runs on every Success without waiting for the launched member
                         // update, whatever its outcome.
                         sendEventService.sendMobileEvent(SendEventService.EventDetails(
-                            event = "Join",
-                            screen = this::class.java.simpleName
+                            eventName = "Join",
+                            screenClass = this::class.java.simpleName
                         ),
                             true
                         )
@@ -445,17 +447,17 @@ class JoinViewModel(
         if(raldeLioRepository.isEnabled(Feature.AppsFlyerIntegration)) {
             val appsFlyerEventData = mutableListOf<Pair<String, Any?>>(
                 "appsflyer_id" to appsFlyer.getAppsFlyerId(),
-                "af_customer_user_id" to defaultSharedPreferenceRepository.getCurrentMemberId(),
-                "af_adrev_network_name" to defaultSharedPreferenceRepository.getAppsFlyerSourceId(),
-                "af_channel" to defaultSharedPreferenceRepository.getAppsFlyerChannelId(),
-                "af_adset" to defaultSharedPreferenceRepository.getAppsFlyerKeywords(),
-                "af_keywords" to defaultSharedPreferenceRepository.getAppsFlyerAdset(),
-                "af_ad" to defaultSharedPreferenceRepository.getAppsFlyerAd(),
-                "tcb_attributed_touch_time" to defaultSharedPreferenceRepository.getAppsFlyerTcbAttributedTouchTime()
+                "af_customer_user_id" to defaultSharedPreferenceRepository.currentMemberId,
+                "af_adrev_network_name" to defaultSharedPreferenceRepository.appsFlyerSourceId,
+                "af_channel" to defaultSharedPreferenceRepository.appsFlyerChannelId,
+                "af_adset" to defaultSharedPreferenceRepository.appsFlyerKeywords,
+                "af_keywords" to defaultSharedPreferenceRepository.appsFlyerAdset,
+                "af_ad" to defaultSharedPreferenceRepository.appsFlyerAd,
+                "tcb_attributed_touch_time" to defaultSharedPreferenceRepository.appsFlyerTcbAttributedTouchTime
                     .convertTimestamp(),
                 "tcb_install_time" to contextHandler.getPackageInfo(context.packageName).firstInstallTime.formatIsoDateTime(),
                 "tcb_event_date_time" to System.currentTimeMillis().formatIsoDateTime(),
-                "c" to defaultSharedPreferenceRepository.getAppsFlyerCampaignId()
+                "c" to defaultSharedPreferenceRepository.appsFlyerCampaignId
             )
             val adId = adIdProviderImpl.fetchJson().await()
             // This is appended after the await, so the event is logged only once the ID has been
@@ -474,8 +476,8 @@ class JoinViewModel(
         val model = MessageDialogState(
             title = resources.getString(R.string.information),
             message = message,
-            positiveButtonText = resources.getString(R.string.okay),
-            null
+            positiveText = resources.getString(R.string.okay),
+            onClickListener = null
         )
         dialogEvents.value = model
         setLoading(false)

@@ -28,7 +28,7 @@ class SlideImageRequestListener(
         // Only the first failure navigates to the error screen. Later failures just increase the
         // count.
         if (++failedCounter.element == 1) {
-            viewModel.navigateTo(JoinNavigationActions.navigateToError())
+            viewModel.navigateTo(JoinNavigationActions.joinToMainActivity())
         }
         // Returning true marks the event as handled, so Glide does not notify the target.
         return true
@@ -44,7 +44,7 @@ class SlideImageRequestListener(
         // With three slides, the third success navigates. Any failure keeps the count below the
         // list size.
         if (++successCounter.element == slides.size) {
-            viewModel.navigateTo(JoinNavigationActions.navigateToOnboarding())
+            viewModel.navigateTo(JoinNavigationActions.joinToSlides())
         }
         return true
     }

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.os.IBinder
 import androidx.lifecycle.MutableLiveData
 import uk.co.drareria.drareria.helper.ContextHandler
-import common.ResetResult
+import common.GenericResponse
 import app.config2.ServerEnvironment
 import app.dialog2.DialogFactory
 import app.base.ApiResponseLogger
@@ -17,7 +17,7 @@ import app.checks.EmailValidator
 class ForgottenPasswordViewModel(
     private val contextHandler: ContextHandler,
     private val resources: Resources,
-    private val dialogViewModelFactory: DialogFactory,
+    dialogViewModelFactory: DialogFactory,
     private val memberApiRepository: MemberApiRepository,
     private val apiResponseLogger: ApiResponseLogger,
     private val emailValidator: EmailValidator
@@ -34,7 +34,7 @@ class ForgottenPasswordViewModel(
 
     fun onSubmitClicked(windowToken: IBinder) {
         // When offline, the keyboard stays open and no validation runs.
-        if (contextHandler.isConnected) {
+        if (contextHandler.isConnected()) {
             submitEmail(windowToken)
         } else {
             showGenericError()
@@ -69,7 +69,7 @@ class ForgottenPasswordViewModel(
         }
     }
 
-    private fun handleResetResult(result: ResetResult?) {
+    private fun handleResetResult(result: GenericResponse?) {
         // A non-empty server message wins. Otherwise a local string is chosen by the success flag,
         // and a null result counts as failure.
         val resultMessage = if (result?.message.isNullOrEmpty()) {
@@ -84,27 +84,27 @@ class ForgottenPasswordViewModel(
         showMessageDialog(resultMessage)
     }
 
-    private fun handleResetError(resource: Resource<ResetResult>?) {
+    private fun handleResetError(resource: Resource<GenericResponse>?) {
         apiResponseLogger.logError(resource?.error, "Failed to confirm password reset")
         showGenericError()
     }
 
     private fun showInvalidEmailError() {
-        dialog.postValue(
-            dialogViewModelFactory.getErrorDialogViewModel(title = R.string.join_invalid_email)
+        dialogEvents.post(
+            dialogViewModelFactory.getErrorDialogViewModel(titleResId = R.string.join_invalid_email)
         )
     }
 
     private fun showMessageDialog(message: String) {
-        dialog.postValue(
-            dialogViewModelFactory.getSuccessDialogViewModel(description = message) { _, _ ->
+        dialogEvents.post(
+            dialogViewModelFactory.getSuccessDialogViewModel(message = message) { _, _ ->
                 goBack()
             }
         )
     }
 
     private fun showGenericError() {
-        dialog.postValue(
+        dialogEvents.post(
             dialogViewModelFactory.getErrorDialogViewModel()
         )
     }

@@ -18,7 +18,7 @@ import app.storage.SessionStore
 import app.ui.BaseViewModel
 import app.ui.SafeToast
 import analytics.OptInController
-import analytics.firstlaunch.FirstLaunchEventTracker
+import analytics.firstlaunch.trackFirstLaunch
 import analytics.firstlaunch.TimeToFirstLoginEvent
 import uk.co.drareria.drareria.helper.ContextHandler
 import event.sendevent.SendEventService
@@ -39,7 +39,7 @@ class LoginViewModel(
     private val authenticationService: AuthenticationService,
     private val encryptedSharedPreferences: SessionStore,
     private val memberRepository: MemberRepository,
-    private val dialogViewModelFactory: DialogFactory,
+    dialogViewModelFactory: DialogFactory,
     private val emailValidator: EmailValidator,
     private val contextHandler: ContextHandler,
     private val firstLaunchTimeRetriever: InstallTimeProvider,
@@ -79,7 +79,7 @@ class LoginViewModel(
         if(emailValidator.isValid(email)) {
             emailValid = true
         } else {
-            dialogEvents.value = dialogViewModelFactory.getErrorDialogViewModel(message = R.string.join_invalid_email)
+            dialogEvents.value = dialogViewModelFactory.getErrorDialogViewModel(messageResId = R.string.join_invalid_email)
         }
         // The password is checked only after the email passes, so one attempt sets at most one
         // error dialog.
@@ -87,7 +87,7 @@ class LoginViewModel(
             if (isPasswordLongEnough(password)) {
                 passwordValid = true
             } else {
-                dialogEvents.value = dialogViewModelFactory.getErrorDialogViewModel(message = R.string.login_password_error)
+                dialogEvents.value = dialogViewModelFactory.getErrorDialogViewModel(messageResId = R.string.login_password_error)
             }
         }
         return emailValid && passwordValid
@@ -111,12 +111,12 @@ class LoginViewModel(
                         logInWithEmail(emailLiveData.value?.trim { it <= ' ' } ?: "");
 
                         // Log the first launch event, marked as time to first login.
-                        FirstLaunchEventTracker.trackFirstLaunch(
-                            encryptedSharedPreferences = encryptedSharedPreferences,
+                        trackFirstLaunch(
+                            encryptedSharedPreferenceRepository = encryptedSharedPreferences,
                             firstLaunchTimeRetriever = firstLaunchTimeRetriever,
                             contextHandler = contextHandler,
                             firebaseEventBuilder = firebaseEventBuilder,
-                            funnelMarker = TimeToFirstLoginEvent
+                            firebaseEvent = TimeToFirstLoginEvent
                         )
                         appRegionEventLogic.optInWithEvent();
                         sendEventService.sendMobileEvent(SendEventService.EventDetails("Login", javaClass.simpleName), true);
@@ -158,7 +158,7 @@ class LoginViewModel(
         // error.
         if(member != null && member.memberId > 0) {
             trackAppsFlyerLogin()
-            navigateTo(LoginNavigation.signedInDestination())
+            navigateTo(LoginNavigation.actionLoginToMainActivity())
         } else {
             showError(R.string.login_fail, R.string.login_message)
         }
@@ -187,7 +187,7 @@ class LoginViewModel(
             }
 
         } else {
-            SafeToast.instance.showResourceToast(R.string.correct_error, 0)
+            SafeToast.showResourceToast(R.string.correct_error, 0)
         }
     }
 
@@ -196,14 +196,14 @@ class LoginViewModel(
         // preferences at that moment, after the member update has succeeded.
         if(raldeLioRepository.isEnabled(Feature.AppsFlyerIntegration)) {
             appsFlyer.trackEvent("af_login", mapOf(
-                "af_customer_user_id" to defaultSharedPreferences.getCurrentMemberId(),
+                "af_customer_user_id" to defaultSharedPreferences.currentMemberId,
             ))
         }
     }
 
 
     fun onSignInClicked(context: Context, windowToken : IBinder) {
-        if(contextHandler.isNetworkAvailable()) {
+        if(contextHandler.isOnline()) {
             // A context with no activity makes the click do nothing, with no error shown.
             val activity = context.findActivity()
             if (activity != null) {
@@ -226,7 +226,7 @@ class LoginViewModel(
     }
 
     fun navigateToDestination() {
-        navigateTo(LoginNavigation.defaultDestination())
+        navigateTo(LoginNavigation.actionLoginToForgottenPassword())
     }
 
     fun hideLoading() {
@@ -238,6 +238,6 @@ class LoginViewModel(
     }
 
     override fun createDialog(): BaseDialogState {
-        return dialogViewModelFactory.getProgressDialogViewModel(message = R.string.validate_login)
+        return dialogViewModelFactory.getProgressDialogViewModel(messageResId = R.string.validate_login)
     }
 }
