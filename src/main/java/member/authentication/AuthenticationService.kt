@@ -152,14 +152,14 @@ class AuthenticationService @Inject constructor(
             turingTestService.forEach {
                 when(it){
                     is GoogleRecaptchaEnterpriseService ->it.executeLoginChallenge(activity)
-                    else -> emitSource(it.observeResult(activity))
+                    else -> emitSource(it.verify(activity))
                 }
             }
         }
 
 
     /**
-     * The token travels as the Turing test token; join also sends the email opt-in.
+     * The token travels as the turing test token; join also sends the email opt-in.
      */
     private fun joinWithToken(
         request: AuthenticationRequest,
@@ -176,7 +176,7 @@ class AuthenticationService @Inject constructor(
     )
 
     /**
-     * isQA is true only when the raw email resolved to the QA environment.
+     * isQa is true only when the raw email resolved to the QA environment.
      */
     private fun loginWithToken(
         request: AuthenticationRequest,

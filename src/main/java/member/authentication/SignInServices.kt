@@ -2,9 +2,7 @@ package member.authentication
 
 import javax.inject.Qualifier
 
-/**
- * Qualifies the sign-in (Turing test) services run before log in and join.
- */
+/** Marks the array of every sign-in (reCAPTCHA) service that runs for the authentication screens. */
 @Qualifier
 @Retention(AnnotationRetention.RUNTIME)
 annotation class SignInServices

@@ -2,9 +2,7 @@ package member.authentication
 
 import javax.inject.Qualifier
 
-/**
- * Qualifies the reCAPTCHA Enterprise service that shows the challenge UI.
- */
+/** Marks the reCAPTCHA Enterprise service that runs the login challenge. */
 @Qualifier
 @Retention(AnnotationRetention.RUNTIME)
 annotation class TuringTest
