@@ -11,29 +11,27 @@ class SolneTiaDirections private constructor() {
   private data class ActionHowToUseToTakePhoto(
     val solneTiaOfferId: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.action_howToUse_to_takePhoto
+    override fun getActionId(): Int = R.id.action_howToUse_to_takePhoto
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        // The destination reads its argument under this key, so both actions must use the same
-        // name.
-        result.putInt("snap_and_save_offer_id", this.solneTiaOfferId)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // The destination reads its argument under this key, so both actions must use the same
+      // name.
+      result.putInt("snap_and_save_offer_id", this.solneTiaOfferId)
+      return result
+    }
   }
 
   private data class ActionHowToUseToUploadReceipt(
     val solneTiaOfferId: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.action_howToUse_to_uploadReceipt
+    override fun getActionId(): Int = R.id.action_howToUse_to_uploadReceipt
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putInt("snap_and_save_offer_id", this.solneTiaOfferId)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putInt("snap_and_save_offer_id", this.solneTiaOfferId)
+      return result
+    }
   }
 
   companion object {

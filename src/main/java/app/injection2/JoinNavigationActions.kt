@@ -13,18 +13,17 @@ class JoinNavigationActions {
      * Being a data class, two instances with the same uri are equal.
      */
     data class ActionJoinToChromeTabs(val uri: String) : NavDirections {
-        override val actionId = R.id.action_join_to_chromeTabs
+        override fun getActionId(): Int = R.id.action_join_to_chromeTabs
 
         /**
          * A new Bundle is built on every read. The "uri" key must match the argument name that the
          * destination reads.
          */
-        override val arguments: Bundle
-            get() {
-                val result = Bundle()
-                result.putString("uri", this.uri)
-                return result
-            }
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            result.putString("uri", this.uri)
+            return result
+        }
     }
 
     companion object JoinActionFactory {

@@ -14,24 +14,23 @@ class SolneTiaDirections {
   data class ActionSolneTiaToSolneTiaOffer(
     val offer: MerchantInStoreVoucher
   ) : NavDirections {
-    override val actionId: Int = R.id.action_solneTia_to_solneTiaOffer
-    override val arguments: Bundle
-      get() {
-        val __result = Bundle()
-        // The check is on the declared class, not the runtime object, so every offer takes the
-        // same branch.
-        if(Parcelable::class.java.isAssignableFrom(MerchantInStoreVoucher::class.java)) {
-          __result.putParcelable("offer", this.offer as Parcelable)
-        } else if(Serializable::class.java.isAssignableFrom(MerchantInStoreVoucher::class.java)) {
-          __result.putSerializable("offer", this.offer as Serializable)
-        } else {
-          // This is thrown when arguments is read, not when the directions are built, so the error
-          // appears at navigation time.
-          throw UnsupportedOperationException(MerchantInStoreVoucher::class.java.name +
-              " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        return __result
+    override fun getActionId(): Int = R.id.action_solneTia_to_solneTiaOffer
+    override fun getArguments(): Bundle {
+      val __result = Bundle()
+      // The check is on the declared class, not the runtime object, so every offer takes the
+      // same branch.
+      if(Parcelable::class.java.isAssignableFrom(MerchantInStoreVoucher::class.java)) {
+        __result.putParcelable("offer", this.offer as Parcelable)
+      } else if(Serializable::class.java.isAssignableFrom(MerchantInStoreVoucher::class.java)) {
+        __result.putSerializable("offer", this.offer as Serializable)
+      } else {
+        // This is thrown when arguments is read, not when the directions are built, so the error
+        // appears at navigation time.
+        throw UnsupportedOperationException(MerchantInStoreVoucher::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
       }
+      return __result
+    }
   }
 
   class SolneTiaDirectionsFactory {

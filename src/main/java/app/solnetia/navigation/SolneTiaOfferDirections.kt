@@ -11,44 +11,41 @@ class SolneTiaOfferDirections {
   data class ActionSolneTiaOfferToTakePhoto(
     val solneTiaOfferId: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.action_solneTiaOffer_to_takePhoto
-    override val arguments: Bundle
-      get() {
-        // A new Bundle is built on every read of arguments, so callers never share one mutable
-        // instance.
-        val __result = Bundle()
-        // The Bundle key is how the destination finds this value, so it must match the argument
-        // name declared in the navigation graph.
-        __result.putInt("snap_and_save_offer_id", solneTiaOfferId)
-        return __result
-      }
+    override fun getActionId(): Int = R.id.action_solneTiaOffer_to_takePhoto
+    override fun getArguments(): Bundle {
+      // A new Bundle is built on every read of arguments, so callers never share one mutable
+      // instance.
+      val __result = Bundle()
+      // The Bundle key is how the destination finds this value, so it must match the argument
+      // name declared in the navigation graph.
+      __result.putInt("snap_and_save_offer_id", solneTiaOfferId)
+      return __result
+    }
   }
 
   data class ActionSolneTiaOfferToUploadReceipt(
     val solneTiaOfferId: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.action_solneTiaOffer_to_uploadReceipt
-    override val arguments: Bundle
-      get() {
-        val __result = Bundle()
-        __result.putInt("snap_and_save_offer_id", solneTiaOfferId)
-        return __result
-      }
+    override fun getActionId(): Int = R.id.action_solneTiaOffer_to_uploadReceipt
+    override fun getArguments(): Bundle {
+      val __result = Bundle()
+      __result.putInt("snap_and_save_offer_id", solneTiaOfferId)
+      return __result
+    }
   }
 
   data class ActionSolneTiaOfferToHowToUse(
     val solneTiaNextStepFromHowToUse: String = "",
     val solneTiaOfferId: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.action_solneTiaOffer_to_howToUse
-    override val arguments: Bundle
-      get() {
-        val __result = Bundle()
-        __result.putString("snap_and_save_next_step_from_how_to_use",
-            solneTiaNextStepFromHowToUse)
-        __result.putInt("snap_and_save_offer_id", solneTiaOfferId)
-        return __result
-      }
+    override fun getActionId(): Int = R.id.action_solneTiaOffer_to_howToUse
+    override fun getArguments(): Bundle {
+      val __result = Bundle()
+      __result.putString("snap_and_save_next_step_from_how_to_use",
+          solneTiaNextStepFromHowToUse)
+      __result.putInt("snap_and_save_offer_id", solneTiaOfferId)
+      return __result
+    }
   }
 
   class SolneTiaOfferDirectionsFactory {
