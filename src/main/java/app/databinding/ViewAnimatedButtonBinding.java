@@ -20,10 +20,10 @@ import uk.co.drareria.drareria.R;
  */
 public abstract class ViewAnimatedButtonBinding extends ViewDataBinding {
   @NonNull
-  public final LottieAnimationView animationView;
+  public final LottieAnimationView buttonAnimation;
 
   @NonNull
-  public final TextView label;
+  public final TextView buttonLabel;
 
   @NonNull
   public final ConstraintLayout root;
@@ -34,10 +34,10 @@ public abstract class ViewAnimatedButtonBinding extends ViewDataBinding {
   public MenuItemViewModel mViewModel;
 
   public ViewAnimatedButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LottieAnimationView animationView, TextView label, ConstraintLayout root) {
+      LottieAnimationView buttonAnimation, TextView buttonLabel, ConstraintLayout root) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.animationView = animationView;
-    this.label = label;
+    this.buttonAnimation = buttonAnimation;
+    this.buttonLabel = buttonLabel;
     this.root = root;
   }
 

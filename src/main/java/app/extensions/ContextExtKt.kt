@@ -25,13 +25,12 @@ import uk.co.drareria.drareria.region.AppRegion
  */
 val Context.localeCode: String
     get() {
-        val preferences = ApiClientProvider.get(AppComponent::class.java, this).preferences
-        val region = AppRegion(this, preferences)
+        val region = AppRegion(this)
 
         // The UK check runs first, so a region reporting both UK and US resolves to English GB.
         return when {
-            region.isUnitedKingdom -> Language.EnglishGB.isoString
-            region.isUnitedStates -> Language.EnglishUS.isoString
+            region.isUnitedKingdom() -> Language.EnglishGB.isoString
+            region.isUnitedStates() -> Language.EnglishUS.isoString
             else -> Language.German.isoString
         }
     }

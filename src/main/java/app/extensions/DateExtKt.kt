@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.res.Resources
 import dates.CalendarUtils
 import jc.p0_2
-import region.Region
+import regions.Country as Region
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -2,7 +2,7 @@ package app.extensions
 
 import android.net.Uri
 import android.widget.ImageView
-import api.getApiClient
+import provider.ApiClientProvider
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import uk.co.drareria.drareria.R
@@ -51,7 +51,7 @@ private fun ImageView.resolveUrl(url: String): String {
   if (!realUrl.startsWith("https://", ignoreCase = true)
     && !realUrl.startsWith("http://", ignoreCase = true)) {
 
-    realUrl = context.getApiClient().config.baseUrl.plus(realUrl)
+    realUrl = ApiClientProvider.getComponent(context).mobileApiUrls.baseUrl.plus(realUrl)
   }
   return realUrl
 }

@@ -8,7 +8,7 @@ import app.homepage.HomepageDisplayDetail
  */
 fun HomepageDisplayDetail.toMerchant() =
   try {
-    DeeplinkDestination.fromId(pageNumber ?: DeeplinkDestination.OnlineMerchant.notificationTypeId)
+    DeeplinkDestination.fromValue(pageNumber ?: DeeplinkDestination.OnlineMerchant.notificationTypeId)
   } catch (e: Exception) {
     null
   }

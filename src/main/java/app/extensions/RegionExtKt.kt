@@ -1,6 +1,6 @@
 package app.extensions
 
-import region.Region
+import regions.Country as Region
 import java.util.Locale
 
 /**

@@ -26,5 +26,5 @@ fun Request.logRequest() {
 
 fun Request.Builder.withUserAgent() = apply {
     // header() replaces any existing User-Agent rather than adding another.
-    header("User-Agent", "android-${MainApplication.versionName()}/okhttp/4.10.0")
+    header("User-Agent", "android-${MainApplication.getVersionName()}/okhttp/4.10.0")
 }

@@ -22,7 +22,7 @@ import uk.co.drareria.drareria.sqlite.db.DbUtil
  * view's context is an Activity.
  */
 fun FloatingSearchView.setupSearchBar() {
-    val entryPoint = asEntryPoint<ApplicationEntry>()
+    val entryPoint = ApplicationEntry::class.java.asEntryPoint()
     val searchSuggestionsQueries = entryPoint.searchSuggestionsQueries
     val rxBus = entryPoint.rxBus
 

@@ -16,7 +16,7 @@ import uk.co.drareria.drareria.main.app.MainApplication
 fun Request.Builder.setUserAgent() : Request.Builder {
 	return header(
 			"User-Agent",
-			"android-${MainApplication.versionName}/okhttp/4.9.1")
+			"android-${MainApplication.getVersionName()}/okhttp/4.9.1")
 
 }
 

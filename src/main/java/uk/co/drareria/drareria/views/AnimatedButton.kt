@@ -55,10 +55,10 @@ class AnimatedButton(context: Context,
             // Inflated without a parent, then added with MATCH_PARENT params so its root fills
             // this button.
             binding = ViewAnimatedButtonBinding.inflate(LayoutInflater.from(context))
-            binding.animationView.setAnimation(animationResId)
+            binding.buttonAnimation.setAnimation(animationResId)
             // Loops until the fade-out listener hides the view.
-            binding.animationView.repeatCount = LottieDrawable.INFINITE
-            binding.label.text = text
+            binding.buttonAnimation.repeatCount = LottieDrawable.INFINITE
+            binding.buttonLabel.text = text
             addView(binding.root, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         }
     }
@@ -69,28 +69,28 @@ class AnimatedButton(context: Context,
         if (lastCrossfadeState == null || lastCrossfadeState != showAnimation) {
             lastCrossfadeState = showAnimation
             // Stop fades left from the previous switch before starting the new pair.
-            binding.animationView.animation?.cancel()
-            binding.label.animation?.cancel()
+            binding.buttonAnimation.animation?.cancel()
+            binding.buttonLabel.animation?.cancel()
 
             val dissolveIn = AnimationUtils.loadAnimation(context, R.anim.dissolve_ease_in).apply {
                 // Fill before and after keep each view at the fade's start and end alpha outside
                 // the run, so neither flashes at full opacity.
                 fillBefore = true
                 fillAfter = true
-                setAnimationListener(AnimationVisibilityListener(if (showAnimation) binding.animationView else binding.label, true))
+                setAnimationListener(AnimationVisibilityListener(if (showAnimation) binding.buttonAnimation else binding.buttonLabel, true))
             }
             val dissolveOut = AnimationUtils.loadAnimation(context, R.anim.dissolve_ease_out).apply {
                 fillBefore = true
                 fillAfter = true
-                setAnimationListener(AnimationVisibilityListener(if (showAnimation) binding.label else binding.animationView, false))
+                setAnimationListener(AnimationVisibilityListener(if (showAnimation) binding.buttonLabel else binding.buttonAnimation, false))
             }
             if (showAnimation) {
-                binding.animationView.u()
+                binding.buttonAnimation.u()
             }
             // The two views always get opposite fades. Showing the animation fades it in and fades
             // the label out.
-            binding.animationView.startAnimation(if (showAnimation) dissolveIn else dissolveOut)
-            binding.label.startAnimation(if (showAnimation) dissolveOut else dissolveIn)
+            binding.buttonAnimation.startAnimation(if (showAnimation) dissolveIn else dissolveOut)
+            binding.buttonLabel.startAnimation(if (showAnimation) dissolveOut else dissolveIn)
         }
     }
 

@@ -190,10 +190,10 @@ class InfoBoxView(
     }
 
     /**
-     * A null URL, or no listener, is reported as not handled.
+     * With no listener the link is reported as not handled.
      */
-    override fun onLinkClicked(url: String?): Boolean {
-        return url?.let { listener?.onLinkClicked(url) } ?: false
+    override fun onLinkClicked(url: String): Boolean {
+        return listener?.onLinkClicked(url) ?: false
     }
 
     fun setListener(listener: Listener) {

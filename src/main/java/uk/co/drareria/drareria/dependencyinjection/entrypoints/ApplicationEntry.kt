@@ -8,7 +8,7 @@ import uk.co.drareria.drareria.analytics.CrashAnalytics
 import uk.co.drareria.drareria.dependencyinjection.ServerEnvironmentManager
 import uk.co.drareria.drareria.earnings.interfaces.EarningsRepository
 import uk.co.drareria.drareria.enhancedmessage.PushController
-import uk.co.drareria.drareria.event.RxBus
+import uk.co.drareria.drareria.event.bus.RxBus
 import uk.co.drareria.drareria.event.sendevent.SendEventService
 import uk.co.drareria.drareria.main.DialogService
 import uk.co.drareria.drareria.member.MemberRepository

@@ -16,7 +16,7 @@ import javax.inject.Inject;
 import uk.co.drareria.drareria.analytics.CrashAnalytics;
 import uk.co.drareria.drareria.dependencyinjection.ServerEnvironmentProvider;
 import uk.co.drareria.drareria.member.authentication.token.TokenRepository;
-import uk.co.drareria.drareria.search.model.SearchSuggestion;
+import uk.co.drareria.drareria.database.model.SearchSuggestion;
 import uk.co.drareria.drareria.search.model.SearchSuggestionTimestamp;
 import uk.co.drareria.drareria.search.retrofit.SearchSuggestionRetrofitService;
 import uk.co.drareria.drareria.search.sqlite.SearchSuggestionsQueries;

@@ -3,7 +3,7 @@ package uk.co.drareria.drareria.search.retrofit
 import io.reactivex.Observable
 import retrofit2.http.HTTP
 import retrofit2.http.HeaderMap
-import uk.co.drareria.drareria.search.model.SearchSuggestion
+import uk.co.drareria.drareria.database.model.SearchSuggestion
 
 interface SearchSuggestionRetrofitService {
 

@@ -18,7 +18,7 @@ import uk.co.drareria.drareria.extensions.getIntValue
 import uk.co.drareria.drareria.extensions.getStringValue
 import uk.co.drareria.drareria.main.app.MainApplication
 import uk.co.drareria.drareria.search.helpers.SuggestionsConstants
-import uk.co.drareria.drareria.search.model.SearchSuggestion
+import uk.co.drareria.drareria.database.model.SearchSuggestion
 import uk.co.drareria.drareria.search.model.SearchSuggestionTimestamp
 import uk.co.drareria.drareria.search.model.TCBSearchSuggestion
 import uk.co.drareria.drareria.solid.utils.Time.StringDateConverter
@@ -144,7 +144,7 @@ class SearchSuggestionsQueries {
         // sends the notification.
         for (suggestion in searchSuggestionList) {
             val operation = ContentProviderOperation.newInsert(TCBContract.SearchEntry.CONTENT_URI)
-                .withValue(TCBContract.SearchEntry._ID, suggestion.id)
+                .withValue(TCBContract.SearchEntry._ID, suggestion.memberId)
                 .withValue(TCBContract.SearchEntry.MERCHANT_NAME, suggestion.name)
                 .withValue(TCBContract.SearchEntry.CLICKS, suggestion.clicks)
                 .build()
