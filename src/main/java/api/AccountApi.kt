@@ -21,7 +21,7 @@ interface AccountApi {
         @Query("status") statusesToFilterBy: List<String>,
         @Query("pageNumber") pageNumber: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("endDate") endDate: String
+        @Query("endDate") endDate: String?
     ): Response<EarningsResult>
 
 }

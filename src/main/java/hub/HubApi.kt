@@ -1,5 +1,6 @@
 package hub
 
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
 import uk.co.drareria.drareria.hub.models.Hub
@@ -10,5 +11,5 @@ interface HubApi {
      * The hub with the given unique code.
      */
     @GET("hub")
-    suspend fun getHub(@Query("code") code: String): Hub
+    suspend fun getHub(@Query("code") code: String): Response<Hub>
 }

@@ -19,7 +19,7 @@ sealed class ApiResponse<T> {
             }
         }
 
-        fun <T> success(body: T): ApiResponse<T> = if (body == null) ApiEmptyResponse() else ApiSuccessResponse(body)
+        fun <T> success(response: Response<T>): ApiResponse<T> = create(response)
         fun <T> error(error: Throwable): ApiResponse<T> = create(error)
         fun <T> fromResponse(response: Response<T>): ApiResponse<T> = create(response)
         fun <T> fromBody(response: Response<T>): ApiResponse<T> = create(response)

@@ -18,7 +18,7 @@ abstract class EarningsDao {
     abstract fun store(earningPages: List<EarningPage>)
 
     @Query("SELECT * FROM earning_pages")
-    abstract fun observePages(): LiveData<List<EarningPage>?>
+    abstract fun observePages(): LiveData<List<EarningPage>>
 
     @Query("DELETE FROM earning_pages")
     protected abstract fun clear()

@@ -12,9 +12,10 @@ import uk.co.drareria.drareria.database.model.EarningPage
  * then forgotten.
  */
 interface EarningsRepository {
-    fun getCashbackSummary(): LiveData<Resource<CashbackSummary>>
-    fun getStatus(): LiveData<EarningsSummary>
-    fun isLoading(): LiveData<Boolean>
+    val cashbackSummary: LiveData<Resource<CashbackSummary>>
+    val status: LiveData<EarningsSummary>
+    val isLoading: LiveData<Boolean>
     fun refresh()
+    fun clear()
     fun getEarningPages(request: EarningPageListApiRequest): LiveData<Resource<List<EarningPage>>>
 }

@@ -32,6 +32,11 @@ data class OnlineOffer(
     val hasNotesTitle get(): Boolean = title?.startsWith("Notes") ?: false
     val hasImportantTitle get(): Boolean = title?.startsWith(importantTitle) ?: false
 
+    /**
+     * The offer's detail text as shown on the merchant page.
+     */
+    fun getEvidentDetail(): String? = earnDetail
+
     fun getVoucherCode(resources: Resources): String? {
         // The localized "not applicable" placeholder, in any letter case, is turned into null so
         // callers see no code.

@@ -31,7 +31,7 @@ class EarningsApiDataSource(
             try {
                 ensureAuthenticated()
                 val response = provideEarningsApi().fetchCashbackSummary()
-                emit(ApiResponse.success(response))
+                emit(ApiResponse.fromResponse(response))
             } catch (t: Exception) {
                 emit(ApiResponse.error<CashbackSummary>(t))
             }
@@ -47,10 +47,10 @@ class EarningsApiDataSource(
             try {
                 ensureAuthenticated()
                 val response = provideEarningsApi().fetchEarnings(
-                    statuses = request.statusesToFilterBy.toList(),
-                    page = request.page,
+                    statusesToFilterBy = request.statusesToFilterBy.toList(),
+                    pageNumber = request.page,
                     pageSize = request.pageSize,
-                    startDate = request.endDate)
+                    endDate = request.endDate)
 
                 // The first page's "Date" header is passed on to the request builder
                 val result = response.body()
@@ -58,14 +58,14 @@ class EarningsApiDataSource(
                 // serverDate, so later pages keep the value captured with the first page.
                 if (result?.pagination?.page == 1) {
                     // A missing "Date" header leaves the previous serverDate in place.
-                    response.headers().get("Date")?.let { requestBuilder.serverDate = it }
+                    response.headers().get("Date")?.let { requestBuilder.setServerDate(it) }
                 }
-                emit(ApiResponse.success(response))
+                emit(ApiResponse.fromResponse(response))
             } catch (t: Exception) {
                 emit(ApiResponse.error<EarningsResult>(t))
             }
         }
     }
 
-    private fun provideEarningsApi() = serverEnvironmentProvider.provideEnvironmentConfig(context).provideEarningsApi()
+    private fun provideEarningsApi() = serverEnvironmentProvider.provideEnvironmentConfig(context).referralComponent
 }

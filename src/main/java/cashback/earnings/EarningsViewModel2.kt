@@ -69,18 +69,18 @@ class EarningsViewModel2(
 
     private fun createSummaryQuery() = object : NetworkBoundResource<CashbackSummary, CashbackSummary>(dispatchers) {
             override fun loadFromDb(): LiveData<CashbackSummary> =
-                cashbackSummaryDao.cashbackSummary
+                cashbackSummaryDao.getSummary()
 
             override suspend fun shouldFetch(): Boolean = true
 
             override fun mapResponse(item: CashbackSummary): CashbackSummary = item
 
             override fun saveCallResult(item: CashbackSummary) {
-                cashbackSummaryDao.setCashbackSummary(item)
+                cashbackSummaryDao.replace(item)
             }
 
             override fun createCall(): LiveData<ApiResponse<CashbackSummary>> =
-                earningsDataSource.fetchCashbackSummary()
+                earningsDataSource.cashbackSummary()
         }
 
     private fun createEarningsQuery() =
@@ -88,13 +88,13 @@ class EarningsViewModel2(
                 override fun saveCallResult(item: List<EarningPage>) {
                     // A cleared request starts a fresh list; other pages add to what is stored.
                     if (request.shouldClearDatabase) {
-                        earningsDao.replaceAll(item)
+                        earningsDao.replace(item)
                     } else {
-                        earningsDao.insertAll(item)
+                        earningsDao.store(item)
                     }
                 }
 
-                override fun loadFromDb(): LiveData<List<EarningPage>> = earningsDao.earnings
+                override fun loadFromDb(): LiveData<List<EarningPage>> = earningsDao.observePages()
 
                 override suspend fun shouldFetch(): Boolean = true
 
@@ -102,7 +102,7 @@ class EarningsViewModel2(
                     listOf<EarningPage>(EarningPage(item.pagination.page, item.earnings))
 
                 override fun createCall(): LiveData<ApiResponse<EarningsResult>> =
-                    earningsDataSource.fetchEarnings(request)
+                    earningsDataSource.earnings(request)
             }
 
     override fun refresh() {

@@ -19,7 +19,7 @@ data class MerchantDataResponse(
         return when(voucherOfferItemList.size) {
             0 -> false
             // A null onlineOffer gives null here, which the elvis below turns into false.
-            1 -> voucherOfferItemList[0].onlineOffer?.hasImportantTitle()?.not()
+            1 -> voucherOfferItemList[0].onlineOffer?.hasImportantTitle?.not()
             else -> true
         } ?: false
     }
@@ -28,7 +28,7 @@ data class MerchantDataResponse(
     fun toCashbackOffers(offers: ArrayList<OnlineOffer>): ArrayList<MerchantPageModel> {
         val cashbackOfferList = arrayListOf<MerchantPageModel>()
         val filteredOfferList = offers
-            .filter { !it.hasNotesTitle() }
+            .filter { !it.hasNotesTitle }
 
         // One page type covers the whole list: a single moid URL among the kept offers gives every
         // entry CASHBACK.
@@ -54,7 +54,7 @@ data class MerchantDataResponse(
 
     fun findPrimaryCode(offers: ArrayList<OnlineOffer>): String? =
         offers
-            .filter { it.hasNotesTitle() }
+            .filter { it.hasNotesTitle }
             .let {
                 when {
                     // The filter result is never null, so only emptiness matters; the last
@@ -92,14 +92,14 @@ data class MerchantDataResponse(
         // Each show flag is null when its source list is null, not false.
         return MerchantDataModel(
             id = merchantProgram?.id ?: 0,
-            merchantProgram = merchantProgram,
-            cashbackOffers = cashbackOffers,
+            merchantDisplayDetail = merchantProgram,
+            onlineOffers = cashbackOffers,
             voucherOffers = vouchers,
-            showOnlineDescriptionTab = offers?.filter { it.hasNotesTitle().not() }?.any { it.hasMoidUrl() }?.not(),
-            showVoucherTab = vouchers?.let { hasAvailableVoucher(it) },
-            showInStoreDetailTab = offers?.any { it.hasImportantNoteTitle() },
-            inStoreDetailInfo = offers?.let { findPrimaryCode(it) },
-            synchronisedDate = refreshDate,
+            mainCashbackBtnVisible = offers?.filter { it.hasNotesTitle.not() }?.any { it.hasMoidUrl() }?.not(),
+            voucherBtnVisible = vouchers?.let { hasAvailableVoucher(it) },
+            continueMerchantBtnVisible = offers?.any { it.hasImportantNoteTitle },
+            termsConditionText = offers?.let { findPrimaryCode(it) },
+            date = refreshDate,
         )
     }
 }

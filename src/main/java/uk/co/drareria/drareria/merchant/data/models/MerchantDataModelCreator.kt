@@ -8,6 +8,7 @@ import java.util.Date
 import uk.co.drareria.drareria.merchant.sharedmodels.MerchantDisplayDetail
 
 import app.merchant.data.MerchantPageModel
+import kotlinx.parcelize.parcelableCreator
 
 class MerchantDataModelCreator: Parcelable.Creator<MerchantDataModel> {
 
@@ -23,7 +24,7 @@ class MerchantDataModelCreator: Parcelable.Creator<MerchantDataModel> {
       // Capacity comes from the written size; a size of 0 yields an empty list.
       ArrayList<MerchantPageModel>(size).apply {
         for (i in 0 until size) {
-          add(MerchantPageModel.CREATOR.createFromParcel(parcel))
+          add(parcelableCreator<MerchantPageModel>().createFromParcel(parcel))
         }
       }
     }
@@ -31,7 +32,7 @@ class MerchantDataModelCreator: Parcelable.Creator<MerchantDataModel> {
       val size = parcel.readInt()
       ArrayList<MerchantPageModel>(size).apply {
         for (i in 0 until size) {
-          add(MerchantPageModel.CREATOR.createFromParcel(parcel))
+          add(parcelableCreator<MerchantPageModel>().createFromParcel(parcel))
         }
       }
     }
