@@ -1,6 +1,6 @@
 package api
 
-import dynamicpage.DynamicPage
+import uk.co.drareria.drareria.dynamic.model.DynamicPageDetail
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
@@ -15,5 +15,5 @@ interface DynamicPageApi {
     @GET("mobileservicegateway/misc/dynamicpage")
     suspend fun fetchDynamicPage(
         @HeaderMap headers: Map<String, String>
-    ): Response<DynamicPage>
+    ): Response<DynamicPageDetail>
 }

@@ -9,7 +9,7 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
-import solnetia.SolneTiaResponse
+import uk.co.drareria.drareria.solnetia.model.SolneTiaUploadImageResponse
 
 interface ImageApi {
     /**
@@ -27,5 +27,5 @@ interface ImageApi {
     suspend fun uploadSolneTiaImage(
         @Part("OfferId") offerId: RequestBody,
         @Part image: MultipartBody.Part
-    ): Response<SolneTiaResponse>
+    ): Response<SolneTiaUploadImageResponse>
 }

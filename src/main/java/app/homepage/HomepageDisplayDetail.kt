@@ -196,9 +196,9 @@ class HomepageDisplayDetail(
                         items.add(toAppWidget(item, merchants))
                     }
                 }
-                // Widgets without merchants are dropped unless they may be shown without them
+                // Widgets without merchants are dropped unless they are erasers, which show without them
                 items.filter {
-                    it == null || !it.merchants.isNullOrEmpty() || AppHomepageWidget.canShowWithoutMerchants(it)
+                    it == null || !it.merchants.isNullOrEmpty() || with(AppHomepageWidget) { it.isEraser }
                 }.filterNotNull()
             })
         }

@@ -8,7 +8,7 @@ import app.auth.token.TokenRepository
 import app.di.ServerEnvironmentModule
 import app.resource.Resource
 import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
-import app.dynamicpage.DynamicPage
+import uk.co.drareria.drareria.dynamic.model.DynamicPageDetail
 import dispatcher.Dispatchers
 
 class DynamicPageApiRepository(
@@ -22,7 +22,7 @@ class DynamicPageApiRepository(
     /**
      * Sends requestUrl as the only entry of a map, under the key "requestUrl".
      */
-    fun dynamicPage(requestUrl: String): LiveData<Resource<DynamicPage>>  =
+    fun dynamicPage(requestUrl: String): LiveData<Resource<DynamicPageDetail>>  =
         liveData(dispatchers.io()) {
             try {
                 ensureAuthenticated()
@@ -42,6 +42,6 @@ class DynamicPageApiRepository(
     /**
      * Looked up from the environment config on each call.
      */
-    private fun provideDynamicPageApi() = serverEnvironmentProvider.provideEnvironmentConfig(context).provideDynamicPageApi()
+    private fun provideDynamicPageApi() = serverEnvironmentProvider.provideEnvironmentConfig(context).couponComponent
 
 }
