@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import converters.CategoryMerchantListConverter;
+import app.json.converters.CategoryMerchantListConverter;
 import app.json.converters.DateMillisConverter;
 import f5.p0_2;
 import f5.s0_2;

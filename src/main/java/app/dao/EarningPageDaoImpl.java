@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import converters.EarningListConverter;
+import app.json.converters.EarningListConverter;
 import cashback.earnings.Earning;
 import f5.s0_2;
 import f5.v0_2;

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import converters.FavouriteMerchantListConverter;
+import app.json.converters.StoredItemListConverter;
 import f5.s0_2;
 import f5.v0_2;
 import favourite.FavouriteMerchant;
@@ -22,7 +22,7 @@ import uk.co.drareria.drareria.merchant.favourite.database.Favourites;
 public final class FavouritesDaoImpl extends FavouritesDao {
     public final f5.o0_2 database;
 
-    public final FavouriteMerchantListConverter merchantsConverter = new FavouriteMerchantListConverter();
+    public final StoredItemListConverter merchantsConverter = new StoredItemListConverter();
 
     public final f5.r<Favourites> insertionAdapter;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 import analytics.homepage.HomePageMerchantClickEvent
 import analytics.homepage.HomePageMoreClickEvent
 
-import app.auth.AuthManager
+import event.sendevent.SendEventService
 import app.config2.ShareLinkType
 import app.di2.AppComponent
 import app.main.HomepageDirections
@@ -130,9 +130,9 @@ data class AppHomepageWidget(
             "HomePage_${title}".also { screenName ->
                 ApiClientProvider.getComponent(AppComponent::class.java)?.apply {
                     authManager.sendMobileEvent(
-                        AuthManager.EventDetails(
-                            screenName = screenName,
-                            tag = this::class.java.simpleName
+                        SendEventService.EventDetails(
+                            eventName = screenName,
+                            screenClass = this::class.java.simpleName
                         ),
                         true
                     )
@@ -241,9 +241,9 @@ data class AppHomepageWidget(
         "HomePage_${title}".also { screenName ->
             ApiClientProvider.getComponent(AppComponent::class.java)?.apply {
                 authManager.sendMobileEvent(
-                    AuthManager.EventDetails(
-                        screenName = screenName,
-                        tag = this@apply::class.java.simpleName
+                    SendEventService.EventDetails(
+                        eventName = screenName,
+                        screenClass = this@apply::class.java.simpleName
                     ),
                     true
                 )
