@@ -1,22 +1,22 @@
 package app.json.converters
 
 import com.google.gson.reflect.TypeToken
-import items.StoredItem
+import uk.co.drareria.drareria.merchant.favourite.database.FavouriteMerchant
 
 /**
- * Converts a list of [StoredItem]s to JSON and back.
+ * Converts a list of [FavouriteMerchant]s to JSON and back.
  */
 class StoredItemListConverter : GsonConverterBase() {
     /**
-     * A [TypeToken] for [StoredItem]s.
+     * A [TypeToken] for [FavouriteMerchant]s.
      */
-    private class StoredItemListTypeToken : TypeToken<List<StoredItem?>?>()
+    private class StoredItemListTypeToken : TypeToken<List<FavouriteMerchant?>?>()
 
-    fun encodeItems(list: List<StoredItem?>): String? {
+    fun encodeItems(list: List<FavouriteMerchant?>): String? {
         return gson.toJson(list)
     }
 
-    fun decodeItems(value: String?): List<StoredItem?>? {
+    fun decodeItems(value: String?): List<FavouriteMerchant?>? {
         // A null or empty value decodes to null. Null elements are kept in the list.
         return gson.fromJson(value, StoredItemListTypeToken().type)
     }

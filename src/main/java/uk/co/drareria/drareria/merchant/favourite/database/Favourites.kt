@@ -3,10 +3,9 @@ package uk.co.drareria.drareria.merchant.favourite.database
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import merchantdata.AnItem
 
 @Keep
-data class Favourites(val id: Int, var timestamp: Long = 0L, var merchants: List<AnItem> = ArrayList()) : Parcelable {
+data class Favourites(val id: Int, var timestamp: Long = 0L, var merchants: List<FavouriteMerchant> = ArrayList()) : Parcelable {
     /**
      * Reads must follow the order writeToParcel writes: id, timestamp, merchant count, then each
      * merchant.
@@ -15,10 +14,10 @@ data class Favourites(val id: Int, var timestamp: Long = 0L, var merchants: List
         override fun createFromParcel(parcel: Parcel): Favourites {
             val id = parcel.readInt()
             val timestamp = parcel.readLong()
-            val merchants: MutableList<AnItem> = ArrayList()
+            val merchants: MutableList<FavouriteMerchant> = ArrayList()
             val size = parcel.readInt()
             for (i in 0 until size) {
-                val anItem = AnItem.CREATOR.createFromParcel(parcel)
+                val anItem = FavouriteMerchant.CREATOR.createFromParcel(parcel)
                 merchants.add(anItem)
             }
             return Favourites(id, timestamp, merchants)
