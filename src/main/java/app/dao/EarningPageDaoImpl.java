@@ -8,7 +8,7 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import converters.EarningListConverter;
+import app.json.converters.EarningListConverter;
 import cashback.earnings.Earning;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;

@@ -8,7 +8,7 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import converters.FavouriteMerchantListConverter;
+import app.json.converters.StoredItemListConverter;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import favourite.FavouriteMerchant;
@@ -26,7 +26,7 @@ import uk.co.drareria.drareria.merchant.favourite.database.Favourites;
 public final class FavouritesDaoImpl extends FavouritesDao {
     public final RoomDatabase database;
 
-    public final FavouriteMerchantListConverter merchantsConverter = new FavouriteMerchantListConverter();
+    public final StoredItemListConverter merchantsConverter = new StoredItemListConverter();
 
     public final EntityInsertionAdapter<Favourites> insertionAdapter;
 
