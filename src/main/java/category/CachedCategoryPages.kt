@@ -4,14 +4,14 @@ import app.base.NetworkBoundResource
 import app.dao.CategoryPageDao
 import app.remote.CategoryRemoteDataSource
 import app.resource.Resource
-import coroutines.DispatcherProvider
+import dispatcher.Dispatchers
 import offers.filter.SortOrder
 import time.DateProvider
 
 abstract class CachedCategoryPages<ResultType, RequestType>(
     val categoryName: String,
     val sortOrder: SortOrder,
-    private val dispatchers: DispatcherProvider,
+    private val dispatchers: Dispatchers,
     val categoryPageDao: CategoryPageDao,
     val timeProvider: DateProvider,
     val remoteDataSource: CategoryRemoteDataSource
@@ -53,10 +53,10 @@ abstract class CachedCategoryPages<ResultType, RequestType>(
         }
     }
 
-    override fun shouldLoadFromDb(): Boolean = false
+    override val shouldLoadFromDb: Boolean get() = false
 
     override fun loadNextPage(): PagedResource<ResultType> {
-        if (!isRefreshing) {
+        if (!refreshing) {
             // After page 3 succeeds, loadedPage is 3 and this asks for page 4.
             if (loadedPage == currentPage) currentPage++
             load()
@@ -74,7 +74,7 @@ abstract class CachedCategoryPages<ResultType, RequestType>(
     }
 
     override fun load() {
-        if (!isRefreshing) {
+        if (!refreshing) {
             super.load()
         }
     }

@@ -5,7 +5,7 @@ import app.base.BaseRepository
 import app.dao.CategoryPageDao
 import app.remote.CategoryRemoteDataSource
 import app.resource.Resource
-import coroutines.DispatcherProvider
+import dispatcher.Dispatchers
 import offers.filter.CategoryType
 import offers.filter.SortOrder
 import org.joda.time.DateTime
@@ -16,7 +16,7 @@ import uk.co.drareria.drareria.event.bus.RxBus
 class MerchantCategoriesRepository(
     private val remoteDataSource: CategoryRemoteDataSource,
     private val categoryPageDao: CategoryPageDao,
-    private val dispatchers: DispatcherProvider,
+    private val dispatchers: Dispatchers,
     private val timeProvider: DateProvider,
     rxBus: RxBus
 ) : BaseRepository(rxBus) {
@@ -32,7 +32,7 @@ class MerchantCategoriesRepository(
 
     private val maxPageAgeMins: Int = 10
 
-    override fun clear() {
+    fun clear() {
         cache.clear()
     }
 
@@ -72,8 +72,8 @@ class MerchantCategoriesRepository(
      * as not green.
      */
     fun resolveSortOrder(category: String): SortOrder {
-        val categoryType = CategoryType.finder.fromUrl(category)
-        val isGreen = categoryType?.isGreen ?: false
+        val categoryType = CategoryType.findByUrl(category)
+        val isGreen = categoryType?.isGreen() ?: false
         val sortOrder = if (sortByDefault && isGreen) {
             SortOrder.NewestAdded.ordinal
         } else
@@ -85,7 +85,7 @@ class MerchantCategoriesRepository(
         // Records the resolved order while leaving default mode on.
         setSortOrder(sortOrder, false)
         // An ordinal with no SortOrder falls back to Popularity.
-        return SortOrder.finder.fromOrdinal(sortOrder) ?: SortOrder.Popularity
+        return SortOrder.findByOrdinal(sortOrder) ?: SortOrder.Popularity
     }
 
     private fun cacheKey(category: String, sortOrder: SortOrder): String {
@@ -96,14 +96,14 @@ class MerchantCategoriesRepository(
         categoryName: String,
         sortOrder: SortOrder
     ): LiveData<Resource<List<CategoryPage>>> {
-        return getOrCreateSource(categoryName, sortOrder).getLiveData()
+        return getOrCreateSource(categoryName, sortOrder).liveData
     }
 
     fun observeNextPages(
         categoryName: String,
         sortOrder: SortOrder
     ): LiveData<Resource<List<CategoryPage>>> {
-        return getOrCreateSource(categoryName, sortOrder).loadNextPage().getLiveData()
+        return getOrCreateSource(categoryName, sortOrder).loadNextPage().liveData
     }
 
     /**
@@ -115,7 +115,7 @@ class MerchantCategoriesRepository(
         list.forEach {
             val category = it.first
             val sortOrderInt = it.second
-            SortOrder.finder.fromOrdinal(sortOrderInt)?.also { sort ->
+            SortOrder.findByOrdinal(sortOrderInt)?.also { sort ->
                 val key = cacheKey(category, sort)
                 cache[key]?.refresh()
                 cache.remove(key)
@@ -132,17 +132,17 @@ class MerchantCategoriesRepository(
     suspend fun flushExpiredPages() {
         // Cutoff is maxPageAgeMins (10) minutes before now, by the device clock.
         val expiry = DateTime().minusMinutes(maxPageAgeMins).toDate()
-        val list = categoryPageDao.flushPagesOlderThan(expiry)
+        val list = categoryPageDao.getCategoriesForDate(expiry)
         removeCachedEntries(list)
     }
 
     suspend fun flushPages(category: String, order: SortOrder) {
-        val list = categoryPageDao.flushPages(category, order.ordinal)
+        val list = categoryPageDao.getSubcategories(category, order.ordinal)
         removeCachedEntries(list)
     }
 
     suspend fun refreshCategory(category: String): Boolean {
         // resolveSortOrder also records the sort order as a side effect.
-        return categoryPageDao.shouldRefresh(category, resolveSortOrder(category))
+        return categoryPageDao.isEmptyCategory(category, resolveSortOrder(category))
     }
 }

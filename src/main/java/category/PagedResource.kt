@@ -8,6 +8,6 @@ interface PagedResource<ResultType> {
      * Returns a resource so callers can chain getLiveData() after asking for more.
      */
     fun loadNextPage(): PagedResource<ResultType>
-    fun getLiveData(): LiveData<Resource<ResultType>>
+    val liveData: LiveData<Resource<ResultType>>
     fun refresh()
 }

@@ -4,17 +4,16 @@ import androidx.lifecycle.LiveData
 import app.base.ApiResponse
 import app.dao.CategoryPageDao
 import app.remote.CategoryRemoteDataSource
-import coroutines.DispatcherProvider
+import dispatcher.Dispatchers
 import offers.filter.SortOrder
 import request.CategoryRequest
-import response.CategoryResponse
 import time.DateProvider
 import uk.co.drareria.drareria.database.model.CategoryPage
 
 open class SortedCategoryPages(
     categoryName: String,
     sortOrder: SortOrder,
-    dispatchers: DispatcherProvider,
+    dispatchers: Dispatchers,
     categoryPageDao: CategoryPageDao,
     timeProvider: DateProvider,
     remoteDataSource: CategoryRemoteDataSource
@@ -37,7 +36,7 @@ open class SortedCategoryPages(
                 sortOrder.ordinal,
                 categoryName,
                 item.merchants,
-                timeProvider.getLocalDate(),
+                timeProvider.localDate,
                 item.paging.totalCount
             )
         )
@@ -53,7 +52,7 @@ open class SortedCategoryPages(
                         sortOrder.ordinal,
                         categoryName,
                         emptyList(),
-                        timeProvider.getLocalDate(),
+                        timeProvider.localDate,
                         totalCount
                     )
                 )
@@ -63,7 +62,7 @@ open class SortedCategoryPages(
     }
 
     override fun saveCallResult(item: List<CategoryPage>) {
-        item.forEach { categoryPageDao.insert(it) }
+        item.forEach { categoryPageDao.savePage(it) }
     }
 
     /**
@@ -71,11 +70,11 @@ open class SortedCategoryPages(
      * SortOrder would change the keys of stored rows.
      */
     override fun loadFromDb(): LiveData<List<CategoryPage>> {
-        return categoryPageDao.getPages(categoryName, sortOrder.ordinal)
+        return categoryPageDao.observePages(categoryName, sortOrder.ordinal)
     }
 
     fun requestCategoryPages(categoryApiRequest: CategoryRequest): LiveData<ApiResponse<CategoryResponse>> {
-        return remoteDataSource.fetchCategory(categoryApiRequest)
+        return remoteDataSource.category(categoryApiRequest)
     }
 
     /**

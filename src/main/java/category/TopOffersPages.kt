@@ -5,7 +5,7 @@ import app.base.ApiResponse
 import app.dao.CategoryPageDao
 import app.merchant.category.CategoryMerchant
 import app.remote.CategoryRemoteDataSource
-import coroutines.DispatcherProvider
+import dispatcher.Dispatchers
 import offers.filter.CategoryType
 import offers.filter.SortOrder
 import time.DateProvider
@@ -16,7 +16,7 @@ import uk.co.drareria.drareria.database.model.CategoryPage
  * Popularity order.
  */
 class TopOffersPages(
-    dispatchers: DispatcherProvider,
+    dispatchers: Dispatchers,
     categoryPageDao: CategoryPageDao,
     timeProvider: DateProvider,
     remoteDataSource: CategoryRemoteDataSource
@@ -40,7 +40,7 @@ class TopOffersPages(
                 SortOrder.Popularity.ordinal,
                 CategoryType.TopOffers.url,
                 item,
-                timeProvider.getLocalDate(),
+                timeProvider.localDate,
                 item.size
             ),
             CategoryPage(
@@ -48,22 +48,22 @@ class TopOffersPages(
                 SortOrder.Popularity.ordinal,
                 CategoryType.TopOffers.url,
                 emptyList(),
-                timeProvider.getLocalDate(),
+                timeProvider.localDate,
                 item.size
             )
         )
     }
 
     override fun saveCallResult(item: List<CategoryPage>) {
-        item.forEach { categoryPageDao.insert(it) }
+        item.forEach { categoryPageDao.savePage(it) }
     }
 
     override fun loadFromDb(): LiveData<List<CategoryPage>> {
-        return categoryPageDao.getPages(categoryName, sortOrder.ordinal)
+        return categoryPageDao.observePages(categoryName, sortOrder.ordinal)
     }
 
     private fun fetchTopOffers(): LiveData<ApiResponse<List<CategoryMerchant>>> {
-        return remoteDataSource.fetchTopOffers()
+        return remoteDataSource.topOffers()
     }
 
     /**

@@ -36,7 +36,7 @@ abstract class CategoryPageDao {
      * empty, and false when no page is stored or results is null.
      */
     open suspend fun isEmptyCategory(category: String, sortOrder: SortOrder): Boolean = getPages(category, sortOrder.ordinal)
-            .minByOrNull { it.pageNumber }?.results?.isEmpty()
+            .maxByOrNull { it.pageNumber }?.results?.isEmpty()
             ?: false
 
     open suspend fun getSubcategories(category: String, sortOrder: Int): ArrayList<Pair<String, Int>> = getPages(category, sortOrder).mapNotNullTo(ArrayList()) {

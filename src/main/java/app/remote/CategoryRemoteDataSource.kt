@@ -10,8 +10,8 @@ import app.di.ServerEnvironmentModule
 import app.merchant.category.CategoryMerchant
 import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
 import dispatcher.Dispatchers
-import app.category.request.CategoryRequest
-import app.category.model.CategoryResponse
+import request.CategoryRequest
+import category.CategoryResponse
 
 class CategoryRemoteDataSource(
     private val serverEnvironmentProvider: ServerEnvironmentModule,
@@ -31,8 +31,8 @@ class CategoryRemoteDataSource(
                 // Runs before the fetch. If it throws, no request is made and the error is
                 // emitted.
                 ensureAuthenticated()
-                val response = provideCategoryApi().fetchCategory( categoryApiRequest.categoryId, categoryApiRequest.page, categoryApiRequest.pageSize)
-                emit(ApiResponse.success(response))
+                val response = provideCategoryApi().fetchCategory( categoryApiRequest.categoryName, categoryApiRequest.page, categoryApiRequest.sortType)
+                emit(ApiResponse.create(response))
             } catch (t: Exception) {
                 emit(ApiResponse.error<CategoryResponse>(t))
             }
@@ -42,14 +42,14 @@ class CategoryRemoteDataSource(
     /**
      * Looked up on every call rather than cached, so the current environment config is used.
      */
-    private fun provideCategoryApi() = serverEnvironmentProvider.provideEnvironmentConfig(context).provideCategoryApi()
+    private fun provideCategoryApi() = serverEnvironmentProvider.provideEnvironmentConfig(context).storeComponent
 
     fun topOffers(): LiveData<ApiResponse<List<CategoryMerchant>>> {
         return liveData(dispatchers.io()) {
             try {
                 ensureAuthenticated()
                 val response = provideCategoryApi().fetchTopOffers()
-                emit(ApiResponse.success(response))
+                emit(ApiResponse.create(response))
             } catch (t: Exception) {
                 emit(ApiResponse.error<List<CategoryMerchant>>(t))
             }

@@ -147,6 +147,8 @@ class MerchantCategoriesViewModel(
                 updateMerchantDetails(resource.data)
                 return
             }
+
+            else -> {}
         }
         loadingLiveData.value = false
         dismissDialog()
@@ -158,16 +160,16 @@ class MerchantCategoriesViewModel(
                                   resources.getString(R.string.fetch_offers))
     }
 
-    override fun onDialogDismiss() {
+    override fun onButtonClick() {
         when (categoryLinkUrl) {
             CategoryType.HomeInsurance.url -> {
-                defaultSharedPreferenceRepository.setShowHomeInsuranceSignpost(false)
+                defaultSharedPreferenceRepository.isShowHomeInsuranceSignpost = false
                 // The signpost flag was just cleared, so this recomputes to false and hides the
                 // insurance box.
                 insuranceOn.value = isInsuranceCategory()
             }
             CategoryType.CarInsurance.url -> {
-                defaultSharedPreferenceRepository.setShowCarInsuranceSignpost(false)
+                defaultSharedPreferenceRepository.isShowCarInsuranceSignpost = false
                 insuranceOn.value = isInsuranceCategory()
             }
             else -> {}
@@ -202,14 +204,14 @@ class MerchantCategoriesViewModel(
         val category = this.categoryLinkUrl
         // && binds tighter than ||, so each category is checked against its own signpost flag, and
         // both depend on the region.
-        return region.isInsuranceRegion &&
+        return region.isRegionA &&
                (category == CategoryType.HomeInsurance.url &&
                 defaultSharedPreferenceRepository.isShowHomeInsuranceSignpost ||
                 category == CategoryType.CarInsurance.url &&
                 defaultSharedPreferenceRepository.isShowCarInsuranceSignpost)
     }
 
-    override fun onItemClick(vararg data: Any) {
+    override fun onItemClick(vararg data: Any?) {
         if (data.size == 1 && data[0] is MerchantDisplayDetail) {
             val merchant = data[0] as MerchantDisplayDetail
             navigateTo(CategoriesFragmentDirections.actionCategoriesToMerchantDetail(
@@ -248,7 +250,7 @@ class MerchantCategoriesViewModel(
     }
 
     private fun showErrorMessage() {
-        if (contextHandler.isConnected) {
+        if (contextHandler.isConnected()) {
             errorMessage.value = resources.getString(R.string.api_error_category_message)
         } else {
             errorDialog = SnackbarState(resources,

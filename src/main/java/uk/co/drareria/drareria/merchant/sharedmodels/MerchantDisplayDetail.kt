@@ -3,6 +3,7 @@ package uk.co.drareria.drareria.merchant.sharedmodels
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import app.merchant.category.CategoryMerchant
 
 /**
  * A merchant as shown in lists and on the merchant page; stored in the `merchant` table. The
@@ -81,6 +82,17 @@ data class MerchantDisplayDetail(
     override fun describeContents(): Int = 0
 
     companion object {
+        /**
+         * A category listing entry as a display detail: the retailer id is the merchant id and
+         * the headline rate is the cashback text. Everything the listing does not carry is empty.
+         */
+        @JvmStatic
+        fun fromCategoryMerchant(merchant: CategoryMerchant) = MerchantDisplayDetail(
+            merchant.retailerId, null, merchant.headlineRate, null, null, false, null, null,
+            merchant.logoUrl, merchant.name, null, null, merchant.squareLogoUrl, null, null,
+            false, false, false, null, 0, null, false, false, null, null, null, false
+        ).apply { merchantHeaderId = merchant.merchantHeaderId }
+
         @JvmField
         val CREATOR: Parcelable.Creator<MerchantDisplayDetail> = object : Parcelable.Creator<MerchantDisplayDetail> {
             private val loader = Int::class.javaObjectType.classLoader
