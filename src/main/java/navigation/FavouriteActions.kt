@@ -2,7 +2,7 @@ package navigation
 
 import android.os.Bundle
 import uk.co.drareria.drareria.R
-import androidx.navigation.NavDirections
+import y4.NavDirections
 
 class FavouriteActions {
 
@@ -20,12 +20,13 @@ class FavouriteActions {
     data class ActionFavouriteToMerchantDetail(
             val merchantId: Int = 0
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_favourite_to_merchantDetail
+        override val actionId: Int = R.id.action_favourite_to_merchantDetail
 
         /**
          * A fresh Bundle is built on every read. The id travels under the key "merchant_id".
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
                 return Bundle().apply {
                     putInt("merchant_id", this@ActionFavouriteToMerchantDetail.merchantId)
                 }

@@ -17,9 +17,10 @@ internal class NavigationActions {
     private data class ActionSearchToMerchantDetail(
         private val merchantId: Int = 0
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_search_to_merchantDetail
+        override val actionId: Int = R.id.action_search_to_merchantDetail
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle
+            get() = Bundle().apply {
                 // This key must match the argument name the detail destination reads.
                 putInt("merchant_id", this@ActionSearchToMerchantDetail.merchantId)
             }

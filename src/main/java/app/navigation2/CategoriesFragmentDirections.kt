@@ -12,12 +12,13 @@ class CategoriesFragmentDirections private constructor() {
   data class ActionCategoriesToMerchantDetail(
     public val merchantId: Int = 0
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_categories_to_merchantDetail
+    public override val actionId: Int = R.id.action_categories_to_merchantDetail
 
     /**
      * A new Bundle is built on each read, so editing a returned bundle does not change later ones.
      */
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle
+      get() {
         val result = Bundle()
         result.putInt("merchant_id", this.merchantId)
         return result
@@ -27,9 +28,10 @@ class CategoriesFragmentDirections private constructor() {
   data class ActionCategoriesToSubcategories(
     public val subMenu: Menu
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_categories_to_subcategories
+    public override val actionId: Int = R.id.action_categories_to_subcategories
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle
+      get() {
         val result = Bundle()
         // Menu's type is fixed at compile time, so only one branch can ever run. Parcelable is
         // checked first, so a type implementing both is stored as a Parcelable.

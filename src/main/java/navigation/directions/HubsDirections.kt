@@ -11,9 +11,10 @@ class HubsDirections {
      * always requires it.
      */
     data class ActionHubsToMerchantDetail(val merchantId: Int = 0) : NavDirections {
-        override fun getActionId(): Int = R.id.action_hubs_to_merchantDetail
+        override val actionId: Int = R.id.action_hubs_to_merchantDetail
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
                 // A new Bundle is built on every read. The "merchant_id" key must match the
                 // argument name the destination reads.
                 return Bundle().apply {
