@@ -11,7 +11,7 @@ import cashback.earnings.EarningsFilterStore
 import cashback.earnings.EarningsFilters
 import cashback.earnings.EarningsViewModel2
 import cashback.earnings.ResourceCurrencyFormatter
-import concurrency.Dispatchers
+import dispatcher.Dispatchers
 import uk.co.drareria.drareria.database.AppDatabase
 import uk.co.drareria.drareria.event.bus.RxBus
 
@@ -37,10 +37,10 @@ class EarningsModule {
         dispatchers: Dispatchers
     ): EarningsRepository {
         return EarningsViewModel2(
-            earningsRemoteDataSource = earningsDataSource,
+            earningsDataSource = earningsDataSource,
             earningsDao = earningsDao,
             cashbackSummaryDao = cashbackSummaryDao,
-            dispatcherProvider = dispatchers,
+            dispatchers = dispatchers,
             rxBus = rxBus
         )
     }

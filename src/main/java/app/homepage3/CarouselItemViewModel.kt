@@ -15,7 +15,7 @@ class CarouselItemViewModel(
      * Each click posts a new payload with title, type and notification to the shared bus.
      */
     override fun onClick(v: View) {
-        BusHolder.getBus().post(NotificationPayload(title, type, notification))
+        BusHolder.bus.post(NotificationPayload(title, type, notification))
     }
 
     override fun toString(): String {

@@ -85,7 +85,7 @@ class ClickableItemAdapter(
         get() = items.size >= 2
 
     // Maps any adapter position onto an index of items (non-negative modulo)
-    private fun wrapPosition(position: Int): Int {
+    fun wrapPosition(position: Int): Int {
         // Negative positions wrap too, so -1 maps to the last item. Items must be non-empty,
         // because mod by zero throws.
         return position.mod(items.size)

@@ -1,6 +1,6 @@
 package app.workers
 
-import dispatch.Dispatchers
+import dispatcher.Dispatchers
 import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
@@ -9,7 +9,7 @@ import kotlin.concurrent.schedule
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import navigation3.RefreshResetEvent
+import navigation3.RefreshEvent
 import time.DateProvider
 import uk.co.drareria.drareria.event.bus.RxBus
 
@@ -32,7 +32,7 @@ class DataRefreshWorkerScheduler(
 
     init {
         // Forget the last refresh so the next computed delay is zero
-        rxBus.subscribe(RefreshResetEvent::class.java) {
+        rxBus.subscribe(RefreshEvent::class.java) {
             lastRefreshDate = Date(0)
         }
     }
@@ -65,10 +65,10 @@ class DataRefreshWorkerScheduler(
         refreshJob = GlobalScope.launch(dispatcherProvider.background()) {
             // Workers run one after another; lastRefreshDate moves only once all have returned.
             workers.forEach { it.refresh() }
-            lastRefreshDate = timeProvider.getUtcDate()
+            lastRefreshDate = timeProvider.utcDate
             refreshJob = null
         }
     }
 
-    fun getElapsedMs(): Long = timeProvider.getUtcDate().time - lastRefreshDate.time
+    fun getElapsedMs(): Long = timeProvider.utcDate.time - lastRefreshDate.time
 }

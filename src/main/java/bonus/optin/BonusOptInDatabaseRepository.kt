@@ -1,16 +1,16 @@
 package bonus.optin
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.base.ApiResponse
 import app.base.BaseRepository
 import app.base.NetworkBoundResource
 import app.dao.AccountDao
 import app.remote.MemberApiRepository
 import app.resource.Resource
-import dispatch.Dispatchers
+import dispatcher.Dispatchers
 import kotlinx.coroutines.coroutineScope
-import optin.BonusOptInResult
+import common.GenericResponse
 import uk.co.drareria.drareria.bonus.model.BonusDetails
 import uk.co.drareria.drareria.event.bus.RxBus
 
@@ -28,7 +28,7 @@ class BonusOptInDatabaseRepository(
         return coroutineScope {
             object : NetworkBoundResource<BonusDetails, BonusDetails>(dispatchers) {
                 override fun saveCallResult(item: BonusDetails) {
-                    bonusDao.saveBonusDetails(item)
+                    bonusDao.saveBonus(item)
                 }
 
                 override fun createCall(): LiveData<ApiResponse<BonusDetails>> {
@@ -38,7 +38,7 @@ class BonusOptInDatabaseRepository(
                 override fun loadFromDb(): LiveData<BonusDetails> {
                     // A missing row becomes an empty BonusDetails, so observers never receive
                     // null.
-                    return Transformations.map(bonusDao.bonusDetails) { item ->
+                    return bonusDao.observeBonus().map { item ->
                         item ?: BonusDetails.empty()
                     }
                 }
@@ -63,7 +63,7 @@ class BonusOptInDatabaseRepository(
     /**
      * Goes straight to the API; nothing is stored in the database.
      */
-    suspend fun fetchBonusDetails(requestUrl: String): LiveData<Resource<BonusOptInResult>> {
+    suspend fun fetchBonusDetails(requestUrl: String): LiveData<Resource<GenericResponse>> {
         return memberApiDataSource.optInForBonus(requestUrl = requestUrl)
     }
 }

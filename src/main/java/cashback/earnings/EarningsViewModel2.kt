@@ -69,7 +69,7 @@ class EarningsViewModel2(
 
     private fun createSummaryQuery() = object : NetworkBoundResource<CashbackSummary, CashbackSummary>(dispatchers) {
             override fun loadFromDb(): LiveData<CashbackSummary> =
-                cashbackSummaryDao.getSummary()
+                cashbackSummaryDao.getSummary().map { it ?: CashbackSummary.empty() }
 
             override suspend fun shouldFetch(): Boolean = true
 
@@ -94,7 +94,7 @@ class EarningsViewModel2(
                     }
                 }
 
-                override fun loadFromDb(): LiveData<List<EarningPage>> = earningsDao.observePages()
+                override fun loadFromDb(): LiveData<List<EarningPage>> = earningsDao.observePages().map { it.orEmpty() }
 
                 override suspend fun shouldFetch(): Boolean = true
 

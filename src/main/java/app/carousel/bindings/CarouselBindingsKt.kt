@@ -2,7 +2,7 @@ package app.carousel.bindings
 
 import androidx.lifecycle.LifecycleOwner
 import app.hub.model.HubOffersItem
-import uk.co.drareria.drareria.bindings.recyclerview.CarouselViewBindingAdapter
+import app.recyclerview.ClickableItemAdapter as CarouselViewBindingAdapter
 import app.recyclerview.RecyclerViewBindings
 import uk.co.drareria.drareria.carousels.CarouselView
 
@@ -24,11 +24,11 @@ fun CarouselView.bind(
     } else {
         // A null list becomes an empty adapter list.
         val adapterList = list?.toMutableList() ?: ArrayList<Any>()
-        val selector = itemLayoutSelector ?: RecyclerViewBindings.createLayoutSelector(position)
+        val selector = itemLayoutSelector ?: RecyclerViewBindings.FixedLayoutSelector(position)
         adapter = CarouselViewBindingAdapter(adapterList, selector, onItemClickListener, lifecycleOwner, additionalLayoutVariableData, shouldExecutePendingBindings)
     }
     // Runs after either branch so the view's loop offset always matches the current adapter.
-    this.setLoopOffset((adapter as CarouselViewBindingAdapter).getLoopOffset())
+    this.loopOffset = (adapter as CarouselViewBindingAdapter).loopOffset
 }
 
 fun scrollTo(carouselView: CarouselView, position: Int) = carouselView.scrollToPosition(position)

@@ -11,7 +11,7 @@ import app.dialog2.ConfirmDialogState
 import app.dialog2.DialogFactory
 import kotlinx.coroutines.launch
 import app.base.ApiResponseLogger
-import optin.OptInResult
+import common.GenericResponse
 import bonus.optin.BonusOptInDatabaseRepository
 import app.resource.Resource
 import app.ui.BaseViewModel
@@ -53,7 +53,7 @@ class BonusOptInViewModel(
         }
     }
 
-    private val optInObserver = Observer<Resource<OptInResult>> {
+    private val optInObserver = Observer<Resource<GenericResponse>> {
         when (it.status) {
             Resource.Status.SUCCESS -> {
                 showOptInResult(it.data)
@@ -71,8 +71,8 @@ class BonusOptInViewModel(
     /**
      * Both sources are kept so removeObservers can detach the same observer instances.
      */
-    private var optInSource: LiveData<Resource<OptInResult>>? = null
-    private var bonusDetailsSource: LiveData<Resource<BonusDetails?>>? = null
+    private var optInSource: LiveData<Resource<GenericResponse>>? = null
+    private var bonusDetailsSource: LiveData<Resource<BonusDetails>>? = null
 
     init {
         this.bonusCode.n("")
@@ -151,7 +151,7 @@ class BonusOptInViewModel(
         details.merchantList?.let { merchantList.n(it) }
     }
 
-    fun showOptInResult(result: OptInResult?) {
+    fun showOptInResult(result: GenericResponse?) {
         val success = result?.success
         // A null result leaves both eligibility and description unchanged.
         when {

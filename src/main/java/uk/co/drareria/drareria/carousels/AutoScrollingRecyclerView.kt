@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import androidx.recyclerview.widget.s_2
-import extensions.doOnGlobalLayout
+import app.extensions.doOnGlobalLayout
 import flow.steps.StepListener
 
 class AutoScrollingRecyclerView(context: Context, attrs: AttributeSet?) :

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import androidx.recyclerview.widget.s_2
-import bindings.CarouselViewBindingAdapter
+import app.recyclerview.ClickableItemAdapter as CarouselViewBindingAdapter
 import app.hub.model.HubOffersItem
 
 class CarouselView(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs) {
@@ -72,7 +72,7 @@ class CarouselView(context: Context, attrs: AttributeSet?) : RecyclerView(contex
             return
         }
 
-        if (shouldAdvanceIndex(oldIndex, adapter.getLoopedLastIndex(), adapter.getLoopOffset(), newPosition)) {
+        if (shouldAdvanceIndex(oldIndex, adapter.loopedLastIndex, adapter.loopOffset, newPosition)) {
             super.t1(oldIndex + 1)
             return
         }
@@ -102,6 +102,11 @@ class CarouselView(context: Context, attrs: AttributeSet?) : RecyclerView(contex
      * (1, -1) give false.
      */
     fun shouldWrapToStart(currentModIndex: Int, newPosition: Int) = currentModIndex == 0 && newPosition <= -1
+
+    /**
+     * The adapter position where the middle copy of a looped list starts; set by the binding.
+     */
+    var loopOffset: Int = 0
 
     fun setViewModel(viewModel: HubOffersItem) {
         _hubDataList = viewModel

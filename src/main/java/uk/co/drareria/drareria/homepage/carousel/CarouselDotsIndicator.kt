@@ -9,8 +9,8 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
-import extensions.dpToPx
-import extensions.setScale
+import app.extensions.dpToPx
+import app.extensions.setScale
 import app.hub.model.HubOffersItem
 import app.locale.AttrIds
 import uk.co.drareria.drareria.R

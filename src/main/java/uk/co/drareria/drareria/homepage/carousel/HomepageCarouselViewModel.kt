@@ -6,12 +6,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
-import extensions.withValue
+import app.extensions.withValue
 import homepage.HomepageRepository
 import app.homepage3.CarouselItemViewModel
 import flow.steps.StepListener
 import uk.co.drareria.drareria.homepage.model.AppHomepage
-import utils.ListUtils
 import java.util.concurrent.TimeUnit
 
 class HomepageCarouselViewModel(
@@ -33,13 +32,13 @@ class HomepageCarouselViewModel(
   private val currentIndex = MutableLiveData<Int>().withValue(0)
 
   private val loading = MutableLiveData<Boolean>().withValue(true)
-  private val homepage: LiveData<AppHomepage> = homepageRepository.homepage
+  private val homepage: LiveData<AppHomepage> = homepageRepository.getHomepage()
 
   private val homepageObserver = Observer<AppHomepage> { homepage ->
     homepage?.run {
-      val newItems = AppHomepage.toCarouselItems(homepage)
+      val newItems = with(AppHomepage) { homepage.toCarouselSlides() }
       when {
-        ListUtils.isNotNullOrEmpty(newItems) -> {
+        newItems.isNotEmpty() -> {
           carouselItems.setValue(newItems)
           itemCount.setValue(newItems.size)
           hasItems.setValue(true)

@@ -2,7 +2,7 @@ package uk.co.drareria.drareria.homepage.carousel
 
 import android.animation.Animator
 import android.widget.ImageView
-import extensions.setScale
+import app.extensions.setScale
 
 class SelectionAnimatorListener(private val nextDot: ImageView, private val indicator: CarouselDotsIndicator, private val currentDot: ImageView) : Animator.AnimatorListener {
   override fun onAnimationRepeat(animation: Animator) {}

@@ -27,9 +27,9 @@ data class AppHomepage(
                     arrayList.add(
                         CarouselItemViewModel(
                             title = slide.bannerText,
-                            url = slide.imageUrl,
+                            imageUrl = slide.imageUrl,
                             type = slide.itemType.toString(),
-                            clickNotificationModel = slide.toNotificationModel()
+                            notification = slide.toNotificationModel()
                         )
                     )
                 }
@@ -40,7 +40,7 @@ data class AppHomepage(
         NotificationModel().apply {
             // Stores the item type's numeric value as text, while the slide's type field uses
             // itemType.toString().
-            notificationType = this@toNotificationModel.itemType.value.toString()
+            notificationType = this@toNotificationModel.itemType.notificationTypeId.toString()
             notificationTypeSourceID = this@toNotificationModel.merchantId
             notificationCatUrl = this@toNotificationModel.destinationUrl
             title = this@toNotificationModel.bannerText

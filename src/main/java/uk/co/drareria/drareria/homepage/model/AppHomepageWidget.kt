@@ -9,10 +9,10 @@ import androidx.annotation.Keep
 import analytics.homepage.HomePageMerchantClickEvent
 import analytics.homepage.HomePageMoreClickEvent
 
-import app.auth.AuthManager
+import event.sendevent.SendEventService
 import app.config2.ShareLinkType
 import app.di2.AppComponent
-import app.main.HomepageDirections
+import app.main.MainDirections
 import provider.ApiClientProvider
 import lordatro.HomepageControlType
 import lordatro.PromoType
@@ -130,15 +130,15 @@ data class AppHomepageWidget(
             "HomePage_${title}".also { screenName ->
                 ApiClientProvider.getComponent(AppComponent::class.java)?.apply {
                     authManager.sendMobileEvent(
-                        AuthManager.EventDetails(
-                            screenName = screenName,
-                            tag = this::class.java.simpleName
+                        SendEventService.EventDetails(
+                            eventName = screenName,
+                            screenClass = this::class.java.simpleName
                         ),
                         true
                     )
                     // Placeholders replace a null title or merchant, so the event always has an
                     // item and a value.
-                    locationProvider.createEvent(HomePageMerchantClickEvent).withItem(title ?: "NULL CATEGORY TITLE")
+                    locationProvider.createEvent(HomePageMerchantClickEvent.instance).withItem(title ?: "NULL CATEGORY TITLE")
                         .withValue(merchant ?: "NULL MERCHANT")
                         .log()
                 }
@@ -189,11 +189,11 @@ data class AppHomepageWidget(
             .also { navController ->
                 when (destinationType()) {
                     // A missing link is passed on as an empty string.
-                    PromoType.Hub -> HomepageDirections.actionToHubs(linkUrl ?: "")
+                    PromoType.Hub -> MainDirections.actionToHubs(linkUrl ?: "")
                         .also { navController.navigate(it) }
-                    PromoType.TellAFriend -> HomepageDirections.actionToTellAFriend(from = true)
+                    PromoType.TellAFriend -> MainDirections.actionToTellAFriend(fromHome = true)
                         .also { navController.navigate(it) }
-                    PromoType.Category -> HomepageDirections.actionToCategories(this)
+                    PromoType.Category -> MainDirections.actionToCategories(this)
                         .also { navController.navigate(it) }
                     else -> {
                     }
@@ -215,7 +215,7 @@ data class AppHomepageWidget(
 
     private fun handleOtherClick(view: View) {
         Navigation.findNavController(view)
-            .navigate(HomepageDirections.actionToCategories(this))
+            .navigate(MainDirections.actionToCategories(this))
     }
 
     fun onMoreClick(view: View) {
@@ -241,14 +241,14 @@ data class AppHomepageWidget(
         "HomePage_${title}".also { screenName ->
             ApiClientProvider.getComponent(AppComponent::class.java)?.apply {
                 authManager.sendMobileEvent(
-                    AuthManager.EventDetails(
-                        screenName = screenName,
-                        tag = this@apply::class.java.simpleName
+                    SendEventService.EventDetails(
+                        eventName = screenName,
+                        screenClass = this@apply::class.java.simpleName
                     ),
                     true
                 )
                 (controlType?.toString() ?: "NULL CONTROL TYPE").let { controlTypeName ->
-                    locationProvider.createEvent(HomePageMoreClickEvent)
+                    locationProvider.createEvent(HomePageMoreClickEvent.instance)
                         .withItem(controlTypeName)
                         .withValue(title ?: "NULL CATEGORY TITLE")
                         .log()
