@@ -38,6 +38,11 @@ class EventTracker2(private val analytics: AnalyticsSink) {
             return EventCommitter(event, bundle, analytics)
         }
 
+        fun withLabel(parameterValue: String): EventCommitter {
+            bundle.putString("label", parameterValue)
+            return EventCommitter(event, bundle, analytics)
+        }
+
         // Commits the event with no parameters.
         fun build(): EventCommitter = EventCommitter(event, bundle, analytics)
 

@@ -2,7 +2,7 @@ package app.di
 
 import app.dao.OnboardingSlideDao
 import app.remote.OnboardingRemoteDataSource
-import concurrency.Dispatchers
+import dispatcher.Dispatchers
 import uk.co.drareria.drareria.database.AppDatabase
 import uk.co.drareria.drareria.event.bus.RxBus
 import onboarding.OnboardingRepository

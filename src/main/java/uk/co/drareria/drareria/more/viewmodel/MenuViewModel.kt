@@ -14,7 +14,7 @@ class MenuViewModel(val menu: Menu, val root: Boolean) {
         return@map if (expanded) 180 else 0
     }
 
-    val name: String = menu.name
+    val name: String? = menu.name
     /**
      * Prefixing with the root flag gives the same menu distinct ids at top level and nested, e.g.
      * "true_5" and "false_5".
@@ -25,7 +25,7 @@ class MenuViewModel(val menu: Menu, val root: Boolean) {
         return menu.hasChildren()
     }
 
-    fun children(): List<Menu> {
+    fun children(): List<Menu?>? {
         return menu.children
     }
 

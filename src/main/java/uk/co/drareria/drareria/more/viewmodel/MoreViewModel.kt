@@ -318,7 +318,7 @@ class MoreViewModel(
             val json = resourceReader.readRawResource(R.raw.menu_base)
             gson.fromJson(json, object : TypeToken<List<Menu>>() {}.type)
         } catch (ex: Exception) {
-            crashAnalytics.recordException2(ex)
+            crashAnalytics.recordException(ex)
             ArrayList()
         }
     }
@@ -328,13 +328,13 @@ class MoreViewModel(
         if (data.size == 1 && data[0] is MenuViewModel) {
             val menuItemVm = data[0] as MenuViewModel
             val arrayList = menuItemsLiveData.value?.toMutableList() ?: ArrayList()
-            if (menuItemVm.isExpandable) {
+            if (menuItemVm.isExpandable()) {
 
                 // Collapse every open section before toggling the clicked one
                 val isExpanded = menuItemVm.expanded.value ?: false
                 // Drops every open child row so only roots remain before the clicked section is
                 // rebuilt.
-                arrayList.removeIf { !it.isRoot }
+                arrayList.removeIf { !it.root }
 
                 arrayList.forEach {
                     it.expanded.value = false
@@ -344,7 +344,7 @@ class MoreViewModel(
                     // Children go straight after their parent, in order: a parent at index 2 with
                     // three children puts them at 3, 4 and 5.
                     var subMenuIndex = arrayList.indexOf(menuItemVm)
-                    menuItemVm.children?.forEach {
+                    menuItemVm.children()?.forEach {
                         subMenuIndex += 1
                         val subMenuVm = MenuViewModel(it!!, false)
                         arrayList.add(subMenuIndex, subMenuVm)
@@ -418,8 +418,8 @@ class MoreViewModel(
 
     fun trackAndOpenWebPage(page: WebPage, galaxyKey: String) {
         val eventDetails = SendEventService.EventDetails(
-                sourceScreen = this::class.java.simpleName,
-                eventClickName = galaxyKey
+                eventName = galaxyKey,
+                screenClass = this::class.java.simpleName
         )
 
         sendEventService.sendMobileEvent(eventDetails, false)
@@ -446,7 +446,7 @@ class MoreViewModel(
             Destination.Page.Blog -> trackAndOpenWebPage(WebPage.Blog, "Blog")
             // Sign-out happens only on the positive button; cancel or dismiss leaves the member
             // signed in.
-            Destination.Page.PromptLogout -> getDialogEvents().value = MessageDialogState(resources,
+            Destination.Page.PromptLogout -> dialogEvents.value = MessageDialogState(resources,
                     R.string.logout,
                     R.string.dialog_logout_message,
                     R.string.logout,
@@ -473,7 +473,7 @@ class MoreViewModel(
     class MenuLayoutProvider : RecyclerViewBindings.LayoutSelector {
         override fun selectLayoutId(item: Any): Int {
             // Every item in this list must be a MenuViewModel, or the cast throws.
-            return if (!(item as MenuViewModel).isRoot) {
+            return if (!(item as MenuViewModel).root) {
                 R.layout.view_more_child
             } else R.layout.view_more_root
         }
