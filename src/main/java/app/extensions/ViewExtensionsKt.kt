@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.widget.NestedScrollView
-import animations.SlideAnimation
+import animation.VerticalTranslateAnimation
 import uk.co.drareria.drareria.R
 
 val View.isKeyboardVisible: Boolean
@@ -23,15 +23,15 @@ fun View.setOnKeyboardVisibilityListener(onVisibilityChange: (Boolean) -> Unit) 
 }
 
 fun View.slideInFromBottom() {
-    (animation as SlideAnimation?)?.let {
+    (animation as VerticalTranslateAnimation?)?.let {
         // A slide-in already running is left alone rather than restarted.
-        if (it.isShowing) return
+        if (it.isMovingUp()) return
     }
     animation?.cancel()
     visibility = View.VISIBLE
     // The start offset sums height, vertical padding and vertical margins, so the view begins
     // fully below its resting place.
-    val animation = SlideAnimation(
+    val animation = VerticalTranslateAnimation(
         0F,
         0F,
         height.toFloat() + paddingTop + paddingBottom + ((this.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0) + ((this.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0),
@@ -44,11 +44,11 @@ fun View.slideInFromBottom() {
 }
 
 fun View.slideOutDown() {
-    (animation as SlideAnimation?)?.let {
-        if (it.isHiding) return
+    (animation as VerticalTranslateAnimation?)?.let {
+        if (it.isMovingDown()) return
     }
     animation?.cancel()
-    val animation = SlideAnimation(
+    val animation = VerticalTranslateAnimation(
         0F,
         0F,
         0F,

@@ -39,7 +39,7 @@ class CarouselView(context: Context, attrs: AttributeSet?) : RecyclerView(contex
 
                 // The wrapped index is stored on the view model, then turned back into an adapter
                 // position for l1.
-                _hubDataList.count = nextIndex
+                _hubDataList.setCount(nextIndex)
                 l1(adapter.toAdapterPosition(nextIndex))
             }
         }

@@ -123,6 +123,13 @@ data class AppHomepageWidget(
             get() = templateId != null && templateId == HomepageControlType.Eraser.value
 
         /**
+         * Recently-viewed and eraser widgets are kept on the homepage even when they carry no
+         * merchants.
+         */
+        fun canShowWithoutMerchants(widget: AppHomepageWidget): Boolean =
+            widget.linkUrl == ShareLinkType.RecentlyViewed.url || widget.isEraser
+
+        /**
          * A null title still builds a screen name: the template renders "HomePage_null", while
          * title "Travel" gives "HomePage_Travel".
          */
