@@ -1,12 +1,12 @@
 package app.solnetia
 
-import model.SnapAndSaveResult
-import request.SendImageRequest
+import common.GenericResponse
+import uk.co.drareria.drareria.solnetia.model.SendImageRequest
 
 interface SolneTiaRepository {
 
     /**
      * Returns null when no result could be obtained.
      */
-    suspend fun sendImages(sendImageRequest: SendImageRequest) : SnapAndSaveResult?
+    suspend fun sendImages(sendImageRequest: SendImageRequest) : GenericResponse?
 }

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.config.WebUrls
 import app.databinding.SolneTiaOfferDetailBinding
-import extensions.getParcelableCompat
+import app.extensions.getParcelableCompat
 import javax.inject.Inject
 import app.solnetia.navigation.SolneTiaOfferDetailBase
 import photo.PhotoSource
@@ -49,7 +49,7 @@ class SolneTiaOfferDetailFragment : SolneTiaOfferDetailBase<SolneTiaOfferDetailB
         const val IMAGE_LIMIT = 8
     }
 
-    override val layoutId = R.layout.fragment_snap_and_save_offer_detail
+    override fun getLayoutId() = R.layout.fragment_snap_and_save_offer_detail
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -92,7 +92,7 @@ class SolneTiaOfferDetailFragment : SolneTiaOfferDetailBase<SolneTiaOfferDetailB
         sendEventService.sendMobileEvent(SendEventService.EventDetails("In_Store_Brand",name), false)
     }
 
-    override fun viewModelFactory(): SolneTiaOfferDetailViewModel =
+    override fun createViewModel(): SolneTiaOfferDetailViewModel =
         ViewModelProvider(this).get(SolneTiaOfferDetailViewModel::class.java)
 
     private fun observeCameraPermission() {
@@ -127,7 +127,7 @@ class SolneTiaOfferDetailFragment : SolneTiaOfferDetailBase<SolneTiaOfferDetailB
             if (granted) {
                 startPhotoFlow(PhotoSource.TakeNewPhoto)
             } else {
-                SafeToast.instance.showResourceToast(R.string.camera_permission_denied_text, 0)
+                SafeToast.showResourceToast(R.string.camera_permission_denied_text, 0)
             }
         }
     }
@@ -137,7 +137,7 @@ class SolneTiaOfferDetailFragment : SolneTiaOfferDetailBase<SolneTiaOfferDetailB
             if (granted) {
                 startPhotoFlow(PhotoSource.SelectExistingPhoto)
             } else {
-                SafeToast.instance.showResourceToast(R.string.external_storage_permission_denied_text, 0)
+                SafeToast.showResourceToast(R.string.external_storage_permission_denied_text, 0)
             }
         }
     }

@@ -20,7 +20,7 @@ import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.merchant.instore.models.MerchantInStoreVoucher
 
 class SolneTiaOfferDetailViewModel(
-    private val dialogViewModelFactory: DialogFactory,
+    dialogViewModelFactory: DialogFactory,
     private val defaultSharedPreferenceRepository: AppPreferences,
     private val signOutRepository: SignOutRepository,
     private val firebaseEventBuilder: EventTracker2
@@ -36,15 +36,15 @@ class SolneTiaOfferDetailViewModel(
         val offerId = offer.value?.id ?: 0
         // Until the member has seen the how-to-use screen, both sources go there first, with the
         // chosen source passed as its toString.
-        if (defaultSharedPreferenceRepository.isMemberSeenHowToUse().not()) {
-            navigateTo(SolneTiaOfferDirections.toHowToUse(configuration.toString(), offerId))
+        if (defaultSharedPreferenceRepository.isMemberSeenHowToUse.not()) {
+            navigateTo(SolneTiaOfferDirections.factory.toHowToUse(configuration.toString(), offerId))
         } else {
             when (configuration) {
                 PhotoSource.TakeNewPhoto -> {
-                    navigateTo(SolneTiaOfferDirections.toTakePhoto(offerId))
+                    navigateTo(SolneTiaOfferDirections.factory.toTakePhoto(offerId))
                 }
                 PhotoSource.SelectExistingPhoto -> {
-                    navigateTo(SolneTiaOfferDirections.toUploadReceipt(offerId))
+                    navigateTo(SolneTiaOfferDirections.factory.toUploadReceipt(offerId))
                 }
                 else -> {
                 }
@@ -58,7 +58,7 @@ class SolneTiaOfferDetailViewModel(
         firebaseEventBuilder.createEvent(PhotoEvents.PHOTO_PROMPT)
             .withValue(offerTitle)
             .log()
-        navigateTo(SolneTiaOfferDirections.toHowToUse())
+        navigateTo(SolneTiaOfferDirections.factory.toHowToUse())
     }
 
     fun onCameraClicked(cameraPermission: Int) {

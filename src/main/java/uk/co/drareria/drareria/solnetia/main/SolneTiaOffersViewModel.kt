@@ -23,7 +23,7 @@ import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.database.model.MerchantInStoreOffers
 
 class SolneTiaOffersViewModel(private val merchantInStoreRepository: MerchantInStoreRepository,
-                                 private val dialogViewModelFactory: DialogFactory,
+                                 dialogViewModelFactory: DialogFactory,
                                  private val websiteUrlProvider: WebUrls,
                                  private val firebaseEventBuilder: EventTracker2) : BaseViewModel(dialogViewModelFactory), OnItemClickListener {
 
@@ -43,7 +43,7 @@ class SolneTiaOffersViewModel(private val merchantInStoreRepository: MerchantInS
     private val offersObserver = Observer<Resource<MerchantInStoreOffers>> { data ->
         if(data.status != Resource.Status.LOADING){
             // Every finished state, including errors, ends the progress dialog shown in init.
-            dismissDialog()
+            dismissFetchingDialog()
         }
         when (data.status) {
             Resource.Status.SUCCESS -> {
@@ -56,7 +56,7 @@ class SolneTiaOffersViewModel(private val merchantInStoreRepository: MerchantInS
                         hasOffers.value = false
                         showEmpty.value = true
                     } else {
-                        dismissDialog()
+                        dismissFetchingDialog()
                     }
                 }
             }
@@ -83,14 +83,14 @@ class SolneTiaOffersViewModel(private val merchantInStoreRepository: MerchantInS
     }
 
 
-    private fun dismissDialog() {
+    private fun dismissFetchingDialog() {
         dialog.value?.dismiss()
         // Cleared so a later dismissDialog call does nothing.
         dialog.value = null
     }
 
     private fun showFetchingDialog() {
-        dialog.value = dialogViewModelFactory.progressDialogViewModel(message = R.string.fetch_offers)
+        dialog.value = dialogViewModelFactory.getProgressDialogViewModel(messageResId = R.string.fetch_offers)
     }
 
     private fun removeOffersObserver(){
@@ -101,14 +101,14 @@ class SolneTiaOffersViewModel(private val merchantInStoreRepository: MerchantInS
         }
     }
 
-    override fun onItemClick(vararg data: Any) {
+    override fun onItemClick(vararg data: Any?) {
         // Only a single MerchantInStoreOffer argument is handled; any other call is ignored.
         if(data.size == 1 && data[0] is MerchantInStoreOffer){
             val offer = (data[0] as MerchantInStoreOffer).offer
             firebaseEventBuilder.createEvent(AnalyticsEvent.SolneTiaMainPageOffersClick)
                     .withValue(offer.offerDesc ?: "NULL OFFER TITLE")
                     .send()
-            navigateTo(SolneTiaDirections.factory.create(offer))
+            navigateTo(SolneTiaDirections.factory.toSolneTiaOffer(offer))
         }
     }
 
@@ -128,7 +128,7 @@ class SolneTiaOffersViewModel(private val merchantInStoreRepository: MerchantInS
     fun refresh(){
         viewModelScope.launch {
             // The result is not read here; screen state changes only through offersObserver.
-            merchantInStoreRepository.queryForOffers("combiGroceries")
+            merchantInStoreRepository.refresh("combiGroceries")
         }
     }
 

@@ -13,9 +13,9 @@ import camera.CameraDirections
 import app.dialog2.BaseDialogState
 import app.dialog2.DialogFactory
 import app.dialog2.MessageWithLength
-import dispatchers.Dispatchers
+import dispatcher.Dispatchers
 import events.SingleEvent
-import imagesource.ImageSource
+import photo.PhotoSource
 import kotlinx.coroutines.launch
 import app.solnetia.SolneTiaRepository
 import app.storage.AppPreferences
@@ -24,14 +24,14 @@ import app.ui.BaseViewModel
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.event.bus.RxBus
 import upload.UploadDirections
-import upload.UploadRequest
+import uk.co.drareria.drareria.solnetia.model.SendImageRequest
 import java.io.File
 
 class PhotoViewModel(
     private val rxBus: RxBus,
     private val defaultSharedPreferenceRepository: AppPreferences,
     private val imageDecoder: BitmapLoader,
-    private val dialogViewModelFactory: DialogFactory,
+    dialogViewModelFactory: DialogFactory,
     private val resources: Resources,
     private val imageFormatter: StitchedFileWriter,
     private val solneTiaRepository: SolneTiaRepository,
@@ -39,7 +39,7 @@ class PhotoViewModel(
     private val encryptedSharedPreferenceRepository: SessionStore
 ) : BaseViewModel(dialogViewModelFactory) {
     var offerId = 0
-    private var imageSource: ImageSource? = null
+    private var imageSource: PhotoSource? = null
 
     /**
      * Starts as an ArrayList so the `as? MutableList` casts below succeed and the list is changed
@@ -73,16 +73,16 @@ class PhotoViewModel(
 
     private fun onCancelClick() {
         resetState()
-        navigateBackTo(R.id.solneTiaOfferDetailFragment)
+        goBackUntil(R.id.solneTiaOfferDetailFragment)
     }
 
     private fun createUploadRequest(stitchedImageFile: File) =
-        UploadRequest(
-            file = stitchedImageFile,
+        SendImageRequest(
+            stitchedImage = stitchedImageFile,
             imageCount = photoPaths.value?.size ?: 0,
-            userId = defaultSharedPreferenceRepository.currentMemberId,
-            offerId = offerId,
-            source = "API"
+            memberId = defaultSharedPreferenceRepository.currentMemberId,
+            orderId = offerId,
+            message = "API"
         )
 
     private fun stitchPhotos(cacheDirectory: File): File? {
@@ -116,10 +116,10 @@ class PhotoViewModel(
         // happens.
         if ((photoPaths.value?.size ?: 0) < 4) {
             when (imageSource) {
-                ImageSource.TakeNewPhoto -> {
+                PhotoSource.TakeNewPhoto -> {
                     goBack()
                 }
-                ImageSource.SelectExistingPhoto -> {
+                PhotoSource.SelectExistingPhoto -> {
                     goBack()
                     pickerRequest.value = true
                 }
@@ -134,7 +134,7 @@ class PhotoViewModel(
     fun onSubmitClick(cacheDirectory: File) {
         // The loading dialog is shown before validation. Every early exit reaches resetState
         // through onCancelClick, which dismisses it.
-        progressDialog.value = dialogViewModelFactory.getLoadingDialogViewModel(messageRes = R.string.upload_image)
+        progressDialog.value = dialogViewModelFactory.getProgressDialogViewModel(messageResId = R.string.upload_image)
         // 0 is the unset value, and resetState restores it, so a reset flow cannot submit.
         if (offerId == 0) {
             postMessage(resources.getString(R.string.error_no_offer), Toast.LENGTH_SHORT)
@@ -174,12 +174,12 @@ class PhotoViewModel(
         )
         hideProgressDialog()
         when (imageSource) {
-            ImageSource.TakeNewPhoto -> {
+            PhotoSource.TakeNewPhoto -> {
                 navigateTo(
                     CameraDirections.actionNext()
                 )
             }
-            ImageSource.SelectExistingPhoto -> {
+            PhotoSource.SelectExistingPhoto -> {
                 navigateTo(
                     UploadDirections.actionNext()
                 )
@@ -205,7 +205,7 @@ class PhotoViewModel(
             uploadDialog.value = dialogViewModelFactory.getSuccessDialogViewModel(
                 R.string.image_upload,
                 message,
-                onClickListener = DialogInterface.OnClickListener { _, _ ->
+                onPositiveButtonClickListener = DialogInterface.OnClickListener { _, _ ->
                     if (dismissable) {
                         onCancelClick()
                     }
@@ -229,17 +229,17 @@ class PhotoViewModel(
         get() {
             // Stored as strings. Empty or non-numeric values such as "abc" fall back to the
             // default, here 1840.
-            return encryptedSharedPreferenceRepository.getMaxPhotoWidth().toIntOrNull() ?: 1840
+            return encryptedSharedPreferenceRepository.maxPhotoWidth.toIntOrNull() ?: 1840
         }
 
     val imageQuality: Int
         get() {
-            return encryptedSharedPreferenceRepository.getMaxPhotoQuality().toIntOrNull() ?: 50
+            return encryptedSharedPreferenceRepository.maxPhotoQuality.toIntOrNull() ?: 50
         }
 
     val maxImageHeight: Int
         get() {
-            return encryptedSharedPreferenceRepository.getMaxPhotoHeight().toIntOrNull() ?: 1280
+            return encryptedSharedPreferenceRepository.maxPhotoHeight.toIntOrNull() ?: 1280
         }
 
     fun onBackClick() {
@@ -250,7 +250,7 @@ class PhotoViewModel(
         navigationRequest.value = true
     }
 
-    fun setImageSource(configuration: ImageSource) {
+    fun setImageSource(configuration: PhotoSource) {
         imageSource = configuration
     }
 }

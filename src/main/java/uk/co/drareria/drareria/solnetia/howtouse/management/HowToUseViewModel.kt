@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.dialog2.DialogFactory
 import howtouse.HowToUseSlide
 import howtouse.SlidesFactory
-import nextstep.HowToUseNextStep
+import photo.PhotoSource
 import solnetia.SolneTiaDirections
 import app.ui.BaseViewModel
 import uk.co.drareria.drareria.R
@@ -44,11 +44,11 @@ constructor(private val resources: Resources,
             // Advance through the slides; on the last one, follow the configured next step.
             if (it != (slidesLive.value ?: emptyList()).lastIndex) {
                 pageIndexState.value = it + 1
-            } else if (nextStep == HowToUseNextStep.TakeNewPhoto.toString()) {
+            } else if (nextStep == PhotoSource.TakeNewPhoto.toString()) {
                 // The back stack is cleared so Back does not return to these slides.
-                navigateClearingBackStack(SolneTiaDirections.takeNewPhoto(offerId))
-            } else if (nextStep == HowToUseNextStep.SelectExistingPhoto.toString()) {
-                navigateClearingBackStack(SolneTiaDirections.selectExistingPhoto(offerId))
+                navigateClearingBackStack(SolneTiaDirections.takePhoto(offerId))
+            } else if (nextStep == PhotoSource.SelectExistingPhoto.toString()) {
+                navigateClearingBackStack(SolneTiaDirections.uploadReceipt(offerId))
             } else {
                 goBack()
             }

@@ -8,7 +8,7 @@ import analytics.LoggerProxy
 import app.databinding.PhotoPreviewBinding
 import app.ui.DialogService
 import app.ui.SafeToast
-import photopreview.PhotoPagerAdapter
+import uk.co.drareria.drareria.solnetia.adapter.ImageAdapter
 import injection.photo.PhotoPreviewFragmentBase
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.main.fragment.applyOnStartState
@@ -62,7 +62,7 @@ class PhotoPreviewManagerFragment : PhotoPreviewFragmentBase<PhotoPreviewBinding
         // With no photo paths yet, no adapter is set and the pager stays empty, though the
         // indicator is still wired below.
         viewModel.photoPaths.value?.let {
-            val pagerAdapter = PhotoPagerAdapter(requireActivity(), it).apply {
+            val pagerAdapter = ImageAdapter(requireActivity(), it).apply {
                 // Lets the indicator follow page count changes made through the adapter.
                 registerAdapterDataObserver(binding.pageIndicator.adapterDataObserver)
             }

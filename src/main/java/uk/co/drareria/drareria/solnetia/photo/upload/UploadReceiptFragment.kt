@@ -12,7 +12,7 @@ import bitmap.BitmapLoader
 import contracts.GetContentContract
 import app.databinding.FrameBinding
 import fragments.BaseFragment
-import photosource.ImageSource
+import photo.PhotoSource
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.solnetia.photo.PhotoViewModel
 import java.io.File
@@ -48,7 +48,7 @@ class UploadReceiptFragment : BaseFragment<FrameBinding, PhotoViewModel>() {
     override fun getLayoutId(): Int = R.layout.fragment_upload_receipt
 
     private fun applyArguments() {
-        viewModel.setImageSource(ImageSource.SelectExistingPhoto)
+        viewModel.setImageSource(PhotoSource.SelectExistingPhoto)
         arguments?.let { bundle ->
             viewModel.setOfferId(
                 bundle.getInt("snap_and_save_offer_id")
