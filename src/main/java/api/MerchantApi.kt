@@ -3,7 +3,7 @@ package api
 import app.redirect.ClickRedirect
 import common.GenericResponse
 import merchant.instore.MerchantInStoreOffer
-import merchantlist.MerchantListResponse
+import uk.co.drareria.drareria.merchant.search.models.MerchantSearchResult
 import app.merchant.data.MerchantDataResponse
 import retrofit2.Response
 import retrofit2.http.Body
@@ -40,7 +40,7 @@ interface MerchantApi {
     @GET("mobileservicegateway/merchant/search")
     suspend fun searchMerchants(
         @HeaderMap headers: Map<String, String>
-    ): Response<MerchantListResponse>
+    ): Response<MerchantSearchResult>
 
     /**
      * Returns MerchantDataResponse, not the MerchantListResponse that search uses.

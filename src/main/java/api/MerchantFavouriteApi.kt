@@ -1,6 +1,6 @@
 package api
 
-import merchantlist.MerchantListResponse
+import uk.co.drareria.drareria.merchant.search.models.MerchantSearchResult
 import retrofit2.Response
 import retrofit2.http.GET
 
@@ -11,5 +11,5 @@ interface MerchantFavouriteApi {
      */
     @GET("mobileservicegateway/merchant/favourite")
     suspend fun fetchFavourites(
-    ): Response<MerchantListResponse>
+    ): Response<MerchantSearchResult>
 }

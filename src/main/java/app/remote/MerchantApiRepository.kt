@@ -11,7 +11,7 @@ import dispatcher.Dispatchers
 import app.di.ServerEnvironmentModule
 import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
 import app.search.MerchantSearchRequest
-import app.search.MerchantSearchResponse
+import uk.co.drareria.drareria.merchant.search.models.MerchantSearchResult
 import merchant.instore.MerchantInStoreOffer
 
 class MerchantApiRepository(
@@ -49,7 +49,7 @@ class MerchantApiRepository(
     fun getApiService(): MerchantApi =
         serverEnvironmentProvider.provideEnvironmentConfig(context).apiService()
 
-    fun search(merchantSearchRequest: MerchantSearchRequest): LiveData<ApiResponse<MerchantSearchResponse>> =
+    fun search(merchantSearchRequest: MerchantSearchRequest): LiveData<ApiResponse<MerchantSearchResult>> =
         liveData(dispatchers.io()) {
             try {
                 ensureAuthenticated()
