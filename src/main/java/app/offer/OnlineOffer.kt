@@ -2,7 +2,7 @@ package app.offer
 
 import android.content.res.Resources
 import android.os.Parcelable
-import app.extensions.toContextWrapper
+import app.extensions.wrapWithLocale
 import app.merchant.data.DiscountCode
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
@@ -51,11 +51,11 @@ data class OnlineOffer(
      * when the application instance is null.
      */
     val importantNoteTitle
-        get() = MainApplication.instance?.toContextWrapper()?.resources?.getString(R.string.important_note_title)
+        get() = MainApplication.instance?.wrapWithLocale()?.resources?.getString(R.string.important_note_title)
                 ?: "Important Note"
 
     val importantTitle
-        get() = MainApplication.instance?.toContextWrapper()?.resources?.getString(R.string.important_title)
+        get() = MainApplication.instance?.wrapWithLocale()?.resources?.getString(R.string.important_title)
                 ?: "Important"
 
     /**
