@@ -33,6 +33,7 @@ import uk.co.drareria.drareria.database.model.CategoryPage
 import uk.co.drareria.drareria.homepage.model.AppHomepageWidget
 import uk.co.drareria.drareria.menu.Menu
 import uk.co.drareria.drareria.merchant.sharedmodels.MerchantDisplayDetail
+import uk.co.drareria.drareria.merchant.sharedmodels.fromCategoryMerchant
 import uk.co.drareria.drareria.views.InfoBoxView
 
 class MerchantCategoriesViewModel(
