@@ -2,11 +2,11 @@ package favourite
 
 import androidx.lifecycle.LiveData
 import app.resource.Resource
-import model.MerchantModel
+import merchantdata.AnItem
 
 interface FavouriteMerchantSource {
     /**
      * Favourites arrive as LiveData, so callers observe changes rather than take one list.
      */
-    suspend fun allFavourites(): LiveData<Resource<List<MerchantModel>>>
+    suspend fun allFavourites(): LiveData<Resource<List<AnItem>>>
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.adapters.TextBindingAdapter;
-import app.merchant.FavouriteMerchant;
+import uk.co.drareria.drareria.merchant.favourite.database.FavouriteMerchant;
 import app.recyclerview.RecyclerViewBindings;
 import uk.co.drareria.drareria.R;
 import uk.co.drareria.drareria.merchant.favourite.FavouriteMerchantViewModel;

@@ -24,6 +24,7 @@ class FavouriteMerchantViewModel(
 ) : BaseViewModel(dialogViewModelFactory), RecyclerViewBindings.OnItemClickListener {
     val message: MutableLiveData<String> = MutableLiveData()
     val favouriteMerchants: MutableLiveData<List<AnItem>> = MutableLiveData()
+    fun getMerchantList(): MutableLiveData<List<AnItem>> = favouriteMerchants
     /**
      * Assigned only inside the coroutine launched in init, so stopObservingFavourites must not run
      * before that block has executed or the lateinit read throws.
@@ -79,7 +80,7 @@ class FavouriteMerchantViewModel(
         return ConfirmDialogState(R.layout.dialog_progress, resources.getString(R.string.please_wait), resources.getString(R.string.get_result))
     }
 
-    override fun onItemClick(vararg data: Any) {
+    override fun onItemClick(vararg data: Any?) {
         // Any call other than a single AnItem argument is ignored.
         if (data.size == 1 && data[0] is AnItem)
             navigateTo(FavouriteActions.create((data[0] as AnItem).id))
