@@ -4,13 +4,13 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import uk.co.drareria.drareria.homepage.model.AppHomepage
-import uk.co.drareria.drareria.homepage.model.AppHomepageCarouselItem
+import app.deeplink.DeeplinkDestination
+import app.model.AppHomepageCarouselItem
 import uk.co.drareria.drareria.homepage.model.AppHomepageWidget
 import uk.co.drareria.drareria.main.constants.LinkUrl
 import uk.co.drareria.drareria.merchant.category.Category
 import uk.co.drareria.drareria.merchant.sharedmodels.MerchantDisplayDetail
 import uk.co.drareria.drareria.solid.enums.HomepageControlType
-import uk.co.drareria.drareria.solid.enums.NotificationType
 
 data class HomepageDisplayDetail(val id: Int, val imageUrl: String?,
                                  val linkUrl: String?, val merchantResult: List<MerchantDisplayDetail>?,
@@ -68,7 +68,7 @@ data class HomepageDisplayDetail(val id: Int, val imageUrl: String?,
                 it.forEach { item ->
                     response.add(AppHomepageCarouselItem(item.position
                             ?: 1,
-                            NotificationType.valueOf(item.pageNumber ?: 7),
+                            DeeplinkDestination.fromValue(item.pageNumber ?: 7)!!,
                             item.merchantId ?: 0, item.title
                             ?: "", item.imageUrl
                             ?: "", item.linkUrl ?: ""))

@@ -11,7 +11,7 @@ import uk.co.drareria.drareria.main.app.MainApplication
 enum class TransactionSelectionOptions(val value: Int) {
     Earnings(0), Pending(1), Confirmed(2), Payable(3), Claimed(4), Cancelled(5);
 
-    fun toLowerName(): String = name.toLowerCase(Locale.getDefault())
+    fun toLowerName(): String = name.lowercase(Locale.getDefault())
     fun toUserVisibleName(): String = with(MainApplication.instance) {
         when (this@TransactionSelectionOptions) {
             Earnings -> getString(R.string.earnings)
