@@ -20,6 +20,6 @@ class RecaptchaSiteKeyProvider(
   )
 
   fun getSiteKey(): String {
-    return environmentKeys[defaultSharedPreferenceRepository.serverEnvironment.name].toString()
+    return environmentKeys[defaultSharedPreferenceRepository.lastServerEnvironment.name].toString()
   }
 }

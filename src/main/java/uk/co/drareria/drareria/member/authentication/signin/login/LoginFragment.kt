@@ -8,7 +8,7 @@ import analytics.AnalyticsSink
 import analytics.LoggerProxy
 import member.authentication.AuthenticationService
 import app.databinding.AbstractLoginBinding
-import extensions.setOnImeDoneClick
+import app.extensions.setOnImeDoneClick
 import javax.inject.Inject
 import injection.login.LoginFragmentBase
 import member.MemberRepository
@@ -54,7 +54,7 @@ class LoginFragment : LoginFragmentBase<AbstractLoginBinding, LoginViewModel>() 
     }
 
     private fun setupPasswordField() {
-        binding.passwordLayout.editText?.setOnImeDoneClick(binding.btnLogin)
+        binding.passwordLayout.editText?.setOnImeDoneClick(binding.submitButton)
         binding.passwordLayout.setAutofillHints(View.AUTOFILL_HINT_PASSWORD)
 
     }
@@ -90,7 +90,7 @@ class LoginFragment : LoginFragmentBase<AbstractLoginBinding, LoginViewModel>() 
     }
 
     private fun showFailedToLoginToast() {
-        SafeToast.show(R.string.login_failed, 0)
+        SafeToast.showResourceToast(R.string.login_failed, 0)
     }
 
     override fun onPause() {
