@@ -62,7 +62,7 @@ public final class SearchSuggestionDaoImpl extends OffersDao {
     }
 
     @Override
-    public void deleteAll() {
+    public void clear() {
         database.assertNotSuspendingTransaction();
         // The clear statement is taken before beginTransaction() and handed back with release in finally, so it is
         // returned even if the delete throws.
@@ -78,7 +78,7 @@ public final class SearchSuggestionDaoImpl extends OffersDao {
     }
 
     @Override
-    public List<SearchSuggestion> getSuggestions(String name, int amount) {
+    public List<SearchSuggestion> search(String name, int amount) {
         // LIKE matches the name as given, so wildcards must be part of the argument: "sho%"
         // matches "Shoes", since LIKE ignores case for ASCII letters. LIMIT caps the count: amount
         // 5 returns at most five rows, and 0 returns none.
@@ -122,7 +122,7 @@ public final class SearchSuggestionDaoImpl extends OffersDao {
     }
 
     @Override
-    public LiveData<List<SearchSuggestion>> observeAll() {
+    public LiveData<List<SearchSuggestion>> observeSuggestions() {
         final String _sql = "SELECT `searchSuggestion`.`id` AS `id`, `searchSuggestion`.`name` AS `name`, `searchSuggestion`.`clicks` AS `clicks` FROM searchSuggestion ORDER BY clicks DESC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return database.getInvalidationTracker().createLiveData(new String[]{"searchSuggestion"},
@@ -165,7 +165,7 @@ public final class SearchSuggestionDaoImpl extends OffersDao {
     }
 
     @Override
-    public void insertAll(final List<SearchSuggestion> suggestions) {
+    public void store(final List<SearchSuggestion> suggestions) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
@@ -177,12 +177,12 @@ public final class SearchSuggestionDaoImpl extends OffersDao {
     }
 
     @Override
-    public void replaceAll(List<SearchSuggestion> suggestions) {
+    public void replace(List<SearchSuggestion> suggestions) {
         // The inherited replaceAll runs between beginTransaction() and endTransaction(). setTransactionSuccessful() is only reached if it returns
         // without throwing, and endTransaction() runs either way.
         database.beginTransaction();
         try {
-            super.replaceAll(suggestions);
+            super.replace(suggestions);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

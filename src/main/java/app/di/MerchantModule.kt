@@ -7,10 +7,10 @@ import app.dao.MerchantInStoreOffersDao
 import app.base.ApiResponseLogger
 import app.remote.MerchantApiRepository
 import app.remote.MerchantRemoteDataSource
-import core.DispatcherProvider
+import uk.co.drareria.drareria.coroutine.DispatcherProvider
 import dagger.Module
 import dagger.Provides
-import errors.ErrorConverter
+import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
 import app.merchant.instore.MerchantInStoreRepository
 import app.merchant.instore.MerchantInStoreRepositoryImpl
 import javax.inject.Singleton

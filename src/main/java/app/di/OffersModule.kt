@@ -5,10 +5,10 @@ import app.dao.OffersDao
 import app.dao.SavedOffersDao
 import app.auth.token.TokenRepository
 import app.remote.SuggestionsRemoteDataSource
-import core.DispatcherProvider
+import dispatcher.Dispatchers
 import dagger.Module
 import dagger.Provides
-import errors.ErrorConverter
+import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
 import javax.inject.Singleton
 import uk.co.drareria.drareria.database.AppDatabase
 
@@ -30,7 +30,7 @@ class OffersModule {
     @Singleton
     fun provideOffersRemoteDataSource(
         serverEnvironmentProvider: AuxiliaryComponent,
-        dispatchers: DispatcherProvider,
+        dispatchers: Dispatchers,
         tokenRepository: TokenRepository,
         errorConverter: ErrorConverter,
         context: Context

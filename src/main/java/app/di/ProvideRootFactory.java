@@ -1,10 +1,11 @@
 package app.di;
 
-import dispatch.DispatcherProvider;
+import uk.co.drareria.drareria.coroutine.DispatcherProvider;
+import dagger.internal.Preconditions;
 
-public final class ProvideRootFactory implements kd.a_2 {
+public final class ProvideRootFactory {
   public static DispatcherProvider provide(DispatcherModule dispatcherModule) {
     // The DispatcherProvider returned here is the dispatchers argument that many factories take.
-    return wc.b_2.d(dispatcherModule.provideDispatcherProvider());
+    return Preconditions.checkNotNullFromProvides(dispatcherModule.provideDispatcherProvider());
   }
 }

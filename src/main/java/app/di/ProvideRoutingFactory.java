@@ -1,12 +1,13 @@
 package app.di;
 
-import errors.ErrorConverter;
+import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter;
+import dagger.internal.Preconditions;
 import android.content.Context;
 import app.auth.token.TokenRepository;
 import favourite2.FavouriteRemoteDataSource;
-import dispatch.DispatcherProvider;
+import uk.co.drareria.drareria.coroutine.DispatcherProvider;
 
-public final class ProvideRoutingFactory implements kd.a_2 {
+public final class ProvideRoutingFactory {
   public static FavouriteRemoteDataSource provide(
       FavouritesModule favouritesModule,
       ServerEnvironmentModule serverEnvironmentModule,
@@ -16,7 +17,7 @@ public final class ProvideRoutingFactory implements kd.a_2 {
       Context context) {
     // All five dependencies are forwarded in declared order. A null favouritesModule throws
     // NullPointerException before anything is delegated.
-    return wc.b_2.d(
+    return Preconditions.checkNotNullFromProvides(
         favouritesModule.provideFavouritesRemoteDataSource(
             serverEnvironmentModule, tokenRepository, errorConverter, dispatchers, context));
   }

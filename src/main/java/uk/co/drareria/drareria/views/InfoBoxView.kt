@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import app.locale.AttrIds
 import app.ui.LinkClickMovementMethod
-import m3.a_2
+import androidx.core.content.ContextCompat
 import app.databinding.ViewInfoBoxBinding
 import uk.co.drareria.drareria.R
 
@@ -31,11 +31,11 @@ class InfoBoxView(
     /**
      * These defaults are kept when the matching attribute is absent from the XML.
      */
-    private var titleColor = a_2.c(context, R.color.info_box_blue_title)
-    private var titleBackgroundColor = a_2.c(context, R.color.info_box_blue_title_background)
+    private var titleColor = ContextCompat.getColor(context, R.color.info_box_blue_title)
+    private var titleBackgroundColor = ContextCompat.getColor(context, R.color.info_box_blue_title_background)
     private lateinit var _body: String
-    private var bodyColor = a_2.c(context, R.color.info_box_blue_body_text)
-    private var boxBackgroundColor = a_2.c(context, R.color.info_box_blue)
+    private var bodyColor = ContextCompat.getColor(context, R.color.info_box_blue_body_text)
+    private var boxBackgroundColor = ContextCompat.getColor(context, R.color.info_box_blue)
     private lateinit var _binding: ViewInfoBoxBinding
     private var listener: Listener? = null
 
@@ -139,7 +139,7 @@ class InfoBoxView(
 
     private fun applyConstraints() {
         val set = ConstraintSet()
-        set.g(_binding.infoBox)
+        set.clone(_binding.infoBox)
         // Without a title the body ends at the close button's start. With one it reaches the
         // parent's end.
         if (_title.isNullOrEmpty()) {
@@ -159,7 +159,7 @@ class InfoBoxView(
                 0
             )
         }
-        set.c(_binding.infoBox)
+        set.applyTo(_binding.infoBox)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -190,10 +190,10 @@ class InfoBoxView(
     }
 
     /**
-     * A null URL, or no listener, is reported as not handled.
+     * With no listener the link is reported as not handled.
      */
-    override fun onLinkClicked(url: String?): Boolean {
-        return url?.let { listener?.onLinkClicked(url) } ?: false
+    override fun onLinkClicked(url: String): Boolean {
+        return listener?.onLinkClicked(url) ?: false
     }
 
     fun setListener(listener: Listener) {

@@ -12,17 +12,17 @@ import app.dialog2.SelectionDialogState
 import app.hub.events.HubFilterClickEvent
 import app.hub.events.HubMaximumScrollEvent
 import app.hub.events.HubTileClickEvent
-import extensions.offerTitles
+import app.extensions.offerTitles
 import hub.HubRepository
 import app.hub.model.Card
-import hubmodels.HubCardDataItem
+import app.hub.model.HubCardItem as HubCardDataItem
 import app.hub.model.HubHeaderItem
-import app.hub.model.HubImage
+import app.hub.model.Image as HubImage
 import app.hub.model.HubOffersItem
-import hubmodels.HubRequest
+import app.hub.model.UniqueCode
 import app.hub.model.Offer
 import app.hub.model.Section
-import hubmodels.ViewHolderDataItem
+import app.hub.model.HubItem as ViewHolderDataItem
 import navigation.directions.HubsDirections
 import app.recyclerview.RecyclerViewBindings
 import app.resource.Resource
@@ -36,11 +36,11 @@ import uk.co.drareria.drareria.hub.models.HubSectionType
 
 class HubViewModel(
     private val hubRepository: HubRepository,
-    private val dialogViewModelFactory: DialogFactory,
+    dialogViewModelFactory: DialogFactory,
     private val timeProvider: DateProvider,
     private val resources: Resources,
     private val firebaseEventBuilder: EventTracker2
-) : BaseViewModel(dialogViewModelFactory), RecyclerViewBindings.ItemClickListener {
+) : BaseViewModel(dialogViewModelFactory), RecyclerViewBindings.OnItemClickListener {
 
     /**
      * This indexes _filters, and 0 means "All".
@@ -88,13 +88,13 @@ class HubViewModel(
 
                     dismissDialog()
                 } else {
-                    _showError.n(true)
+                    _showError.setValue(true)
                     dismissDialog()
                 }
 
             }
             else -> {
-                _showError.n(true)
+                _showError.setValue(true)
                 dismissDialog()
             }
         }
@@ -103,19 +103,19 @@ class HubViewModel(
     val layoutResolver: RecyclerViewBindings.LayoutSelector = HubLayoutResolver()
 
     init {
-        _sectionsBlocked.n(false)
+        _sectionsBlocked.setValue(false)
     }
 
-    fun loadHub(hubRequest: HubRequest) {
+    fun loadHub(hubRequest: UniqueCode) {
 
         // _hub is set only after a valid load, so a hub that failed validation is requested again.
         // A hub that already loaded is skipped.
-        if (isHubSelected(hubRequest.uniqueHubCode)) {
+        if (isHubSelected(hubRequest.uniqueCode)) {
             return
         }
 
         getHubObserverLiveData = hubRepository.observeHub(hubRequest)
-        getHubObserverLiveData.i(hubObserver)
+        getHubObserverLiveData.observeForever(hubObserver)
     }
 
     /**
@@ -146,8 +146,8 @@ class HubViewModel(
                         section.sectionBody?.image?.let { image ->
 
                             if (section.sortOrder == 1) {
-                                _banner.n(image.toBannerItem())
-                                _bannerBackgroundColor.n(Color.parseColor(image.textColor))
+                                _banner.setValue(image.toBannerItem())
+                                _bannerBackgroundColor.setValue(Color.parseColor(image.textColor))
                             } else {
                                 items.add(image.toBannerItem())
                             }
@@ -173,7 +173,7 @@ class HubViewModel(
 
                                             // An unknown card type blocks the sections
                                             if (!isKnownCardType(card.type)) {
-                                                _sectionsBlocked.n(true)
+                                                _sectionsBlocked.setValue(true)
                                                 // This return leaves buildItems entirely, so none of
                                                 // the items built so far are published and the
                                                 // previous list stays. The check sits inside the
@@ -218,7 +218,7 @@ class HubViewModel(
             }
         }
 
-        _items.n(items)
+        _items.setValue(items)
     }
 
     /**
@@ -263,7 +263,7 @@ class HubViewModel(
     fun getItemViewType(position: Int): Int {
         // Banner and Comparison card items throw here, the same way HubLayoutResolver rejects
         // them.
-        val it = items.e()?.get(position) as ViewHolderDataItem
+        val it = items.value?.get(position) as ViewHolderDataItem
         return if (it is HubHeaderItem && it.mobileBackgroundImageUrl != null) {
             2
         } else if (it is HubHeaderItem && it.mobileBackgroundImageUrl == null) {
@@ -289,7 +289,7 @@ class HubViewModel(
     }
 
     fun isSectionVisible(section: Section): Boolean =
-        _filters.e()?.let { it[selectedFilterIndex] == section.title } ?: true
+        _filters.value?.let { it[selectedFilterIndex] == section.title } ?: true
 
     /**
      * Open selected Offer/Hub Details
@@ -307,7 +307,7 @@ class HubViewModel(
                 trackCardClick(card.type, card.retailerId)
 
                 navigateTo(
-                    HubsDirections.default(card.retailerId)
+                    HubsDirections.actionHubsToMerchantDetail(card.retailerId)
                 )
             }
         } else if (data[0] is Offer) {
@@ -325,8 +325,8 @@ class HubViewModel(
                 trackCardClick(HubCardType.Premium, retailerId)
 
                 navigateTo(
-                    HubsDirections.default(
-                        retailerId = retailerId
+                    HubsDirections.actionHubsToMerchantDetail(
+                        merchantId = retailerId
                     )
                 )
             }
@@ -337,13 +337,13 @@ class HubViewModel(
         // Track the filter opened
         trackFilterOpened()
 
-        _filters.e()?.apply {
-            dialogEvents.n(
+        _filters.value?.apply {
+            dialogEvents.setValue(
                 SelectionDialogState(
-                    initialSelectedIndex = selectedFilterIndex,
+                    initialSelection = selectedFilterIndex,
                     title = resources.getString(R.string.hub_filter_title),
                     selectionList = ArrayList(this),
-                    onButtonClick = { _, position ->
+                    onClickListener = { _, position ->
                         onFilterSelected(position)
                     }
                 )
@@ -354,8 +354,8 @@ class HubViewModel(
     fun onFilterSelected(position: Int) {
         selectedFilterIndex = position
 
-        _filters.e()?.let {
-            _filterTitle.n(
+        _filters.value?.let {
+            _filterTitle.setValue(
                 resources.getString(
                     R.string.hub_filter_offers,
                     it[selectedFilterIndex]
@@ -385,10 +385,10 @@ class HubViewModel(
      * request for the same hub code.
      */
     fun resetState() {
-        _banner.n(HubHeaderItem(null, null, null, null))
-        _bannerBackgroundColor.n(0)
-        _items.n(emptyList())
-        _showError.n(false)
+        _banner.setValue(HubHeaderItem(null, null, null, null))
+        _bannerBackgroundColor.setValue(0)
+        _items.setValue(emptyList())
+        _showError.setValue(false)
     }
 
     /**
@@ -406,7 +406,7 @@ class HubViewModel(
     override fun onCleared() {
         // This requires loadHub to have been called at least once, because getHubObserverLiveData
         // is lateinit.
-        getHubObserverLiveData.m(hubObserver)
+        getHubObserverLiveData.removeObserver(hubObserver)
         resetState()
     }
 
@@ -427,12 +427,12 @@ class HubViewModel(
             )
         }
 
-        _filters.n(filterList)
+        _filters.setValue(filterList)
 
         // selectedFilterIndex is kept across rebuilds, so the title shows the current selection,
         // not always "All".
-        _filters.e()?.let {
-            _filterTitle.n(
+        _filters.value?.let {
+            _filterTitle.setValue(
                 resources.getString(
                     R.string.hub_filter_offers,
                     it[selectedFilterIndex]
@@ -448,17 +448,15 @@ class HubViewModel(
         _hub.name?.let {
             firebaseEventBuilder
                 .createEvent(HubFilterClickEvent)
-                .addParameter(it)
+                .withItem(it)
                 .log()
         }
     }
 
     fun trackCardClick(cardType: HubCardType, retailerId: Int) {
-        // For example, Premium with retailer 42 gives the label "Premium_42".
         firebaseEventBuilder.createEvent(HubTileClickEvent)
-                .addParameter(cardType.name)
-                .addParameter(retailerId.toString())
-                .setLabel("${cardType.name}_$retailerId")
+                .withItem(cardType.name)
+                .withValue(retailerId.toString())
                 .log()
     }
 
