@@ -30,8 +30,8 @@ fun trackFirstLaunch(
 
     firebaseEventBuilder
         .createEvent(firebaseEvent)
-        .withParam("Version " + MainApplication.Companion.getVersionName() + ", Is update:" + info.isUpdate)
-        .withParam("Hours since install: $hoursSinceInstall")
+        .withItem("Version " + MainApplication.Companion.getVersionName() + ", Is update:" + info.isUpdate)
+        .withValue("Hours since install: $hoursSinceInstall")
         .send()
 
     // Set only after send(), so a throw earlier leaves the flag unset and the next call tries

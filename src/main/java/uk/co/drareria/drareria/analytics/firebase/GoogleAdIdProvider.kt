@@ -31,7 +31,7 @@ class GoogleAdIdProvider @Inject constructor(
         GlobalScope.launch {
             try {
                 @Suppress("BlockingMethodInNonBlockingContext")
-                idCompletable.complete(AdvertisingIdClient.getAdvertisingIdInfo(context).id)
+                idCompletable.complete(AdvertisingIdClient.getAdvertisingIdInfo(context).id ?: "")
             } catch (e: Exception) {
                 crashAnalytics.recordException(e)
                 // Complete with an empty string so callers awaiting getAdId never hang.
