@@ -17,13 +17,12 @@ internal class NavigationActions {
     private data class ActionSearchToMerchantDetail(
         private val merchantId: Int = 0
     ) : NavDirections {
-        override val actionId: Int = R.id.action_search_to_merchantDetail
+        override fun getActionId(): Int = R.id.action_search_to_merchantDetail
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
-                // This key must match the argument name the detail destination reads.
-                putInt("merchant_id", this@ActionSearchToMerchantDetail.merchantId)
-            }
+        override fun getArguments(): Bundle = Bundle().apply {
+            // This key must match the argument name the detail destination reads.
+            putInt("merchant_id", this@ActionSearchToMerchantDetail.merchantId)
+        }
     }
 
 }

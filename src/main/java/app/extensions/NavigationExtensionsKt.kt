@@ -3,13 +3,12 @@ package app.extensions
 import android.view.MenuItem
 import androidx.navigation.ActivityNavigator
 import androidx.navigation.NavController
-import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavOptions
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.main.activity.MainActivity
 
 fun NavController.onNavigationItemSelected(item: MenuItem): Boolean {
-    val builder = NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true)
+    val builder = NavOptions.Builder().setLaunchSingleTop(true)
     // Activity destinations need view animations from R.anim; other destinations use property
     // animators from R.animator.
     if (currentDestination?.parent?.findNode(item.itemId) is ActivityNavigator.Destination) {
@@ -24,17 +23,17 @@ fun NavController.onNavigationItemSelected(item: MenuItem): Boolean {
             .setPopExitAnim(R.animator.nav_default_pop_exit_anim)
     }
 
-    // Only when switching between top-level items: pops to the graph root and saves the stack, so
-    // restoreState can bring it back.
-    if (backQueue.any { MainActivity.topLevelDestinations.topLevelDestinations.contains(it.destination.id) } && MainActivity.topLevelDestinations.topLevelDestinations.contains(item.itemId)) {
-        builder.setPopUpTo(R.id.app_navigation, inclusive = false, saveState = true)
+    // Only when switching between top-level items: pops to the graph root. Navigation 2.3 cannot
+    // save the popped stack, so a tab opens at its root again.
+    if (backStack.any { MainActivity.topLevelDestinations.topLevelDestinations.contains(it.destination.id) } && MainActivity.topLevelDestinations.topLevelDestinations.contains(item.itemId)) {
+        builder.setPopUpTo(R.id.app_navigation, false)
     }
 
     val options = builder.build()
     return try {
         this.navigate(item.itemId, null, options)
         // Return true only if the current destination is the one associated with the selected item.
-        this.currentDestination?.hierarchy?.any { it.id == item.itemId } == true
+        this.currentDestination?.let { d -> generateSequence(d) { it.parent }.any { it.id == item.itemId } } == true
     } catch (e: IllegalArgumentException) {
         false
     }

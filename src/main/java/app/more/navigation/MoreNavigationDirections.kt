@@ -44,24 +44,23 @@ class MoreNavigationDirections private constructor() {
     }
 
     private data class ActionMoreToSolneTiaOffer(val offer: MerchantInStoreVoucher) : NavDirections {
-        override val actionId: Int = R.id.action_more_to_solneTiaOffer
+        override fun getActionId(): Int = R.id.action_more_to_solneTiaOffer
 
-        override val arguments: Bundle
-            get() {
-                val bundle = Bundle()
-                // The check is made on the declared class, not on the value, so the same branch is
-                // taken every time. A type that is neither Parcelable nor Serializable throws
-                // UnsupportedOperationException here.
-                if (Parcelable::class.java.isAssignableFrom(MerchantInStoreVoucher::class.java)) {
-                    bundle.putParcelable("offer", this.offer as Parcelable)
-                } else if (Serializable::class.java.isAssignableFrom(MerchantInStoreVoucher::class.java)) {
-                    bundle.putSerializable("offer", this.offer as Serializable)
-                } else {
-                    throw UnsupportedOperationException(MerchantInStoreVoucher::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
-                }
-
-                return bundle
+        override fun getArguments(): Bundle {
+            val bundle = Bundle()
+            // The check is made on the declared class, not on the value, so the same branch is
+            // taken every time. A type that is neither Parcelable nor Serializable throws
+            // UnsupportedOperationException here.
+            if (Parcelable::class.java.isAssignableFrom(MerchantInStoreVoucher::class.java)) {
+                bundle.putParcelable("offer", this.offer as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(MerchantInStoreVoucher::class.java)) {
+                bundle.putSerializable("offer", this.offer as Serializable)
+            } else {
+                throw UnsupportedOperationException(MerchantInStoreVoucher::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
             }
+
+            return bundle
+        }
     }
 
     private data class ActionMoreToCategories(
@@ -69,28 +68,27 @@ class MoreNavigationDirections private constructor() {
         val categoryUrl: String = "",
         val homepageObject: AppHomepageWidget? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_more_to_categories
+        override fun getActionId(): Int = R.id.action_more_to_categories
 
-        override val arguments: Bundle
-            get() {
-                val outArgs = Bundle()
-                // Unlike the offer action, a type that is neither Parcelable nor Serializable
-                // leaves "sub_menu" unset instead of throwing. A null subMenu is still stored
-                // under the key.
-                if (Parcelable::class.java.isAssignableFrom(Menu::class.java)) {
-                    outArgs.putParcelable("sub_menu", subMenu as Parcelable?)
-                } else if (Serializable::class.java.isAssignableFrom(Menu::class.java)) {
-                    outArgs.putSerializable("sub_menu", subMenu as Serializable?)
-                }
-                // "category_url" is always written, as an empty string when no URL was given.
-                outArgs.putString("category_url", categoryUrl)
-                if (Parcelable::class.java.isAssignableFrom(AppHomepageWidget::class.java)) {
-                    outArgs.putParcelable("homepage_object", homepageObject as Parcelable?)
-                } else if (Serializable::class.java.isAssignableFrom(AppHomepageWidget::class.java)) {
-                    outArgs.putSerializable("homepage_object", homepageObject as Serializable?)
-                }
-
-                return outArgs
+        override fun getArguments(): Bundle {
+            val outArgs = Bundle()
+            // Unlike the offer action, a type that is neither Parcelable nor Serializable
+            // leaves "sub_menu" unset instead of throwing. A null subMenu is still stored
+            // under the key.
+            if (Parcelable::class.java.isAssignableFrom(Menu::class.java)) {
+                outArgs.putParcelable("sub_menu", subMenu as Parcelable?)
+            } else if (Serializable::class.java.isAssignableFrom(Menu::class.java)) {
+                outArgs.putSerializable("sub_menu", subMenu as Serializable?)
             }
+            // "category_url" is always written, as an empty string when no URL was given.
+            outArgs.putString("category_url", categoryUrl)
+            if (Parcelable::class.java.isAssignableFrom(AppHomepageWidget::class.java)) {
+                outArgs.putParcelable("homepage_object", homepageObject as Parcelable?)
+            } else if (Serializable::class.java.isAssignableFrom(AppHomepageWidget::class.java)) {
+                outArgs.putSerializable("homepage_object", homepageObject as Serializable?)
+            }
+
+            return outArgs
+        }
     }
 }

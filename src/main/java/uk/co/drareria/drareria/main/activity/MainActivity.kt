@@ -21,7 +21,6 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.navigation.ActivityNavigator
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
-import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
@@ -172,10 +171,10 @@ class MainActivity : BaseActivity(),
     private val backPressCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             val navController = navController
-            // The back queue holds the navigation graph's own entry as well as destinations, so a
+            // The back stack holds the navigation graph's own entry as well as destinations, so a
             // size of 2 or less means only the root screen is showing and back starts the exit
             // flow instead of popping.
-            if (navController.backQueue.size > 2) {
+            if (navController.backStack.size > 2) {
                 navController.popBackStack()
             } else {
                 // Leaving takes two back presses within 2000 ms. The first one only shows a toast
@@ -464,7 +463,7 @@ class MainActivity : BaseActivity(),
                     val item = menu.getItem(i)
                     // Checking the whole hierarchy keeps the parent tab checked while a
                     // destination nested under it is showing.
-                    if (destination.hierarchy.any { it.id == item.itemId }) {
+                    if (generateSequence(destination) { it.parent }.any { it.id == item.itemId }) {
                         item.isChecked = true
                     }
                 }
@@ -555,8 +554,8 @@ class MainActivity : BaseActivity(),
     }
 
     private fun navigateTo(nd: NavDirections) {
-        // setRestoreState brings back any state saved for the destination.
-        val options = NavOptions.Builder().setRestoreState(true).build()
+        // Navigation 2.3 saves no back stacks, so there is no destination state to restore.
+        val options = NavOptions.Builder().build()
         val navController = navController
         // The navigation only happens when the current destination defines the action. Otherwise
         // it is skipped, because navigate would throw IllegalArgumentException for an unknown

@@ -5,9 +5,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.NavigationUI
 import com.arlib.floatingsearchview.FloatingSearchView
@@ -39,20 +37,21 @@ abstract class BaseToolbarFragment : Fragment() {
     }
 
     private fun setupMenu() {
-        // Tied to the view lifecycle at STARTED, so the provider is removed with the view and does
-        // not pile up across view recreations.
-        requireActivity().addMenuProvider(object : MenuProvider {
-            override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
-                if (shouldShowMenu()) {
-                    menuInflater.inflate(R.menu.menu_main, menu)
-                }
-            }
+        // The fragment's own options menu (core 1.6 has no MenuProvider): it is part of the
+        // activity's menu only while this fragment is shown, so it does not pile up across view
+        // recreations.
+        setHasOptionsMenu(true)
+    }
 
-            override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
-                // Navigates to the destination whose id matches the menu item id.
-                return NavigationUI.onNavDestinationSelected(menuItem, findNavController())
-            }
-        }, viewLifecycleOwner, Lifecycle.State.STARTED)
+    override fun onCreateOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
+        if (shouldShowMenu()) {
+            menuInflater.inflate(R.menu.menu_main, menu)
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // Navigates to the destination whose id matches the menu item id.
+        return NavigationUI.onNavDestinationSelected(item, findNavController())
     }
 
     /**
