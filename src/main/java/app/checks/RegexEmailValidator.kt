@@ -2,7 +2,7 @@ package app.checks
 
 import app.extensions.isNonAscii
 import java.util.regex.Pattern
-import validation.ValidationPatterns
+import android.util.Patterns as ValidationPatterns
 
 class RegexEmailValidator : EmailValidator {
   var pattern: Pattern = ValidationPatterns.EMAIL_ADDRESS

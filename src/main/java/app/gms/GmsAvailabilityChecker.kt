@@ -37,7 +37,7 @@ object GmsAvailabilityChecker {
             status = PlayStoreStatus.NONE_FOUND
         }
         // The status is saved before it is returned, on every path.
-        defaultSharedPreferenceRepository.setMobileServicesType(status)
+        defaultSharedPreferenceRepository.mobileServicesType = status
         return status
     }
 

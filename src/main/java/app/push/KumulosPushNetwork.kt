@@ -49,7 +49,7 @@ class KumulosPushNetwork constructor(
      * restarts.
      */
     override fun insert(from: String, to: ServerEnvironment) {
-        SafeToast.instance.showMessageToast("Kill and restart app to configure Push for  ${to.name}.  It\'s still configured for $from", Toast.LENGTH_LONG)
+        SafeToast.showMessageToast("Kill and restart app to configure Push for  ${to.name}.  It\'s still configured for $from", Toast.LENGTH_LONG)
     }
 
     /**

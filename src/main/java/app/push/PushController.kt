@@ -126,7 +126,7 @@ class PushController(
         try {
             pushNetwork.remove(configuredEnvironment!!)
 
-            Logger.log("Kumulos Installation ID on ${defaultSharedPreferenceRepository.lastServerEnvironment}: ${Installation.id(context)}")
+            Timber.d("Kumulos Installation ID on ${defaultSharedPreferenceRepository.lastServerEnvironment}: ${Installation.id(context)}")
 
             updateRegistration()
         } catch (exception: Exception) {
