@@ -8,13 +8,14 @@ import com.arlib.floatingsearchview.FloatingSearchView
 import com.arlib.floatingsearchview.suggestions.model.SearchSuggestion
 import timber.log.Timber
 import uk.co.drareria.drareria.R
-import uk.co.drareria.drareria.analytics.firebase.Crashlytics
-import uk.co.drareria.drareria.dependencyinjection.entrypoints.ApplicationEntry
-import uk.co.drareria.drareria.dependencyinjection.extensions.asEntryPoint
+import telemetry.CrashlyticsLogger
+import app.di2.AppComponent
+import provider.ApiClientProvider
 import uk.co.drareria.drareria.event.NavigationEvent
 import uk.co.drareria.drareria.helper.Utils
 import uk.co.drareria.drareria.main.SafeToast
 import uk.co.drareria.drareria.search.model.TCBSearchSuggestion
+import uk.co.drareria.drareria.search.sqlite.SearchSuggestionsQueries
 import uk.co.drareria.drareria.sqlite.db.DbUtil
 
 /**
@@ -22,9 +23,8 @@ import uk.co.drareria.drareria.sqlite.db.DbUtil
  * view's context is an Activity.
  */
 fun FloatingSearchView.setupSearchBar() {
-    val entryPoint = ApplicationEntry::class.java.asEntryPoint()
-    val searchSuggestionsQueries = entryPoint.searchSuggestionsQueries
-    val rxBus = entryPoint.rxBus
+    val searchSuggestionsQueries = SearchSuggestionsQueries()
+    val rxBus = ApiClientProvider.get(AppComponent::class.java, context).eventBus
 
     setOnQueryChangeListener { oldQuery, newQuery ->
         if ((oldQuery != "" && newQuery == "")) {
@@ -101,7 +101,7 @@ fun FloatingSearchView.setupSearchBar() {
 
             textView.text = snippet.replaceFirst(query.toRegex(), query)
         } catch (e: Exception) {
-            Crashlytics.recordException(e)
+            CrashlyticsLogger.recordException(e)
         }
     }
 

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import uk.co.drareria.drareria.R
-import uk.co.drareria.drareria.dependencyinjection.extensions.injectServerEnv
+import provider.ApiClientProvider
 
 /**
  * Returns true only for a BitmapDrawable with a non-null bitmap. A null or non-bitmap drawable
@@ -33,7 +33,7 @@ fun ImageView.loadUrlIntoImageView(url: String) {
         || url.startsWith("http://", ignoreCase = true)) {
         url
     } else {
-        injectServerEnv().websiteUrlProvider().get() + url
+        ApiClientProvider.getComponent(context).reviewComponent.baseUrl + url
     }
 
     // Shows the placeholder while loading and no_image on failure.

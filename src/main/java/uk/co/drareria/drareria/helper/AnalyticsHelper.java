@@ -7,7 +7,7 @@ import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 
 import uk.co.drareria.drareria.R;
-import uk.co.drareria.drareria.analytics.firebase.Crashlytics;
+import telemetry.CrashlyticsLogger;
 
 public class AnalyticsHelper {
     private static Tracker mTracker;
@@ -35,7 +35,7 @@ public class AnalyticsHelper {
             try {
                 mTracker = GoogleAnalytics.getInstance(context).newTracker(R.xml.analytics);
             } catch (Exception e) {
-                Crashlytics.INSTANCE.recordException(e);
+                CrashlyticsLogger.INSTANCE.recordException(e);
             }
         }
     }

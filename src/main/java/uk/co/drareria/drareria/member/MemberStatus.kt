@@ -2,7 +2,7 @@ package uk.co.drareria.drareria.member
 
 import javax.inject.Inject
 
-import uk.co.drareria.drareria.member.authentication.token.TokenRepository
+import app.auth.token.TokenRepository
 
 class MemberStatus @Inject
 constructor(private val tokenRepository: TokenRepository) {
@@ -11,8 +11,8 @@ constructor(private val tokenRepository: TokenRepository) {
     // means signed out.
     fun signedIn(): Boolean {
         return listOf(
-            tokenRepository.accessToken().token,
-            tokenRepository.refreshToken().token
+            tokenRepository.getAccessToken().token,
+            tokenRepository.getRefreshToken().token
         ).none { it.isEmpty() }
     }
 }

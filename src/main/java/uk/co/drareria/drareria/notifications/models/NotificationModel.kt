@@ -6,7 +6,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import uk.co.drareria.drareria.analytics.firebase.Crashlytics
+import telemetry.CrashlyticsLogger
 import uk.co.drareria.drareria.extensions.getIntValue
 import uk.co.drareria.drareria.extensions.getLongValue
 import uk.co.drareria.drareria.extensions.getStringValue
@@ -99,13 +99,13 @@ class NotificationModel : Parcelable {
                     this.notificationTypeSourceID = notificationTypeSourceID.toInt()
                 }
             } catch (err: Exception) {
-                Crashlytics.log("notificationId: '${notificationModel.notificationId}'")
-                Crashlytics.log("pushNotificationID: '${notificationModel.pushNotificationID}'")
-                Crashlytics.log("title: '${notificationModel.title}'")
-                Crashlytics.log("alert: '${notificationModel.alert}'")
-                Crashlytics.log("notificationType: '${notificationModel.notificationType}'")
-                Crashlytics.log("notificationCatUrl: '${notificationModel.notificationCatUrl}'")
-                Crashlytics.recordException(err)
+                CrashlyticsLogger.log("notificationId: '${notificationModel.notificationId}'")
+                CrashlyticsLogger.log("pushNotificationID: '${notificationModel.pushNotificationID}'")
+                CrashlyticsLogger.log("title: '${notificationModel.title}'")
+                CrashlyticsLogger.log("alert: '${notificationModel.alert}'")
+                CrashlyticsLogger.log("notificationType: '${notificationModel.notificationType}'")
+                CrashlyticsLogger.log("notificationCatUrl: '${notificationModel.notificationCatUrl}'")
+                CrashlyticsLogger.recordException(err)
                 null
             }
         }

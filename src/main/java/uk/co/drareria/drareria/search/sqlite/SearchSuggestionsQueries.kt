@@ -11,9 +11,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import timber.log.Timber
-import uk.co.drareria.drareria.analytics.CrashAnalytics
-import uk.co.drareria.drareria.dependencyinjection.entrypoints.ApplicationEntry
-import uk.co.drareria.drareria.dependencyinjection.extensions.asEntryPoint
+import analytics.LoggerProxy
+import app.di2.AppComponent
+import provider.ApiClientProvider
 import uk.co.drareria.drareria.extensions.getIntValue
 import uk.co.drareria.drareria.extensions.getStringValue
 import uk.co.drareria.drareria.main.app.MainApplication
@@ -26,7 +26,7 @@ import uk.co.drareria.drareria.sqlite.content.TCBContract
 
 class SearchSuggestionsQueries {
 
-    var crashAnalytics: CrashAnalytics = ApplicationEntry::class.java.asEntryPoint().crashAnalytics
+    var crashAnalytics: LoggerProxy = ApiClientProvider.get(AppComponent::class.java, MainApplication.instance).userProfileRepository
 
     fun findSearchSuggestions(context: Context, lookingFor: String, limit: Int): List<TCBSearchSuggestion> {
         val list = ArrayList<TCBSearchSuggestion>()

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import uk.co.drareria.drareria.analytics.firebase.Crashlytics;
+import telemetry.CrashlyticsLogger;
 import uk.co.drareria.drareria.database.model.HomepageDisplayDetail;
 import uk.co.drareria.drareria.extensions.CursorExtensionsKt;
 import uk.co.drareria.drareria.merchant.model.Merchant;
@@ -113,7 +113,7 @@ public class DbUtil {
             } catch (Exception e) {
                 // Errors are recorded, not thrown. Rows read before the failure stay cached and
                 // are still sorted.
-                Crashlytics.INSTANCE.recordException(e);
+                CrashlyticsLogger.INSTANCE.recordException(e);
             }
             // Sorts by clicks, highest first. Integer.compare avoids the overflow that subtracting
             // click counts could cause. The sort is stable, so ties keep cursor order.

@@ -4,7 +4,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import uk.co.drareria.drareria.analytics.firebase.Crashlytics;
+import telemetry.CrashlyticsLogger;
 
 public class StringDateConverter {
 
@@ -16,7 +16,7 @@ public class StringDateConverter {
         try {
             return sdf.parse(date);
         } catch (ParseException e) {
-            Crashlytics.INSTANCE.recordException(e);
+            CrashlyticsLogger.INSTANCE.recordException(e);
             return null;
         }
     }
