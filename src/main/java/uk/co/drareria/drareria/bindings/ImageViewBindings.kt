@@ -6,7 +6,7 @@ import androidx.databinding.BindingAdapter
 
 import kotlin.jvm.JvmStatic
 
-import uk.co.drareria.drareria.dependencyinjection.extensions.injectServerEnv
+import provider.ApiClientProvider
 import uk.co.drareria.drareria.extensions.loadUrlIntoImageView
 
 object ImageViewBindings {
@@ -21,7 +21,7 @@ object ImageViewBindings {
             val url = if (!it.startsWith("https://", true) && !it.startsWith("http://", true)) {
                 // The website base has no trailing slash, so the relative path must supply the
                 // leading "/".
-                injectServerEnv().websiteUrlProvider().get() + it
+                ApiClientProvider.getComponent(context).reviewComponent.baseUrl + it
             } else {
                 it
             }

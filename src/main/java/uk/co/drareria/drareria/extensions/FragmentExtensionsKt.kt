@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
 import uk.co.drareria.drareria.R
-import uk.co.drareria.drareria.analytics.firebase.Crashlytics
+import telemetry.CrashlyticsLogger
 import uk.co.drareria.drareria.helper.CustomSnackbar
 import uk.co.drareria.drareria.helper.UIUtils
 
@@ -39,6 +39,6 @@ fun Fragment.showNetworkErrorRetry(r: Runnable) {
 
         customSnackbar.show()
     } catch (e: Exception) {
-        Crashlytics.recordException(e)
+        CrashlyticsLogger.recordException(e)
     }
 }

@@ -13,7 +13,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.util.Optional;
 
-import uk.co.drareria.drareria.analytics.firebase.Crashlytics;
+import telemetry.CrashlyticsLogger;
 import uk.co.drareria.drareria.extensions.ContentResolverKt;
 import uk.co.drareria.drareria.main.app.MainApplication;
 
@@ -27,7 +27,7 @@ public class FileUtils {
 
 		}
 		catch (Exception e){
-			Crashlytics.INSTANCE.recordException(e);
+			CrashlyticsLogger.INSTANCE.recordException(e);
 			return null;
 		}
      }
@@ -54,7 +54,7 @@ public class FileUtils {
 			try {
 				ContentResolverKt.insertImageAsync(context.getContentResolver(), file.getAbsolutePath(), file.getName());
 			} catch (Exception e) {
-				Crashlytics.INSTANCE.recordException(e);
+				CrashlyticsLogger.INSTANCE.recordException(e);
 			}
 
 			return file.getAbsolutePath();

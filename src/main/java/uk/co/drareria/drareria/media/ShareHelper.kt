@@ -10,7 +10,7 @@ import android.net.Uri
 import javax.inject.Inject
 
 import uk.co.drareria.drareria.R
-import uk.co.drareria.drareria.analytics.firebase.Crashlytics
+import telemetry.CrashlyticsLogger
 import uk.co.drareria.drareria.main.constants.Media
 import uk.co.drareria.drareria.main.constants.MobileServices
 import uk.co.drareria.drareria.region.AppRegion
@@ -56,7 +56,7 @@ class ShareHelper @Inject constructor(
             packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
             true
         } catch (e: Exception) {
-            Crashlytics.recordException(e)
+            CrashlyticsLogger.recordException(e)
             false
         }
     }

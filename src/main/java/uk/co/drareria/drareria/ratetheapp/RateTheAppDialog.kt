@@ -6,13 +6,13 @@ import android.os.Bundle
 import android.view.Window
 import android.widget.Button
 import uk.co.drareria.drareria.R
-import uk.co.drareria.drareria.analytics.Analytics
+import analytics.AnalyticsSink
 import uk.co.drareria.drareria.sharedpreferences.DefaultSharedPreferenceRepository
 import uk.co.drareria.drareria.solid.utils.web.WebUtil
 
 class RateTheAppDialog(
     val activity: Activity,
-    val analytics: Analytics,
+    val analytics: AnalyticsSink,
     val webUtil: WebUtil,
     val defaultSharedPreferenceRepository: DefaultSharedPreferenceRepository
 ) : Dialog(activity) {

@@ -31,7 +31,7 @@ import javax.inject.Inject;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import uk.co.drareria.drareria.R;
-import uk.co.drareria.drareria.analytics.CrashAnalytics;
+import analytics.LoggerProxy;
 import uk.co.drareria.drareria.event.BusProvider;
 import uk.co.drareria.drareria.event.PictureRequestedEvent;
 import uk.co.drareria.drareria.event.PictureTakenEvent;
@@ -50,7 +50,7 @@ public class TCB_Image_Fragment extends Hilt_TCB_Image_Fragment {
     private CameraView cameraView;
     private boolean hasCameraPermission;
     private Fotoapparat fotoapparat;
-    @Inject protected CrashAnalytics crashAnalytics;
+    @Inject protected LoggerProxy crashAnalytics;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import uk.co.drareria.drareria.analytics.CrashAnalytics;
+import analytics.LoggerProxy;
 import uk.co.drareria.drareria.databinding.TcbCameraViewBinding;
 import uk.co.drareria.drareria.solnetia.adapter.ImageAdapter;
 
@@ -25,7 +25,7 @@ import uk.co.drareria.drareria.solnetia.adapter.ImageAdapter;
 public class TCB_Preview_Fragment extends Hilt_TCB_Preview_Fragment {
 
     public static final String IMAGE_PREVIEW_ARG = "ImagePreview";
-    @Inject protected CrashAnalytics crashAnalytics;
+    @Inject protected LoggerProxy crashAnalytics;
 
     /**
      * The list travels in arguments, so creating the fragment through this method is what supplies
