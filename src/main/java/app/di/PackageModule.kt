@@ -1,7 +1,7 @@
 package app.di
 
 import android.content.Context
-import apk.ApkFileRetriever
+import device.ApkFileRetriever
 import app.checks.InstallTimeProvider
 import dagger.Module
 import dagger.Provides

@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.internal.Preconditions;
 import android.content.Context;
-import apk.ApkFileRetriever;
+import device.ApkFileRetriever;
 
 public final class ProvideContextAwareFactory {
   public static ApkFileRetriever provide(PackageModule packageModule, Context context) {

@@ -3,7 +3,7 @@ package app.di;
 import dagger.internal.Preconditions;
 import android.content.Context;
 import app.checks.InstallTimeProvider;
-import apk.ApkFileRetriever;
+import device.ApkFileRetriever;
 
 public final class ProvideWithArgFactory {
   public static InstallTimeProvider provide(
