@@ -24,7 +24,7 @@ class ErrorConverter @Inject constructor(private val retrofit: Retrofit) {
         return errorBody?.let { responseBody -> getConverter().convert(responseBody)?.takeIf { it.status != 0 && !it.title.isNullOrEmpty() } }
     }
 
-    private fun <T> fromRawBody(response: Response<T>) = ResourceError.Retrofit(response.raw().code(), response.toString())
+    private fun <T> fromRawBody(response: Response<T>) = ResourceError.Retrofit(response.raw().code, response.toString())
 
     private fun getConverter(): Converter<ResponseBody, ResourceError.Retrofit> {
         return retrofit.responseBodyConverter(ResourceError.Retrofit::class.java, arrayOfNulls<Annotation>(0))
