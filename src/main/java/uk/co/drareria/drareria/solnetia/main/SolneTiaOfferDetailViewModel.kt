@@ -78,10 +78,10 @@ class SolneTiaOfferDetailViewModel(
         // The event is logged even when no dialog follows. Null or blank terms show nothing.
         offer.value?.termsAndConditions?.run {
             if (isBlank()) return
-            dialogRequest.value = ConfirmDialogState(
+            dialogRequest.setValue(ConfirmDialogState(
                 layoutId = R.layout.dialog_snap_and_save_offer_detail,
                 message = this
-            )
+            ))
         }
     }
 
@@ -98,7 +98,7 @@ class SolneTiaOfferDetailViewModel(
                 startPhotoCapture(PhotoSource.SelectExistingPhoto)
             }
         } else {
-            storagePermissionRequest.value = true
+            storagePermissionRequest.setValue(true)
         }
     }
 
@@ -111,7 +111,7 @@ class SolneTiaOfferDetailViewModel(
                     startPhotoCapture(PhotoSource.TakeNewPhoto)
                 }
             } else {
-                cameraPermissionRequest.value = true
+                cameraPermissionRequest.setValue(true)
             }
         } else {
             signOutRepository.signOutMember()

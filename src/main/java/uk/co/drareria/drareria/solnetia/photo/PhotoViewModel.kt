@@ -215,7 +215,7 @@ class PhotoViewModel(
     }
 
     private fun postMessage(message: String, length: Int) {
-        this.message.value = MessageWithLength(message, length)
+        this.message.setValue(MessageWithLength(message, length))
     }
 
     private fun hideProgressDialog() {

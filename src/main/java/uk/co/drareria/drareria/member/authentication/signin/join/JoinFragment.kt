@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.config2.PlayStoreStatus
 import app.databinding.JoinFragmentBinding
-import extensions.applyLinks
-import extensions.doOnGlobalLayout
-import extensions.getVisibleTop
-import extensions.isKeyboardVisible
-import extensions.setOnImeDoneClick
-import extensions.setOnKeyboardVisibilityListener
+import app.extensions.applyLinks
+import app.extensions.doOnGlobalLayout
+import app.extensions.getVisibleTop
+import app.extensions.isKeyboardVisible
+import app.extensions.setOnImeDoneClick
+import app.extensions.setOnKeyboardVisibilityListener
 import app.injection2.InjectableFragment
 import javax.inject.Inject
 import app.storage.AppPreferences
@@ -38,7 +38,7 @@ class JoinFragment : InjectableFragment<JoinFragmentBinding, JoinViewModel>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val returnView = super.onCreateView(inflater, container, savedInstanceState)
         // Set after super.onCreateView has created the binding, so LiveData in the layout's
         // binding expressions updates the views.
@@ -49,17 +49,17 @@ class JoinFragment : InjectableFragment<JoinFragmentBinding, JoinViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupFocusObserver()
-        binding.passwordLayout.editText?.setOnImeDoneClick(binding.btnJoin)
+        binding.passwordLayout.editText?.setOnImeDoneClick(binding.submitButton)
         binding.passwordLayout.editText?.setOnFocusChangeListener {
                 view, hasFocus ->
             onFocusChanged(view, hasFocus)
         }
         // preferenceStore is lateinit and is only assigned here. Reading it before onViewCreated
         // throws.
-        preferenceStore = defaultSharedPreferenceRepository.playStoreSettings
+        preferenceStore = defaultSharedPreferenceRepository.mobileServicesType
 
         setupTermsText()
-        applyTabletLayout(binding.joinConstraint, binding.joinContent)
+        applyTabletLayout(binding.rootLayout, binding.contentLayout)
     }
 
     private fun setupTermsText() {
@@ -69,10 +69,11 @@ class JoinFragment : InjectableFragment<JoinFragmentBinding, JoinViewModel>() {
         // keys, so they must appear there unchanged.
         val format = resources.getString(R.string.join_terms_format, terms, privacy)
         binding.titleText.text = format
-        binding.titleText.applyLinks(
-            mapOf(
-                Pair(terms, View.OnClickListener(::onTermsClicked)),
-                Pair(privacy, View.OnClickListener(::onPrivacyClicked))
+        applyLinks(
+            binding.titleText,
+            arrayListOf(
+                android.util.Pair(terms, View.OnClickListener(::onTermsClicked)),
+                android.util.Pair(privacy, View.OnClickListener(::onPrivacyClicked))
             ),
             true
         )
@@ -100,15 +101,15 @@ class JoinFragment : InjectableFragment<JoinFragmentBinding, JoinViewModel>() {
     private fun refreshPasswordRules() {
         // Focus and keyboard events both land here. Scroll only when both hold, since either can
         // happen before the other.
-        if (!binding.root.isKeyboardVisible() || !binding.passwordInput.hasFocus()) {
+        if (!binding.root.isKeyboardVisible || !binding.passwordInput.hasFocus()) {
             return
         }
         // A measured height of 0 means the rules are not laid out yet, so the rects would be
         // empty. Wait for layout before scrolling.
-        if (binding.passwordValidationRulesContainer.measuredHeight > 0) {
+        if (binding.optionsList.measuredHeight > 0) {
             scrollToPasswordRules()
         } else {
-            binding.passwordValidationRulesContainer.doOnGlobalLayout { onRulesLaidOut() }
+            binding.optionsList.doOnGlobalLayout { onRulesLaidOut() }
         }
     }
 
@@ -121,9 +122,9 @@ class JoinFragment : InjectableFragment<JoinFragmentBinding, JoinViewModel>() {
         val passwordRect = Rect()
         val rulesRect = Rect()
         binding.passwordLayout.getGlobalVisibleRect(passwordRect)
-        binding.passwordValidationRulesContainer.getGlobalVisibleRect(rulesRect)
+        binding.optionsList.getGlobalVisibleRect(rulesRect)
         val screen = requireActivity().window.getVisibleTop(Rect())
-        val rulesHeight = binding.passwordValidationRulesContainer.measuredHeight
+        val rulesHeight = binding.optionsList.measuredHeight
         val scrollHeight = binding.scrollView.height
         val rulesBottom = (rulesHeight + rulesRect.top)
         val rulesBelowFold = rulesBottom - passwordRect.top

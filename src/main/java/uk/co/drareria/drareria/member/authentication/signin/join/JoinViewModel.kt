@@ -131,7 +131,7 @@ class JoinViewModel(
         passwordLiveData.removeObserver(passwordObserver)
 
         dialogEvents.value?.dismiss()
-        dialogEvents.value = null
+        clearDialogEvent()
 
         memberSource?.removeObserver(memberObserver)
         memberSource = null
@@ -141,9 +141,9 @@ class JoinViewModel(
     }
 
     private fun showRulesFailedDialog() {
-        dialogEvents.value = dialogViewModelFactory.getErrorDialogViewModel { _, _ ->
+        dialogEvents.setValue(dialogViewModelFactory.getErrorDialogViewModel { _, _ ->
             goBack()
-        }
+        })
     }
 
     fun openPrivacyPolicy() =
@@ -162,12 +162,12 @@ class JoinViewModel(
      */
     private fun fetchJoinRules() {
         if (!contextHandler.isConnected()) {
-            dialogEvents.value = dialogViewModelFactory.getErrorDialogViewModel(
+            dialogEvents.setValue(dialogViewModelFactory.getErrorDialogViewModel(
                 messageResId = R.string.no_internet,
                 positiveButtonTextResId = R.string.retry
             ) { _, _ ->
                 fetchJoinRules()
-            }
+            })
             return
         }
 
@@ -279,7 +279,7 @@ class JoinViewModel(
     }
 
     private fun showErrorMessage(messageId: Int) {
-        dialogEvents.value = dialogViewModelFactory.getErrorDialogViewModel(messageResId = messageId)
+        dialogEvents.setValue(dialogViewModelFactory.getErrorDialogViewModel(messageResId = messageId))
         setLoading(false)
     }
 
@@ -320,9 +320,9 @@ class JoinViewModel(
     ) {
         // Unlike fetchJoinRules, this offline dialog has no retry action.
         if (!contextHandler.isConnected()) {
-            dialogEvents.value = dialogViewModelFactory.getErrorDialogViewModel(
+            dialogEvents.setValue(dialogViewModelFactory.getErrorDialogViewModel(
                 messageResId = R.string.no_internet
-            )
+            ))
         } else {
             contextHandler.hideKeyboard(windowToken)
             context.findActivity()
@@ -479,7 +479,7 @@ class JoinViewModel(
             positiveText = resources.getString(R.string.okay),
             onClickListener = null
         )
-        dialogEvents.value = model
+        dialogEvents.setValue(model)
         setLoading(false)
     }
 

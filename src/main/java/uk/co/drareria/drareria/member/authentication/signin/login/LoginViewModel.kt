@@ -79,7 +79,7 @@ class LoginViewModel(
         if(emailValidator.isValid(email)) {
             emailValid = true
         } else {
-            dialogEvents.value = dialogViewModelFactory.getErrorDialogViewModel(messageResId = R.string.join_invalid_email)
+            dialogEvents.setValue(dialogViewModelFactory.getErrorDialogViewModel(messageResId = R.string.join_invalid_email))
         }
         // The password is checked only after the email passes, so one attempt sets at most one
         // error dialog.
@@ -87,7 +87,7 @@ class LoginViewModel(
             if (isPasswordLongEnough(password)) {
                 passwordValid = true
             } else {
-                dialogEvents.value = dialogViewModelFactory.getErrorDialogViewModel(messageResId = R.string.login_password_error)
+                dialogEvents.setValue(dialogViewModelFactory.getErrorDialogViewModel(messageResId = R.string.login_password_error))
             }
         }
         return emailValid && passwordValid
@@ -142,7 +142,7 @@ class LoginViewModel(
      * Every error path clears loading here, so callers need not do it themselves.
      */
     private fun showError(title: Int, message: Int) {
-        dialogEvents.value = dialogViewModelFactory.getErrorDialogViewModel(title, message)
+        dialogEvents.setValue(dialogViewModelFactory.getErrorDialogViewModel(title, message))
         setLoading(false)
     }
 
