@@ -68,7 +68,7 @@ abstract class BaseViewModel(protected val dialogViewModelFactory: DialogFactory
         navigationEvents.post(ToDirection(navDirections, pop = true))
     }
 
-    protected fun goBack() {
+    fun goBack() {
         navigationEvents.post(Back)
     }
 

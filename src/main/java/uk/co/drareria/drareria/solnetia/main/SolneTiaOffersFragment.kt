@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import app.config.WebUrls
 import app.databinding.SolneTiaOffersBinding
-import extensions.createDividerDecoration
-import extensions.showNetworkError
+import app.extensions.createDividerDecoration
+import app.extensions.showNetworkErrorRetry
 import javax.inject.Inject
 import app.solnetia.navigation.SolneTiaOffersBase
 import event.sendevent.SendEventService
@@ -31,7 +31,7 @@ class SolneTiaOffersFragment : SolneTiaOffersBase<SolneTiaOffersBinding, SolneTi
     lateinit var imageLoader: WebUrls
 
     override fun getLayoutId(): Int = R.layout.fragment_snap_and_save_offers
-    override fun viewModelFactory(): SolneTiaOffersViewModel =
+    override fun createViewModel(): SolneTiaOffersViewModel =
         ViewModelProvider(this).get(SolneTiaOffersViewModel::class.java)
 
     /**
@@ -50,7 +50,7 @@ class SolneTiaOffersFragment : SolneTiaOffersBase<SolneTiaOffersBinding, SolneTi
 
     private fun prepareRecyclerView() {
         with(binding.offersList) {
-            createDividerDecoration(requireContext(), 1)
+            addItemDecoration(createDividerDecoration(requireContext(), 1))
             itemAnimator = DefaultItemAnimator()
             // Tells RecyclerView that adapter content changes do not alter its own size, so it can
             // skip a relayout.
@@ -66,7 +66,7 @@ class SolneTiaOffersFragment : SolneTiaOffersBase<SolneTiaOffersBinding, SolneTi
         if (firstResume) {
             firstResume = false
         } else {
-            viewModel.loadOffers()
+            viewModel.refresh()
         }
         val name = SolneTiaOffersFragment::class.java.simpleName
         sendEventService.sendMobileEvent(SendEventService.EventDetails("In_Store_ListView", name), false)
@@ -77,7 +77,7 @@ class SolneTiaOffersFragment : SolneTiaOffersBase<SolneTiaOffersBinding, SolneTi
     }
 
     private fun refreshOffers() {
-        viewModel.loadOffers()
+        viewModel.refresh()
     }
 
     /**
@@ -87,14 +87,14 @@ class SolneTiaOffersFragment : SolneTiaOffersBase<SolneTiaOffersBinding, SolneTi
     private fun observeOffers() = viewModel.errorFlag.observe(viewLifecycleOwner) { hasError ->
         hasError?.run {
             if (this) {
-                showNetworkError {
+                showNetworkErrorRetry {
                     refreshOffers()
                 }
             }
         }
     }
 
-    private fun observeDialogEvents() = viewModel.dialogState.observe(viewLifecycleOwner) {
+    private fun observeDialogEvents() = viewModel.dialog.observe(viewLifecycleOwner) {
         it?.run {
             dialogService.showDialogFor(requireActivity(), this)
         }

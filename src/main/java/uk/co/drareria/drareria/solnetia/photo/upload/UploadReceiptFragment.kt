@@ -9,9 +9,9 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.activityViewModels
 import bitmap.BitmapLoader
-import contracts.GetContentContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding.FrameBinding
-import fragments.BaseFragment
+import uk.co.drareria.drareria.main.fragment.BaseFragment
 import photo.PhotoSource
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.solnetia.photo.PhotoViewModel
@@ -50,16 +50,14 @@ class UploadReceiptFragment : BaseFragment<FrameBinding, PhotoViewModel>() {
     private fun applyArguments() {
         viewModel.setImageSource(PhotoSource.SelectExistingPhoto)
         arguments?.let { bundle ->
-            viewModel.setOfferId(
-                bundle.getInt("snap_and_save_offer_id")
-            )
+            viewModel.offerId = bundle.getInt("snap_and_save_offer_id")
         }
     }
 
     private fun registerImagePicker() {
         val appContext = context?.applicationContext ?: return
         pickImageLauncher = registerForActivityResult(
-            GetContentContract()
+            ActivityResultContracts.GetContent()
         ) { uri ->
             handleSelectedImage(appContext, uri)
         }
@@ -86,7 +84,7 @@ class UploadReceiptFragment : BaseFragment<FrameBinding, PhotoViewModel>() {
         FileOutputStream(tempFile).use { output ->
             scaledBitmap.compress(
                 Bitmap.CompressFormat.JPEG,
-                viewModel.getImageQuality(),
+                viewModel.imageQuality,
                 output
             )
         }
