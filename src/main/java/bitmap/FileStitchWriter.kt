@@ -2,8 +2,8 @@ package bitmap
 
 import android.graphics.Bitmap
 import bitmap.BitmapStitcher.Companion.stitchVertically
-import extensions.saveAsJpeg
-import extensions.toGrayscaleList
+import app.extensions.saveAsJpeg
+import app.extensions.toGrayscaleList
 import java.io.File
 
 class FileStitchWriter : StitchedFileWriter {

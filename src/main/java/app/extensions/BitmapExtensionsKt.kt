@@ -11,7 +11,7 @@ fun Bitmap.toGrayscale(): Bitmap {
     // Always ARGB_8888 at the source size, whatever the source's config.
     val bitmapGrayscale = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
     val c = Canvas(bitmapGrayscale)
-    val paint = GrayscalePaint.paint
+    val paint = GrayscalePaint.grayscalePaint
     c.drawBitmap(this, 0f, 0f, paint)
     return bitmapGrayscale
 }

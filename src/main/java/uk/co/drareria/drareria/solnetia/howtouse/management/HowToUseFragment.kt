@@ -85,7 +85,7 @@ class HowToUseFragment : BaseSolneTiaFragment<HowToUseBinding, HowToUseViewModel
 
         setupViewPager()
         // Set as soon as the view is created, whether or not every slide is seen.
-        defaultSharedPreferencesRepository.setMemberSeenHowToUse(true)
+        defaultSharedPreferencesRepository.isMemberSeenHowToUse = true
     }
 
     override fun createViewModel(): HowToUseViewModel {

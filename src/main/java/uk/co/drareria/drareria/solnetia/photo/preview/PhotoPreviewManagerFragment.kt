@@ -11,8 +11,8 @@ import app.ui.SafeToast
 import uk.co.drareria.drareria.solnetia.adapter.ImageAdapter
 import injection.photo.PhotoPreviewFragmentBase
 import uk.co.drareria.drareria.R
-import uk.co.drareria.drareria.main.fragment.applyOnStartState
-import uk.co.drareria.drareria.main.fragment.applyOnStopState
+import uk.co.drareria.drareria.main.fragment.enterFullScreen
+import uk.co.drareria.drareria.main.fragment.exitFullScreen
 import uk.co.drareria.drareria.solnetia.photo.PhotoViewModel
 import java.io.File
 import javax.inject.Inject
@@ -45,13 +45,13 @@ class PhotoPreviewManagerFragment : PhotoPreviewFragmentBase<PhotoPreviewBinding
     override fun onStart() {
         super.onStart()
 
-        applyOnStartState()
+        enterFullScreen()
     }
 
     override fun onStop() {
         // Mirrors onStart in reverse: the stop state is applied before super, the start state
         // after it.
-        applyOnStopState()
+        exitFullScreen()
 
         super.onStop()
     }

@@ -30,8 +30,8 @@ import photomode.PhotoMode
 import takephoto.PhotoFragmentBase
 import app.ui.SafeToast
 import uk.co.drareria.drareria.R
-import uk.co.drareria.drareria.main.fragment.applyOnStartState
-import uk.co.drareria.drareria.main.fragment.applyOnStopState
+import uk.co.drareria.drareria.main.fragment.enterFullScreen
+import uk.co.drareria.drareria.main.fragment.exitFullScreen
 import uk.co.drareria.drareria.solnetia.photo.PhotoViewModel
 import java.io.File
 import java.io.FileOutputStream
@@ -79,11 +79,11 @@ class TakePhotoFragment : PhotoFragmentBase<CameraCaptureBinding, PhotoViewModel
     override fun onStart() {
         super.onStart()
 
-        applyOnStartState()
+        enterFullScreen()
     }
 
     override fun onStop() {
-        applyOnStopState()
+        exitFullScreen()
 
         super.onStop()
     }

@@ -4,14 +4,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 
 /**
- * The photo screens (camera and preview) run full screen: the host's action bar is hidden while
+ * The Snap & Save screens (how to use, camera and preview) run full screen: the host's action bar is hidden while
  * they are started. A host that is not an AppCompatActivity is left alone.
  */
-fun Fragment.applyOnStartState() {
+fun Fragment.enterFullScreen() {
     (activity as? AppCompatActivity)?.supportActionBar?.hide()
 }
 
-/** Shows the host's action bar again as the photo screen stops. */
-fun Fragment.applyOnStopState() {
+/** Shows the host's action bar again as the screen stops. */
+fun Fragment.exitFullScreen() {
     (activity as? AppCompatActivity)?.supportActionBar?.show()
 }
