@@ -13,7 +13,7 @@ import app.dialog2.DialogFactory;
 
 import app.checks.EmailValidator;
 
-import region.AppRegion;
+import uk.co.drareria.drareria.region.AppRegion;
 
 import onboarding.OnboardingRepository;
 
