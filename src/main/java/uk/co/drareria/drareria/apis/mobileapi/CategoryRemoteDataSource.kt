@@ -11,7 +11,7 @@ import uk.co.drareria.drareria.coroutine.DispatcherProvider
 import uk.co.drareria.drareria.dependencyinjection.ServerEnvironmentProvider
 import uk.co.drareria.drareria.member.authentication.token.TokenRepository
 import uk.co.drareria.drareria.merchant.category.models.CategoryResult
-import uk.co.drareria.drareria.merchant.sharedmodels.CategoryMerchant
+import app.merchant.category.CategoryMerchant
 
 class CategoryRemoteDataSource @Inject constructor(
     private val serverEnvironmentProvider: ServerEnvironmentProvider,

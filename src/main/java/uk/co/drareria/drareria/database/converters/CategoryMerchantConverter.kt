@@ -2,7 +2,7 @@ package uk.co.drareria.drareria.database.converters
 
 import androidx.room.TypeConverter
 import com.google.gson.reflect.TypeToken
-import uk.co.drareria.drareria.merchant.sharedmodels.CategoryMerchant
+import app.merchant.category.CategoryMerchant
 
 class CategoryMerchantConverter: BaseConverter() {
     @TypeConverter

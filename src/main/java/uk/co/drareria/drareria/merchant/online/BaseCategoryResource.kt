@@ -44,13 +44,13 @@ abstract class BaseCategoryResource<ResultType, RequestType>(
     }
 
     override fun load() {
-        if (!isRefreshing()) {
+        if (!isRefreshing) {
             super.load()
         }
     }
 
     override fun loadNextPage(): BaseCategoryResource<ResultType, RequestType> {
-        if (!isRefreshing()) {
+        if (!isRefreshing) {
             // Advance only after the current page succeeded. If page 2 fails, lastPageSuccess
             // stays 1 and the next call retries page 2.
             if (lastPageSuccess == page) {

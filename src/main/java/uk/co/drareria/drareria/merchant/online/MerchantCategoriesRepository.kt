@@ -47,7 +47,7 @@ class MerchantCategoriesRepository(
   }
 
   fun getMerchantOrderSelection(category: String): Order {
-    val isDefaultGreenCategory = Category.of(category)?.isGreen() ?: false
+    val isDefaultGreenCategory = Category.of(category)?.isGreen ?: false
     // While on the default, green categories sort by NewestAdded and all others by Popularity.
     // Once cleared, the last chosen order applies to every category.
     val useOrdinal = if (usingDefault && isDefaultGreenCategory) Order.NewestAdded.ordinal else if (usingDefault && !isDefaultGreenCategory) Order.Popularity.ordinal else merchantOrderSelection

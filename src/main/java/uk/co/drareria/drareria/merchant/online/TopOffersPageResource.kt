@@ -8,7 +8,7 @@ import uk.co.drareria.drareria.database.dao.CategoryPageDao
 import uk.co.drareria.drareria.database.model.CategoryPage
 import uk.co.drareria.drareria.merchant.category.Category
 import uk.co.drareria.drareria.merchant.category.Order
-import uk.co.drareria.drareria.merchant.sharedmodels.CategoryMerchant
+import app.merchant.category.CategoryMerchant
 import uk.co.drareria.drareria.solid.utils.Time.timeprovider.TimeProvider
 
 /**
@@ -21,7 +21,7 @@ class TopOffersPageResource(
   timeProvider: TimeProvider,
   remoteDataSource: CategoryRemoteDataSource
 ) :
-  BaseCategoryResource(
+  BaseCategoryResource<List<CategoryPage>, List<CategoryMerchant>>(
     Category.TopOffers.url,
     Order.Popularity,
     dispatchers, categoryPageDao,

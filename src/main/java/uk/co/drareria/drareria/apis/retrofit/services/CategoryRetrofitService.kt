@@ -5,7 +5,7 @@ import retrofit2.http.HTTP
 import retrofit2.http.Path
 
 import uk.co.drareria.drareria.merchant.category.models.CategoryResult
-import uk.co.drareria.drareria.merchant.sharedmodels.CategoryMerchant
+import app.merchant.category.CategoryMerchant
 
 interface CategoryRetrofitService {
 

@@ -2,7 +2,7 @@ package uk.co.drareria.drareria.merchant.category.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import uk.co.drareria.drareria.merchant.sharedmodels.CategoryMerchant
+import app.merchant.category.CategoryMerchant
 
 data class CategoryResult(
     var merchants: List<CategoryMerchant>,
