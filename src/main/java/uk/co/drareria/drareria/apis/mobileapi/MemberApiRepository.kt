@@ -89,7 +89,7 @@ class MemberApiRepository @Inject constructor(private val serverEnvironmentProvi
                 else {
                     val retrofitService = memberRetrofitService()
                     val optionalParams = hashMapOf("email" to email,
-                        "password" to signUpRequest.password,
+                        "password" to signUpRequest.password.orEmpty(),
                         "enabled" to signUpRequest.marketingConsentGiven.toString()
                     )
 
@@ -108,8 +108,8 @@ class MemberApiRepository @Inject constructor(private val serverEnvironmentProvi
             // Waits for an active access token before the authenticated request.
             waitForActiveAccessToken()
             val retrofitService = memberRetrofitService()
-            val optionalParams = hashMapOf("firstName" to profileUpdateRequest.firstName,
-                "lastName" to profileUpdateRequest.lastName, "userName" to profileUpdateRequest.username, "postCode" to profileUpdateRequest.postcode)
+            val optionalParams = hashMapOf("firstName" to profileUpdateRequest.firstName.orEmpty(),
+                "lastName" to profileUpdateRequest.lastName.orEmpty(), "userName" to profileUpdateRequest.username.orEmpty(), "postCode" to profileUpdateRequest.postcode.orEmpty())
             val response = retrofitService.updateProfile("", optionalParams)
             emit(resource(response))
         } catch (e: Exception) {

@@ -3,7 +3,7 @@ package uk.co.drareria.drareria.hub.interfaces
 import retrofit2.Response
 import retrofit2.http.HTTP
 import retrofit2.http.Query
-import uk.co.drareria.drareria.hub.models.hubs.Hub
+import uk.co.drareria.drareria.hub.models.Hub
 
 interface HubRetrofitService {
 

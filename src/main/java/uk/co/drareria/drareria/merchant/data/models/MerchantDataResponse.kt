@@ -34,19 +34,29 @@ data class MerchantDataResponse(
             if (hasButton)  merchantProgram.hasAffiliateUrl = hasButton
             else merchantProgram.merchantUrl = affiliateUrl
         }
+        // The main cashback button shows when no offer has its own cashback link.
         return MerchantDataModel(
-            merchantId = merchantProgram?.id ?: 0,
+            id = merchantProgram?.id ?: 0,
             merchantDisplayDetail = merchantProgram,
-            onlineOffers = onlineOffers,
-            voucherOffers = voucherOffers,
-            isNoCashbackAvailable = offers?.filter { it.isTermsAndConditionText() != true }
+            onlineOffers = onlineOffers?.mapTo(ArrayList()) { it.toPageModel() },
+            voucherOffers = voucherOffers?.mapTo(ArrayList()) { it.toPageModel() },
+            mainCashbackBtnVisible = offers?.filter { it.isTermsAndConditionText() != true }
                 ?.none { it.hasAnAffiliateUrl() },
-            hasDiscountCodes = voucherOffers?.let { displayVoucherButton(it) },
-            hasValidOffers = offers?.any { it.hasValidOffers() },
-            termsAndConditions = offers?.let { getTermsAndConditions(it) },
-            merchantRefreshDate = refreshDate
+            voucherBtnVisible = voucherOffers?.let { displayVoucherButton(it) },
+            continueMerchantBtnVisible = offers?.any { it.hasValidOffers() },
+            termsConditionText = offers?.let { getTermsAndConditions(it) },
+            date = refreshDate
         )
     }
+
+    /**
+     * The stored merchant data holds the app's page model; the offer carries the same fields.
+     */
+    private fun MerchantPageModel.toPageModel() = app.merchant.data.MerchantPageModel(
+        offerType,
+        onlineOffer?.run { app.offer.OnlineOffer(cashbackDescription, earnDetail, id, merchantProgramId, title, url, code) },
+        plainText
+    )
 
     /**
      * The result always starts with one plain-text header at index 0, even for an empty code list.

@@ -47,8 +47,8 @@ data class OnlineOffer(
         code?.let {
             val noVoucherStr = MainApplication.instance.getString(R.string.no_voucher_check)
             val naVoucherStr = MainApplication.instance.getString(R.string.na_voucher_check)
-            if (!(it.toLowerCase(Locale.getDefault()).contains(noVoucherStr)
-                        || it.toLowerCase(Locale.getDefault()).contains(naVoucherStr))
+            if (!(it.lowercase(Locale.getDefault()).contains(noVoucherStr)
+                        || it.lowercase(Locale.getDefault()).contains(naVoucherStr))
             ) {
                 validatedCode = it
             }
