@@ -7,7 +7,7 @@ import app.dao.HubDao
 import app.hub.model.UniqueCode
 import app.remote.HubRemoteDataSource
 import app.resource.Resource
-import app.dispatchers.Dispatchers
+import dispatcher.Dispatchers
 import uk.co.drareria.drareria.hub.models.Hub
 
 class HubRepositoryImpl(
@@ -18,9 +18,11 @@ class HubRepositoryImpl(
     override fun observeHub(request: UniqueCode): LiveData<Resource<Hub>> {
         // Cached and remote hub share one type, so no mapping is needed.
         return object : NetworkBoundResource<Hub, Hub>(dispatchers) {
+            @Suppress("UNCHECKED_CAST")
             override fun loadFromDb(): LiveData<Hub> {
                 // Cache lookup and save both go through hubDao, keyed here by request.uniqueCode.
-                return hubDao.getHub(request.uniqueCode)
+                // No stored hub reads as null.
+                return hubDao.observeHub(request.uniqueCode) as LiveData<Hub>
             }
 
             /**
@@ -30,7 +32,7 @@ class HubRepositoryImpl(
 
             override fun mapResponse(item: Hub): Hub = item
 
-            override fun saveCallResult(item: Hub) = hubDao.saveHub(item)
+            override fun saveCallResult(item: Hub) = hubDao.store(item)
 
             override fun createCall(): LiveData<ApiResponse<Hub>> = hubRemoteDataSource.getSingleHubAsync(request)
 

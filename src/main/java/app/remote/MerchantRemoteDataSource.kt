@@ -11,7 +11,7 @@ import dispatcher.Dispatchers
 import app.di.ServerEnvironmentModule
 import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
 import app.merchant.data.MerchantDataResponse
-import app.recentlyviewed.MarkAsViewedResult
+import common.GenericResponse
 import app.redirect.ClickRedirect
 import app.redirect.MerchantRedirectUrlRequest
 import app.resource.Resource
@@ -44,7 +44,7 @@ class MerchantRemoteDataSource(
             handleError(e)
         }
 
-    suspend fun markAsViewed(merchantHeaderId: Int): Resource<MarkAsViewedResult> =
+    suspend fun markAsViewed(merchantHeaderId: Int): Resource<GenericResponse> =
         try {
             ensureAuthenticated()
             val userSponserFuserId = ""
@@ -93,5 +93,5 @@ class MerchantRemoteDataSource(
      * Looked up per call, so each request uses the current server environment.
      */
     fun getApiService(): MerchantApi =
-        serverEnvironmentProvider.provideEnvironmentConfig(context).apiService()
+        serverEnvironmentProvider.provideEnvironmentConfig(context).offerComponent
 }

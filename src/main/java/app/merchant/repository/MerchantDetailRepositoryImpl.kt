@@ -6,7 +6,7 @@ import app.base.ApiResponse
 import app.base.ApiResponseLogger
 import app.base.BaseRepository
 import app.base.NetworkBoundResource
-import app.coroutines.Dispatchers
+import dispatcher.Dispatchers
 import app.dao.MerchantDao2
 import app.redirect.ClickRedirect
 import app.redirect.MerchantRedirectUrlRequest
@@ -31,8 +31,8 @@ class MerchantDetailRepositoryImpl (
 ) : BaseRepository(rxBus), MerchantDetailRepository {
 
     override suspend fun getMerchantDetails(id: Int): LiveData<Resource<MerchantDataModel>> {
-        val model: MerchantDataModel? = merchantsDataModelDao.getById(id)
-        return MerchantDetailResource(model, id, dispatchers).getLiveData()
+        val model: MerchantDataModel? = merchantsDataModelDao.fetchMerchant(id)
+        return MerchantDetailResource(model, id, dispatchers).liveData
     }
 
     override suspend fun deleteExpired() {
@@ -108,12 +108,9 @@ class MerchantDetailRepositoryImpl (
          * by loadFromDb.
          */
         override suspend fun shouldFetch(): Boolean = isStale(model)
-        override fun loadFromDb(): LiveData<MerchantDataModel> = merchantsDataModelDao.observeById(id)
+        override fun loadFromDb(): LiveData<MerchantDataModel> = merchantsDataModelDao.observeMerchant(id)
         override fun createCall(): LiveData<ApiResponse<MerchantDataResponse>> = merchantRemoteDataSource.data(id)
-        /**
-         * A null mapped model is skipped rather than saved.
-         */
-        override fun saveCallResult(model: MerchantDataModel?) { model?.let { merchantsDataModelDao.save(it) } }
+        override fun saveCallResult(item: MerchantDataModel) { merchantsDataModelDao.save(item) }
         override fun mapResponse(item: MerchantDataResponse): MerchantDataModel = item.toMerchantDataModel()
     }
 }

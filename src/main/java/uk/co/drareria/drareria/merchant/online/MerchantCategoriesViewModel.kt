@@ -36,7 +36,7 @@ import uk.co.drareria.drareria.merchant.sharedmodels.MerchantDisplayDetail
 import uk.co.drareria.drareria.merchant.sharedmodels.fromCategoryMerchant
 import uk.co.drareria.drareria.views.InfoBoxView
 
-class MerchantCategoriesViewModel(
+open class MerchantCategoriesViewModel(
         private val resources: Resources,
         private val categoriesRepository: MerchantCategoriesRepository,
         private val menuRepository: MenuRepository,

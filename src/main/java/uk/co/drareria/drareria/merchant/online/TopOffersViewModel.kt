@@ -38,7 +38,7 @@ class TopOffersViewModel(
     dialogViewModelFactory
 ) {
 
-    override fun onItemClick(vararg data: Any) {
+    override fun onItemClick(vararg data: Any?) {
         // Navigates only for exactly one MerchantDisplayDetail argument; any other count or type
         // of data is ignored silently.
         if (data.size == 1 && data[0] is MerchantDisplayDetail) {
