@@ -8,7 +8,7 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import converters.EarningListConverter;
+import app.json.converters.EarningListConverter;
 import cashback.earnings.Earning;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -66,7 +66,7 @@ public final class EarningPageDaoImpl extends EarningsDao {
     }
 
     @Override
-    public void deleteAll() {
+    public void clear() {
         database.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = clearStatement.acquire();
         database.beginTransaction();
@@ -80,7 +80,7 @@ public final class EarningPageDaoImpl extends EarningsDao {
     }
 
     @Override
-    public void insertAll(final List<EarningPage> data) {
+    public void store(final List<EarningPage> data) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
@@ -92,7 +92,7 @@ public final class EarningPageDaoImpl extends EarningsDao {
     }
 
     @Override
-    public LiveData<List<EarningPage>> observeAll() {
+    public LiveData<List<EarningPage>> observePages() {
         // There is no ORDER BY, so the query does not fix row order. A caller that needs page
         // order must sort by pageNumber.
         final String _sql = "SELECT `earningPage`.`pageNumber` AS `pageNumber`, `earningPage`.`earnings` AS `earnings` FROM earningPage";
@@ -136,7 +136,7 @@ public final class EarningPageDaoImpl extends EarningsDao {
     }
 
     @Override
-    public void replaceAll(List<EarningPage> data) {
+    public void replace(List<EarningPage> data) {
         // The inherited replaceAll runs between beginTransaction() and endTransaction(). setTransactionSuccessful() is only reached if it returns
         // without throwing.
         database.beginTransaction();

@@ -100,7 +100,7 @@ public final class MemberDao2 extends MemberDao {
     }
 
     @Override
-    public void deleteAll() {
+    public void clear() {
         this.database.assertNotSuspendingTransaction();
         // The statement is taken before beginTransaction(), and release() sits in finally so it is handed back even if
         // executeUpdateDelete() throws. setTransactionSuccessful() is skipped on failure while endTransaction() still runs.
@@ -116,7 +116,7 @@ public final class MemberDao2 extends MemberDao {
     }
 
     @Override
-    public void insertMember(final Member member) {
+    public void store(final Member member) {
         this.database.assertNotSuspendingTransaction();
         // If insert() throws, setTransactionSuccessful() is never reached, but endTransaction() in finally still runs.
         this.database.beginTransaction();
@@ -130,11 +130,11 @@ public final class MemberDao2 extends MemberDao {
 
     // Runs the base implementation inside a transaction.
     @Override
-    public void saveMember(final Member member) {
+    public void replace(final Member member) {
         // An exception from the base implementation skips setTransactionSuccessful() and leaves through endTransaction().
         this.database.beginTransaction();
         try {
-            super.saveMember(member);
+            super.replace(member);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

@@ -20,10 +20,10 @@ import uk.co.drareria.drareria.R;
  */
 public abstract class ViewAnimatedButtonBinding extends ViewDataBinding {
   @NonNull
-  public final LottieAnimationView animationView;
+  public final LottieAnimationView buttonAnimation;
 
   @NonNull
-  public final TextView label;
+  public final TextView buttonLabel;
 
   @NonNull
   public final ConstraintLayout root;
@@ -34,16 +34,16 @@ public abstract class ViewAnimatedButtonBinding extends ViewDataBinding {
   public MenuItemViewModel mViewModel;
 
   public ViewAnimatedButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LottieAnimationView animationView, TextView label, ConstraintLayout root) {
+      LottieAnimationView buttonAnimation, TextView buttonLabel, ConstraintLayout root) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.animationView = animationView;
-    this.label = label;
+    this.buttonAnimation = buttonAnimation;
+    this.buttonLabel = buttonLabel;
     this.root = root;
   }
 
   @NonNull
   public static ViewAnimatedButtonBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f_2.d());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,6 +52,6 @@ public abstract class ViewAnimatedButtonBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with no parent and no attach, so the XML root's layout params are not applied. The
     // cast assumes this layout yields this binding type.
-    return (ViewAnimatedButtonBinding)ViewDataBinding.y(inflater, R.layout.view_animated_button, null, false, component);
+    return (ViewAnimatedButtonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_animated_button, null, false, component);
   }
 }

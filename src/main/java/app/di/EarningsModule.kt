@@ -11,7 +11,7 @@ import cashback.earnings.EarningsFilterStore
 import cashback.earnings.EarningsFilters
 import cashback.earnings.EarningsViewModel2
 import cashback.earnings.ResourceCurrencyFormatter
-import concurrency.Dispatchers
+import dispatcher.Dispatchers
 import uk.co.drareria.drareria.database.AppDatabase
 import uk.co.drareria.drareria.event.bus.RxBus
 
@@ -23,11 +23,10 @@ class EarningsModule {
      */
     fun provideCashbackSummaryDao(
         appDatabase: AppDatabase
-    ): CashbackSummaryDao = appDatabase.accountSummaryDao()
+    ): CashbackSummaryDao = appDatabase.accountSummaryDao
 
     /**
-     * Returns an EarningsViewModel2 that callers see as an EarningsRepository. dispatchers is
-     * passed under the name dispatcherProvider.
+     * Returns an EarningsViewModel2 that callers see as an EarningsRepository.
      */
     fun provideEarningsRepository(
         earningsDataSource: EarningsApiDataSource,
@@ -37,10 +36,10 @@ class EarningsModule {
         dispatchers: Dispatchers
     ): EarningsRepository {
         return EarningsViewModel2(
-            earningsRemoteDataSource = earningsDataSource,
+            earningsDataSource = earningsDataSource,
             earningsDao = earningsDao,
             cashbackSummaryDao = cashbackSummaryDao,
-            dispatcherProvider = dispatchers,
+            dispatchers = dispatchers,
             rxBus = rxBus
         )
     }
@@ -51,7 +50,7 @@ class EarningsModule {
     fun provideEarningsDao(
         appDatabase: AppDatabase
     ): EarningsDao {
-        return appDatabase.cashbackDao()
+        return appDatabase.cashbackDao
     }
 
     /**

@@ -32,6 +32,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponent
 import event.sendevent.SendEventService
 import javax.inject.Provider
 import member.MemberRepository
@@ -63,7 +64,7 @@ class SingletonComponent(private val application: Application) :
     FragmentComponentManager.FragmentComponentBuilderEntryPoint, FragmentComponentBuilder, FragmentComponent,
     DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
     ViewModelComponentBuilder, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
-    FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent {
 
     private val core = CoreModule()
     private val context: Context = core.provideApplicationContext(application)
@@ -122,7 +123,7 @@ class SingletonComponent(private val application: Application) :
     override val crashReporter: AppsFlyerTracker by lazy { core.provideAppSettingsStore(context, userRepository, featureFlags, preferences) }
     override val locationProvider: EventTracker2 by lazy { EventTracker2(userRepository) }
     override val sessionRepository: OptInController by lazy { core.provideAppRegionEventLogger(region, locationProvider, preferences) }
-    override val pushManager: BrowserLauncher by lazy { WebsiteModule().provideWebsiteRepository(userProfileRepository, webUrls, sessionRepository) }
+    override val pushManager: BrowserLauncher by lazy { WebsiteModule.provideWebsiteRepository(userProfileRepository, webUrls, sessionRepository) }
     override val deviceInfo: PushNotificationFilter by lazy { PushModule().provideRaldeLioChecker(imageLoader) }
     override val config: PushController by lazy {
         PushModule().let {
@@ -133,7 +134,7 @@ class SingletonComponent(private val application: Application) :
             )
         }
     }
-    override val navigator: DeepLinkHandler by lazy { DeepLinkHandler(preferences) }
+    override val navigator: DeepLinkHandler by lazy { core.provideAppEventTracker(userRepository, userProfileRepository, database) }
     override val authManager: SendEventService by lazy {
         AnalyticsModule2().provideAnalyticsLogger(
             context, dispatchers,

@@ -2,7 +2,7 @@ package app.offer
 
 import android.content.res.Resources
 import android.os.Parcelable
-import app.extensions.toContextWrapper
+import app.extensions.wrapWithLocale
 import app.merchant.data.DiscountCode
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
@@ -32,6 +32,11 @@ data class OnlineOffer(
     val hasNotesTitle get(): Boolean = title?.startsWith("Notes") ?: false
     val hasImportantTitle get(): Boolean = title?.startsWith(importantTitle) ?: false
 
+    /**
+     * The offer's detail text as shown on the merchant page.
+     */
+    fun getEvidentDetail(): String? = earnDetail
+
     fun getVoucherCode(resources: Resources): String? {
         // The localized "not applicable" placeholder, in any letter case, is turned into null so
         // callers see no code.
@@ -46,11 +51,11 @@ data class OnlineOffer(
      * when the application instance is null.
      */
     val importantNoteTitle
-        get() = MainApplication.instance?.toContextWrapper()?.resources?.getString(R.string.important_note_title)
+        get() = MainApplication.instance?.wrapWithLocale()?.resources?.getString(R.string.important_note_title)
                 ?: "Important Note"
 
     val importantTitle
-        get() = MainApplication.instance?.toContextWrapper()?.resources?.getString(R.string.important_title)
+        get() = MainApplication.instance?.wrapWithLocale()?.resources?.getString(R.string.important_title)
                 ?: "Important"
 
     /**

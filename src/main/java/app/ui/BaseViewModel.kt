@@ -18,7 +18,7 @@ import navigation3.NavigationCommand.ToDirection
  */
 abstract class BaseViewModel(protected val dialogViewModelFactory: DialogFactory): ViewModel() {
     private val mutableLoading = MutableLiveData<Boolean>().apply { setValueSafely(true) }
-    val loading: LiveData<Boolean> = mutableLoading
+    open val loading: LiveData<Boolean> = mutableLoading
     val dialogEvents = SingleEvent<BaseDialogState>()
     val dismissCalls = SingleEvent<Boolean>()
     val navigationEvents = SingleEvent<NavigationCommand>()
@@ -60,7 +60,7 @@ abstract class BaseViewModel(protected val dialogViewModelFactory: DialogFactory
         dialogEvents.post(null)
     }
 
-    protected fun navigateTo(navDirections: NavDirections) {
+    fun navigateTo(navDirections: NavDirections) {
         navigationEvents.post(ToDirection(navDirections))
     }
 

@@ -18,7 +18,7 @@ import uk.co.drareria.drareria.more.viewmodel.MoreViewModel
 
 class MoreFragment : BaseMoreFragment<FragmentMoreBinding, MoreViewModel>() {
 
-    override val layoutId = R.layout.fragment_more
+    override fun getLayoutId(): Int = R.layout.fragment_more
 
     @Inject
     lateinit var webUtil: BrowserLauncher
@@ -80,11 +80,11 @@ class MoreFragment : BaseMoreFragment<FragmentMoreBinding, MoreViewModel>() {
      * Delegates both comparisons to MenuItemViewModel's own isSameItemAs and isSameContentAs.
      */
     class MoreItemDiffCallback : DiffUtil.ItemCallback<MenuItemViewModel>() {
-        override fun a(oldItem: MenuItemViewModel, newItem: MenuItemViewModel): Boolean {
+        override fun areItemsTheSame(oldItem: MenuItemViewModel, newItem: MenuItemViewModel): Boolean {
             return oldItem.isSameItemAs(newItem)
         }
 
-        override fun b(oldItem: MenuItemViewModel, newItem: MenuItemViewModel): Boolean {
+        override fun areContentsTheSame(oldItem: MenuItemViewModel, newItem: MenuItemViewModel): Boolean {
             return oldItem.isSameContentAs(newItem)
         }
     }
