@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
-import navigation.directions.BaseBindingFragment
+import uk.co.drareria.drareria.main.fragment.BaseFragment
 import com.google.android.material.appbar.AppBarLayout
 import app.databinding.HubBinding
 import app.hub.model.UniqueCode
@@ -17,7 +17,7 @@ import uk.co.drareria.drareria.hub.viewmodels.HubViewModel
  * Lists a hub's sections in a two-column grid and keeps the app bar's collapse state across pause
  * and view recreation.
  */
-class HubFragment : BaseBindingFragment<HubBinding, HubViewModel>() {
+class HubFragment : BaseFragment<HubBinding, HubViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_hub
 
@@ -49,9 +49,9 @@ class HubFragment : BaseBindingFragment<HubBinding, HubViewModel>() {
     }
 
     fun setUpRecyclerView() {
-        binding.hubRecyclerViewList.setHasFixedSize(true)
-        binding.hubRecyclerViewList.layoutManager = createLayoutManager()
-        binding.hubRecyclerViewList.itemAnimator = DefaultItemAnimator()
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.layoutManager = createLayoutManager()
+        binding.recyclerView.itemAnimator = DefaultItemAnimator()
     }
 
     override fun onDestroyView() {
@@ -63,9 +63,9 @@ class HubFragment : BaseBindingFragment<HubBinding, HubViewModel>() {
 
     override fun onPause() {
         super.onPause()
-        val offset = binding.hubRecyclerViewList.computeVerticalScrollOffset()
-        val scrollExtent = binding.hubRecyclerViewList.computeVerticalScrollExtent()
-        val scrollRange = binding.hubRecyclerViewList.computeVerticalScrollRange()
+        val offset = binding.recyclerView.computeVerticalScrollOffset()
+        val scrollExtent = binding.recyclerView.computeVerticalScrollExtent()
+        val scrollRange = binding.recyclerView.computeVerticalScrollRange()
         viewModel.scrollPosition = verticalOffset
         // The app bar's collapse offset counts towards the scrolled distance
         val absoluteOffset = Math.abs(viewModel.scrollPosition)

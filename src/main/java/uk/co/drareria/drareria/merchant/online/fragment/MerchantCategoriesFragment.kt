@@ -10,15 +10,15 @@ import com.google.android.material.appbar.AppBarLayout
 import dispatcher.Dispatchers
 import app.databinding.MerchantCategoriesBinding
 import app.dialog2.DialogFactory
-import extensions.getParcelableCompat
-import extensions.isLastItemVisible
+import app.extensions.getParcelableCompat
+import app.extensions.isLastItemVisible
 import raldelio.RaldeLioRepository
 import uk.co.drareria.drareria.helper.ContextHandler
 import javax.inject.Inject
 import uk.co.drareria.drareria.region.AppRegion
 import locale.CurrencySymbolProvider
 import menu.MenuRepository
-import navigation.BaseNavigationFragment
+import uk.co.drareria.drareria.main.fragment.BaseFragment
 import offers.filter.CategoryType
 import app.storage.AppPreferences
 import app.ui.DialogService
@@ -27,7 +27,7 @@ import uk.co.drareria.drareria.homepage.model.AppHomepageWidget
 import uk.co.drareria.drareria.menu.Menu
 import uk.co.drareria.drareria.merchant.online.MerchantCategoriesViewModel
 
-open class MerchantCategoriesFragment : BaseNavigationFragment<MerchantCategoriesBinding, MerchantCategoriesViewModel>(),
+open class MerchantCategoriesFragment : BaseFragment<MerchantCategoriesBinding, MerchantCategoriesViewModel>(),
     AppBarLayout.OnOffsetChangedListener {
 
     @Inject
@@ -108,7 +108,7 @@ open class MerchantCategoriesFragment : BaseNavigationFragment<MerchantCategorie
 
     override fun onDestroy() {
         // The error dialog is dismissed only when isFinishing() reports true.
-        if (isFinishing()) {
+        if (requireActivity().isFinishing) {
             viewModel.dismissErrorDialog()
         }
         super.onDestroy()
