@@ -48,7 +48,7 @@ class MerchantDetailFragment() : BaseFragment<MerchantDetailBinding, MerchantDet
             this
         ) { requestKey, bundle ->
             if (requestKey == "ShareRequestKey") {
-                (viewModel.merchantDisplayDetailLiveData.value)?.let {
+                (viewModel.getMerchantDisplayDetailLiveData().value)?.let {
                     // A missing "bundle_key" value is read as 0 and passed to ShareMedia.fromCode.
                     val result: Int = bundle.getInt("bundle_key", 0)
                     val shareType: ShareMedia = ShareMedia.fromCode(result)
@@ -78,10 +78,10 @@ class MerchantDetailFragment() : BaseFragment<MerchantDetailBinding, MerchantDet
     override fun onResume() {
         super.onResume()
         // Merchant data is requested on every resume, so returning to the page reloads it.
-        merchantId?.let { viewModel.requestMerchantData(MerchantDataRequest(it)) }
+        merchantId?.let { viewModel.setMerchantDataRequest(MerchantDataRequest(it)) }
         requireActivity().invalidateOptionsMenu()
-        sendEventService.sendEvent(
-            SendEventService.TcEventDetails(
+        sendEventService.sendMobileEvent(
+            SendEventService.EventDetails(
                 "Online_Merchant_Page",
                 MerchantDetailFragment::class.java.simpleName
             ),
@@ -104,7 +104,7 @@ class MerchantDetailFragment() : BaseFragment<MerchantDetailBinding, MerchantDet
             tcNoteTVParams = this.tcNote.layoutParams
             vouchersListParams = this.merchantVoucherRv.layoutParams
         }
-        initWebUtils(webUtils)
+        setWebUtil(webUtils)
         observeRefreshRequests()
         observeDialogRequests()
         observeTcNoteExpansion()
@@ -132,22 +132,24 @@ class MerchantDetailFragment() : BaseFragment<MerchantDetailBinding, MerchantDet
     }
 
     private fun observeRefreshRequests() {
-        viewModel.progressVisibleLiveData.observe(viewLifecycleOwner) {
+        // A share request from the view model opens the share dialog once; the progress flag,
+        // which turns on for every load, is not a share request.
+        viewModel.getDialogShowing().observe(viewLifecycleOwner) {
             it?.let {
                 if (it) {
                     showShareDialog()
-                    viewModel.hideProgress()
+                    viewModel.hideDialogEvents()
                 }
             }
         }
     }
 
     private fun observeTcNoteExpansion() {
-        viewModel.detailsExpandedLiveData.observe(viewLifecycleOwner) {
+        viewModel.getDetailsExpandedLiveData().observe(viewLifecycleOwner) {
             if (it) {
                 tcNoteTVParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 // If the voucher button visibility has no value yet, the view does not scroll.
-                viewModel.isVoucherButtonVisibleLiveData.value?.let {
+                viewModel.getVoucherButtonVisibleLiveData().value?.let {
                     if(it) {
                         scrollToView(binding.vouchersView)
                     } else {
@@ -165,7 +167,7 @@ class MerchantDetailFragment() : BaseFragment<MerchantDetailBinding, MerchantDet
     }
 
     private fun observeVouchersExpansion() {
-        viewModel.termsExpandedLiveData.observe(viewLifecycleOwner) {
+        viewModel.getTermsLiveData().observe(viewLifecycleOwner) {
             if (it) {
                 vouchersListParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 scrollToView(binding.merchantOfferSection)
