@@ -1,20 +1,20 @@
 package favourite
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
-import api.MerchantDisplayDetailResponse
+import androidx.lifecycle.map
 import app.base.ApiResponse
 import app.base.BaseRepository
 import app.base.NetworkBoundResource
 import app.dao.FavouritesDao
-import app.extensions.toMerchantModel
 import favourite2.FavouriteRemoteDataSource
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import model.MerchantModel
+import merchantdata.AnItem
 import dispatcher.Dispatchers
 import uk.co.drareria.drareria.event.bus.RxBus
+import uk.co.drareria.drareria.extensions.toFavouriteMerchant
 import uk.co.drareria.drareria.merchant.favourite.database.Favourites
+import uk.co.drareria.drareria.merchant.search.models.MerchantSearchResult
 import java.util.Date
 
 class FavouriteMerchantDatabaseRepository constructor(val favouritesDao: FavouritesDao, val dataSource: FavouriteRemoteDataSource, val dispatchers: Dispatchers, rxBus: RxBus): BaseRepository(rxBus), FavouriteMerchantSource {
@@ -22,23 +22,23 @@ class FavouriteMerchantDatabaseRepository constructor(val favouritesDao: Favouri
      * Ties favourites to the local table; the overrides below decide when the remote list is
      * fetched and how it is stored.
      */
-    private class FavouriteMerchantLiveDataSource(private val repository: FavouriteMerchantDatabaseRepository, dispatchers: Dispatchers): NetworkBoundResource<List<MerchantModel>, MerchantDisplayDetailResponse>(dispatchers) {
-        override fun loadFromDb(): LiveData<List<MerchantModel>> {
-            return Transformations.map(repository.favouritesDao.observeFavourites()) {
+    private class FavouriteMerchantLiveDataSource(private val repository: FavouriteMerchantDatabaseRepository, dispatchers: Dispatchers): NetworkBoundResource<List<AnItem>, MerchantSearchResult>(dispatchers) {
+        override fun loadFromDb(): LiveData<List<AnItem>> {
+            return repository.favouritesDao.observeFavourites().map {
                 // A missing stored row reads as an empty list, so observers never see null.
                 it?.merchants ?: listOf()
             }
         }
 
-        override fun mapResponse(item: MerchantDisplayDetailResponse): List<MerchantModel> {
+        override fun mapResponse(item: MerchantSearchResult): List<AnItem> {
             // A response without merchants maps to an empty list rather than failing.
-            return item.merchants?.map { M -> M.toMerchantModel() } ?: listOf()
+            return item.merchantResult?.map { M -> M.toFavouriteMerchant() } ?: listOf()
         }
 
-        override fun saveCallResult(item: List<MerchantModel>) {
+        override fun saveCallResult(item: List<AnItem>) {
             // Every save stores a new snapshot stamped with the current time, which shouldFetch
             // compares against.
-            repository.favouritesDao.insert(Favourites(0, Date().time, item))
+            repository.favouritesDao.replace(Favourites(0, Date().time, item))
         }
 
         override suspend fun shouldFetch(): Boolean {
@@ -56,7 +56,7 @@ class FavouriteMerchantDatabaseRepository constructor(val favouritesDao: Favouri
             }
         }
 
-        override fun createCall(): LiveData<ApiResponse<MerchantDisplayDetailResponse>> {
+        override fun createCall(): LiveData<ApiResponse<MerchantSearchResult>> {
             return repository.dataSource.favouriteMerchants()
         }
     }
@@ -65,6 +65,6 @@ class FavouriteMerchantDatabaseRepository constructor(val favouritesDao: Favouri
      * Each call builds a new source, so every caller gets its own LiveData.
      */
     override suspend fun allFavourites() = coroutineScope {
-        FavouriteMerchantLiveDataSource(this@FavouriteMerchantDatabaseRepository, dispatchers).asLiveData
+        FavouriteMerchantLiveDataSource(this@FavouriteMerchantDatabaseRepository, dispatchers).liveData
     }
 }

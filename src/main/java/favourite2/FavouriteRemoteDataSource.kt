@@ -9,7 +9,7 @@ import app.base.BaseRemoteDataSource
 import app.di.ServerEnvironmentModule
 import app.auth.token.TokenRepository
 import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
-import app.merchant.FavouriteMerchant
+import uk.co.drareria.drareria.merchant.search.models.MerchantSearchResult
 import dispatcher.Dispatchers
 
 /**
@@ -27,13 +27,13 @@ class FavouriteRemoteDataSource(
      * Builds the api from the environment config on every call, not once.
      */
     fun createApi() : MerchantFavouriteApi =
-            serverEnvironmentProvider.provideEnvironmentConfig(context).api
+            serverEnvironmentProvider.provideEnvironmentConfig(context).profileComponent
 
     /**
      * Any exception, including a failed authentication check, is emitted as an error response
      * rather than thrown.
      */
-    fun favouriteMerchants() : LiveData<ApiResponse<FavouriteMerchant>> = liveData(dispatchers.io) {
+    fun favouriteMerchants() : LiveData<ApiResponse<MerchantSearchResult>> = liveData(dispatchers.io) {
         try {
             ensureAuthenticated()
 

@@ -2,6 +2,7 @@ package uk.co.drareria.drareria.extensions
 
 import android.content.Context
 import uk.co.drareria.drareria.R
+import uk.co.drareria.drareria.merchant.favourite.database.FavouriteMerchant
 import uk.co.drareria.drareria.merchant.sharedmodels.MerchantDisplayDetail
 
 // Merchants with 0 active deals and no cashback description get the "no cashback" text
@@ -16,3 +17,9 @@ fun MerchantDisplayDetail.normaliseCashback(ctx: Context): MerchantDisplayDetail
 
     return this
 }
+
+/**
+ * The favourites list keeps only what its cells show and the id a tap opens.
+ */
+fun MerchantDisplayDetail.toFavouriteMerchant() =
+    FavouriteMerchant(id, name, logoUrl, squareLogoUrl, cashbackDescription)

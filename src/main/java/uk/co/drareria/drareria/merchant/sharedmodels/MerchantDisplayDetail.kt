@@ -11,7 +11,7 @@ import android.os.Parcelable
 data class MerchantDisplayDetail(
     @JvmField val id: Int,
     @JvmField val browserType: Int?,
-    @JvmField val cashbackDescription: String?,
+    @JvmField var cashbackDescription: String?,
     @JvmField val descriptionSnip: String?,
     @JvmField val discountCodes: Int?,
     @JvmField var favourite: Boolean,
@@ -41,6 +41,9 @@ data class MerchantDisplayDetail(
     @JvmField val merchantHeaderId: Int,
     @JvmField val searchOrder: Int
 ) : Parcelable {
+
+    /** The square logo when there is one, else the plain logo; the list and detail bindings show it. */
+    fun getMerchantImageUrl(): String? = squareLogoUrl ?: logoUrl
 
     override fun describeContents(): Int = 0
 
