@@ -8,7 +8,7 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import converters.FavouriteMerchantListConverter;
+import app.json.converters.StoredItemListConverter;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import favourite.FavouriteMerchant;
@@ -26,7 +26,7 @@ import uk.co.drareria.drareria.merchant.favourite.database.Favourites;
 public final class FavouritesDaoImpl extends FavouritesDao {
     public final RoomDatabase database;
 
-    public final FavouriteMerchantListConverter merchantsConverter = new FavouriteMerchantListConverter();
+    public final StoredItemListConverter merchantsConverter = new StoredItemListConverter();
 
     public final EntityInsertionAdapter<Favourites> insertionAdapter;
 
@@ -64,7 +64,7 @@ public final class FavouritesDaoImpl extends FavouritesDao {
     }
 
     @Override
-    public void deleteAll() {
+    public void clear() {
         database.assertNotSuspendingTransaction();
         // The clear statement is taken before beginTransaction() and handed back with release in finally, so it is
         // returned even if the delete throws.
@@ -173,7 +173,7 @@ public final class FavouritesDaoImpl extends FavouritesDao {
     }
 
     @Override
-    public void insert(final Favourites entry) {
+    public void store(final Favourites entry) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {

@@ -143,7 +143,7 @@ public final class MenuDao2 extends MenuDao {
     }
 
     @Override
-    public void deleteAll() {
+    public void clear() {
         this.database.assertNotSuspendingTransaction();
         // The statement is taken before beginTransaction(), and release() in finally hands it back even when executeUpdateDelete()
         // throws.
@@ -159,7 +159,7 @@ public final class MenuDao2 extends MenuDao {
     }
 
     @Override
-    public void insertMenu(Menu menu) {
+    public void storeMenu(Menu menu) {
         this.database.assertNotSuspendingTransaction();
         // If insert() throws, setTransactionSuccessful() is skipped and endTransaction() still runs.
         this.database.beginTransaction();
@@ -218,7 +218,7 @@ public final class MenuDao2 extends MenuDao {
     }
 
     @Override
-    public Object getMenuByUrl(final String value, Continuation<? super Menu> continuation) {
+    public Object fetchMenu(final String value, Continuation<? super Menu> continuation) {
         // LOWER on both sides makes the match ignore case. SQLite's built-in LOWER folds only
         // ASCII letters, so other letters must match case exactly.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM menu WHERE LOWER(url) = LOWER(?)", 1);
@@ -282,11 +282,11 @@ public final class MenuDao2 extends MenuDao {
 
     // Runs the base implementation inside a transaction.
     @Override
-    public void saveMenus(final List<Menu> menu) {
+    public void replace(final List<Menu> menu) {
         // An exception from the base implementation skips setTransactionSuccessful() and passes through endTransaction().
         this.database.beginTransaction();
         try {
-            super.saveMenus(menu);
+            super.replace(menu);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

@@ -65,7 +65,7 @@ public final class RaldeLioDao2 extends RaldeLioDao {
   }
 
   @Override
-  public Object replaceAll(final List<RaldeLio> features,
+  public Object insertAll(final List<RaldeLio> features,
       Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -85,7 +85,7 @@ public final class RaldeLioDao2 extends RaldeLioDao {
   }
 
   @Override
-  public Object getFeatureSwitches(Continuation<? super List<RaldeLio>> $completion) {
+  public Object getAll(Continuation<? super List<RaldeLio>> $completion) {
     final String _sql = "SELECT `raldeLio`.`name` AS `name`, `raldeLio`.`status` AS `status` FROM raldeLio";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();

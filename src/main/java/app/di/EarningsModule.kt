@@ -23,11 +23,10 @@ class EarningsModule {
      */
     fun provideCashbackSummaryDao(
         appDatabase: AppDatabase
-    ): CashbackSummaryDao = appDatabase.accountSummaryDao()
+    ): CashbackSummaryDao = appDatabase.accountSummaryDao
 
     /**
-     * Returns an EarningsViewModel2 that callers see as an EarningsRepository. dispatchers is
-     * passed under the name dispatcherProvider.
+     * Returns an EarningsViewModel2 that callers see as an EarningsRepository.
      */
     fun provideEarningsRepository(
         earningsDataSource: EarningsApiDataSource,
@@ -51,7 +50,7 @@ class EarningsModule {
     fun provideEarningsDao(
         appDatabase: AppDatabase
     ): EarningsDao {
-        return appDatabase.cashbackDao()
+        return appDatabase.cashbackDao
     }
 
     /**

@@ -2,7 +2,7 @@ package app.di
 
 import app.dao.HomepageDao
 import app.remote.MemberRemoteDataSource
-import core.DispatcherProvider
+import uk.co.drareria.drareria.coroutine.DispatcherProvider
 import dagger.Module
 import dagger.Provides
 import homepage.HomepageRepository

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
 import provider.ApiClientProvider
 import app.di2.AppComponent
-import c5.b_2
+import androidx.preference.PreferenceManager
 import lordatro.Language
 import java.util.Locale
 import uk.co.drareria.drareria.region.AppRegion
@@ -25,13 +25,12 @@ import uk.co.drareria.drareria.region.AppRegion
  */
 val Context.localeCode: String
     get() {
-        val preferences = ApiClientProvider.get(AppComponent::class.java, this).preferences
-        val region = AppRegion(this, preferences)
+        val region = AppRegion(this)
 
         // The UK check runs first, so a region reporting both UK and US resolves to English GB.
         return when {
-            region.isUnitedKingdom -> Language.EnglishGB.isoString
-            region.isUnitedStates -> Language.EnglishUS.isoString
+            region.isUnitedKingdom() -> Language.EnglishGB.isoString
+            region.isUnitedStates() -> Language.EnglishUS.isoString
             else -> Language.German.isoString
         }
     }
@@ -82,7 +81,7 @@ fun Context?.isNetworkAvailable(): Boolean =
 @Suppress("DEPRECATION")
 fun Context.wrapWithLocale(defaultLocale: String = localeCode) : ContextWrapper {
     val locale = Locale.forLanguageTag(
-        b_2.a(this).getString("languageCode", defaultLocale) ?: defaultLocale
+        PreferenceManager.getDefaultSharedPreferences(this).getString("languageCode", defaultLocale) ?: defaultLocale
     )
     val configuration: Configuration = resources.configuration
 
@@ -93,6 +92,9 @@ fun Context.wrapWithLocale(defaultLocale: String = localeCode) : ContextWrapper 
 
     return ContextWrapper(createConfigurationContext(configuration))
 }
+
+/** The resources in the stored language, as [wrapWithLocale] gives them. */
+fun Context.getLocalizedResources(): Resources = wrapWithLocale().resources
 
 /**
  * Walks down the wrapper chain and returns null when no Activity is found, for example from an

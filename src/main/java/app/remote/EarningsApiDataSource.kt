@@ -31,7 +31,7 @@ class EarningsApiDataSource(
             try {
                 ensureAuthenticated()
                 val response = provideEarningsApi().fetchCashbackSummary()
-                emit(ApiResponse.success(response))
+                emit(ApiResponse.fromResponse(response))
             } catch (t: Exception) {
                 emit(ApiResponse.error<CashbackSummary>(t))
             }
@@ -60,7 +60,7 @@ class EarningsApiDataSource(
                     // A missing "Date" header leaves the previous serverDate in place.
                     response.headers().get("Date")?.let { requestBuilder.setServerDate(it) }
                 }
-                emit(ApiResponse.success(response))
+                emit(ApiResponse.fromResponse(response))
             } catch (t: Exception) {
                 emit(ApiResponse.error<EarningsResult>(t))
             }

@@ -24,6 +24,7 @@ class FavouriteMerchantViewModel(
 ) : BaseViewModel(dialogViewModelFactory), RecyclerViewBindings.OnItemClickListener {
     val message: MutableLiveData<String> = MutableLiveData()
     val favouriteMerchants: MutableLiveData<List<AnItem>> = MutableLiveData()
+    fun getMerchantList(): MutableLiveData<List<AnItem>> = favouriteMerchants
     /**
      * Assigned only inside the coroutine launched in init, so stopObservingFavourites must not run
      * before that block has executed or the lateinit read throws.
@@ -37,12 +38,12 @@ class FavouriteMerchantViewModel(
     private val favouritesObserver = Observer<Resource<List<AnItem>>> { onFavouritesChanged(it) }
 
     init {
-        message.n("")
-        favouriteMerchants.n(emptyList())
+        message.setValue("")
+        favouriteMerchants.setValue(emptyList())
         showDialog()
         viewModelScope.launch {
             repositoryFavourites = repository.allFavourites()
-            repositoryFavourites.i(favouritesObserver)
+            repositoryFavourites.observeForever(favouritesObserver)
         }
     }
 
@@ -79,29 +80,29 @@ class FavouriteMerchantViewModel(
         return ConfirmDialogState(R.layout.dialog_progress, resources.getString(R.string.please_wait), resources.getString(R.string.get_result))
     }
 
-    override fun onItemClick(vararg data: Any) {
+    override fun onItemClick(vararg data: Any?) {
         // Any call other than a single AnItem argument is ignored.
         if (data.size == 1 && data[0] is AnItem)
             navigateTo(FavouriteActions.create((data[0] as AnItem).id))
     }
 
     fun clearMessage() {
-        message.n("")
+        message.setValue("")
     }
 
     fun stopObservingFavourites() {
-        repositoryFavourites.m(favouritesObserver)
+        repositoryFavourites.removeObserver(favouritesObserver)
     }
     
     fun showErrorMessage() {
-        message.n(resources.getString(R.string.no_favourite_error))
+        message.setValue(resources.getString(R.string.no_favourite_error))
     }
 
     fun showEmptyMessage() {
-        message.n(resources.getString(R.string.no_favourite))
+        message.setValue(resources.getString(R.string.no_favourite))
     }
 
     fun updateFavouriteMerchants(resource: Resource<List<AnItem>>) {
-        favouriteMerchants.n(resource.data ?: emptyList())
+        favouriteMerchants.setValue(resource.data ?: emptyList())
     }
 }

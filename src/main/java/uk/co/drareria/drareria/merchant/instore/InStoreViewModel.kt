@@ -24,7 +24,7 @@ class InStoreViewModel(
      * between each.
      */
     val bodyTextSource: MutableLiveData<String> = MutableLiveData<String>().also {
-        it.n(
+        it.setValue(
             resources.getString(R.string.instore_body_line1) + "\n\n" +
                 resources.getString(R.string.instore_body_line2) + "\n\n" +
                 resources.getString(R.string.instore_body_line3) + "\n\n" +
@@ -52,8 +52,8 @@ class InStoreViewModel(
 
     fun trackRegisterEvent() {
         firebaseEventBuilder.createEvent(EventCategory.ACTIVATE)
-            .setEventName("Register/Activate Offers")
-            .track()
+            .withItem("Register/Activate Offers")
+            .log()
     }
 
     companion object
