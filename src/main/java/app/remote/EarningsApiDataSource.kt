@@ -56,7 +56,7 @@ class EarningsApiDataSource(
                 val result = response.body()
                 // A null body or pagination skips the header capture. Only page 1 updates
                 // serverDate, so later pages keep the value captured with the first page.
-                if (result?.pagination?.page == 1) {
+                if (result?.pagination?.pageNumber == 1) {
                     // A missing "Date" header leaves the previous serverDate in place.
                     response.headers().get("Date")?.let { requestBuilder.setServerDate(it) }
                 }
