@@ -273,7 +273,7 @@ public class DalleLorBinding2 extends DalleLorBinding {
         notLoading = ViewDataBinding.safeUnbox(!loading);
       }
       if ((dirtyFlags & 0x304L) != 0L) {
-        LiveData<Resource<DalleLor>> cardsData = model != null ? model.getDalleLor() : null;
+        LiveData<Resource<DalleLor>> cardsData = model != null ? model.getGiftCards() : null;
         Q(2, cardsData);
         Resource<DalleLor> cardsResource = cardsData != null ? cardsData.getValue() : null;
         // A missing model, resource or data leaves every text null, which clears those views
@@ -302,19 +302,19 @@ public class DalleLorBinding2 extends DalleLorBinding {
         }
       }
       if ((dirtyFlags & 0x308L) != 0L) {
-        LiveData<Boolean> contentVisibleData = model != null ? model.getContentVisible() : null;
+        LiveData<Boolean> contentVisibleData = model != null ? model.getLoadingVisible() : null;
         Q(3, contentVisibleData);
         contentVisible = ViewDataBinding.safeUnbox(contentVisibleData != null ? contentVisibleData.getValue() : null);
       }
       if ((dirtyFlags & 0x310L) != 0L) {
-        LiveData<String> subtitleData = model != null ? model.getSubtitle() : null;
+        LiveData<String> subtitleData = model != null ? model.getBodyText() : null;
         Q(4, subtitleData);
         if (subtitleData != null) {
           subtitle = subtitleData.getValue();
         }
       }
       if ((dirtyFlags & 0x320L) != 0L) {
-        LiveData<String> imageUrlData = model != null ? model.getImageUrl() : null;
+        LiveData<String> imageUrlData = model != null ? model.getFooterText() : null;
         Q(5, imageUrlData);
         if (imageUrlData != null) {
           imageUrl = imageUrlData.getValue();

@@ -81,7 +81,7 @@ public class MoreBinding extends FragmentMoreBinding implements PositionClickLis
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onTitleClick();
+            viewModel.openAppStore();
         }
     }
 

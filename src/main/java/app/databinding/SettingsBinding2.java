@@ -252,7 +252,7 @@ public class SettingsBinding2 extends SettingsBinding implements app.recyclervie
             // invalidate (0x400) is set. For the FAQ row that is 0x601 = 0x400 | 0x200 | 0x1.
             long faqFlags = dirtyFlags & 0x601L;
             if (faqFlags != 0L) {
-                LiveData<Boolean> faqVisible = viewModel != null ? viewModel.getFaqVisible() : null;
+                LiveData<Boolean> faqVisible = viewModel != null ? viewModel.getAppFaqs() : null;
                 // Registering under id 0 moves the observer to the current LiveData, so its
                 // changes reach onChangeFaqVisible. Passing null drops the observer held under
                 // that id.
@@ -267,7 +267,7 @@ public class SettingsBinding2 extends SettingsBinding implements app.recyclervie
             }
             long privacyFlags = dirtyFlags & 0x610L;
             if (privacyFlags != 0L) {
-                LiveData<Boolean> privacyVisible = viewModel != null ? viewModel.getPrivacyVisible() : null;
+                LiveData<Boolean> privacyVisible = viewModel != null ? viewModel.getPrivacy() : null;
                 updateLiveDataRegistration(4, privacyVisible);
                 boolean showPrivacy = ViewDataBinding.safeUnbox(privacyVisible != null ? privacyVisible.getValue() : null);
                 if (privacyFlags != 0L) {
@@ -277,7 +277,7 @@ public class SettingsBinding2 extends SettingsBinding implements app.recyclervie
             }
             long termsFlags = dirtyFlags & 0x620L;
             if (termsFlags != 0L) {
-                LiveData<Boolean> termsVisible = viewModel != null ? viewModel.getTermsVisible() : null;
+                LiveData<Boolean> termsVisible = viewModel != null ? viewModel.getTerms() : null;
                 updateLiveDataRegistration(5, termsVisible);
                 boolean showTerms = ViewDataBinding.safeUnbox(termsVisible != null ? termsVisible.getValue() : null);
                 if (termsFlags != 0L) {
@@ -287,7 +287,7 @@ public class SettingsBinding2 extends SettingsBinding implements app.recyclervie
             }
             long footerFlags = dirtyFlags & 0x680L;
             if (footerFlags != 0L) {
-                LiveData<Boolean> footerVisible = viewModel != null ? viewModel.getFooterVisible() : null;
+                LiveData<Boolean> footerVisible = viewModel != null ? viewModel.getAnyLegal() : null;
                 updateLiveDataRegistration(7, footerVisible);
                 boolean showFooter = ViewDataBinding.safeUnbox(footerVisible != null ? footerVisible.getValue() : null);
                 if (footerFlags != 0L) {
@@ -297,7 +297,7 @@ public class SettingsBinding2 extends SettingsBinding implements app.recyclervie
             }
             long pushNotificationsFlags = dirtyFlags & 0x700L;
             if (pushNotificationsFlags != 0L) {
-                LiveData<Boolean> pushNotificationsVisible = viewModel != null ? viewModel.getPushNotificationsVisible() : null;
+                LiveData<Boolean> pushNotificationsVisible = viewModel != null ? viewModel.getPushNotificationInfo() : null;
                 updateLiveDataRegistration(8, pushNotificationsVisible);
                 boolean showPushNotifications = ViewDataBinding.safeUnbox(pushNotificationsVisible != null ? pushNotificationsVisible.getValue() : null);
                 if (pushNotificationsFlags != 0L) {
