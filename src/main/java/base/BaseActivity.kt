@@ -1,8 +1,7 @@
 package base
 
-import androidx.appcompat.app.AppCompatActivity
-
 /**
- * Base of the main screen. Its @Inject fields are filled by the app's dependency wiring.
+ * Base of the main screen. Its @Inject fields are filled by the app's component, as for every
+ * startup.BaseActivity.
  */
-abstract class BaseActivity : AppCompatActivity()
+abstract class BaseActivity : startup.BaseActivity()

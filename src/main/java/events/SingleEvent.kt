@@ -41,7 +41,7 @@ class SingleEvent<T> : MutableLiveData<T>() {
     fun post(value: T?) = postValue(value)
 
     @MainThread
-    override fun setValue(t: T) {
+    override fun setValue(t: T?) {
         // Set before passing the value on, so the wrapper finds it pending.
         pending.set(true)
         super.setValue(t)

@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.s_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.extensions.doOnGlobalLayout
 import flow.steps.StepListener
 
@@ -23,7 +23,7 @@ class AutoScrollingRecyclerView(context: Context, attrs: AttributeSet?) :
      * callback reads it through notifyScrollIdle and a lateinit read before assignment throws.
      */
     private lateinit var autoScrollingViewModel: StepListener
-    private val snapHelper: SnapHelper = s_2()
+    private val snapHelper: SnapHelper = PagerSnapHelper()
 
     init {
         layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -35,8 +35,8 @@ class AutoScrollingRecyclerView(context: Context, attrs: AttributeSet?) :
         }
     }
 
-    override fun O0(newState: Int) {
-        super.O0(newState)
+    override fun onScrollStateChanged(newState: Int) {
+        super.onScrollStateChanged(newState)
 
         if (newState == RecyclerView.SCROLL_STATE_IDLE && scrollPending) {
             // Reports the first item that is at least partly visible once the list has stopped

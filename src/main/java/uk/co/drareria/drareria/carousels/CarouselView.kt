@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.s_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.recyclerview.ClickableItemAdapter as CarouselViewBindingAdapter
 import app.hub.model.HubOffersItem
 
@@ -16,18 +16,18 @@ class CarouselView(context: Context, attrs: AttributeSet?) : RecyclerView(contex
      * Must be set through setViewModel before any scroll goes idle, or the lateinit read throws.
      */
     private lateinit var _hubDataList: HubOffersItem
-    private val snapHelper: SnapHelper = s_2()
+    private val snapHelper: SnapHelper = PagerSnapHelper()
 
     init {
         layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         snapHelper.attachToRecyclerView(this)
     }
 
-    override fun O0(newState: Int) {
-        super.O0(newState)
+    override fun onScrollStateChanged(newState: Int) {
+        super.onScrollStateChanged(newState)
 
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            // Throws if the adapter is not a CarouselViewBindingAdapter. In t1 a null adapter
+            // Throws if the adapter is not a CarouselViewBindingAdapter. In smoothScrollToPosition a null adapter
             // returns early instead.
             val adapter = adapter as CarouselViewBindingAdapter
             val index = (layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
@@ -38,9 +38,9 @@ class CarouselView(context: Context, attrs: AttributeSet?) : RecyclerView(contex
                 val nextIndex = adapter.wrapPosition(index)
 
                 // The wrapped index is stored on the view model, then turned back into an adapter
-                // position for l1.
+                // position for scrollToPosition.
                 _hubDataList.setCount(nextIndex)
-                l1(adapter.toAdapterPosition(nextIndex))
+                scrollToPosition(adapter.toAdapterPosition(nextIndex))
             }
         }
     }
@@ -52,7 +52,7 @@ class CarouselView(context: Context, attrs: AttributeSet?) : RecyclerView(contex
         return super.onTouchEvent(e)
     }
 
-    override fun t1(newIndex: Int) {
+    override fun smoothScrollToPosition(newIndex: Int) {
         val adapter = adapter as CarouselViewBindingAdapter? ?: return
 
         val oldIndex = (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
@@ -68,22 +68,22 @@ class CarouselView(context: Context, attrs: AttributeSet?) : RecyclerView(contex
         }
 
         if (adapter.isValidPosition(newIndex) == adapter.isValidPosition(newIndex)) {
-            super.t1(newPosition)
+            super.smoothScrollToPosition(newPosition)
             return
         }
 
         if (shouldAdvanceIndex(oldIndex, adapter.loopedLastIndex, adapter.loopOffset, newPosition)) {
-            super.t1(oldIndex + 1)
+            super.smoothScrollToPosition(oldIndex + 1)
             return
         }
 
         if (shouldWrapToStart(oldModIndex, newIndex)) {
-            super.t1(newPosition)
+            super.smoothScrollToPosition(newPosition)
             return
         }
 
         // by default, we always go back to the start
-        super.t1(adapter.toAdapterPosition(0))
+        super.smoothScrollToPosition(adapter.toAdapterPosition(0))
     }
 
     /**

@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
+import com.google.android.material.snackbar.Snackbar
+import app.extensions.applyDefaultStyle
+import app.extensions.contentView
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
@@ -26,8 +29,6 @@ import uk.co.drareria.drareria.dialog.CustomDialogViewModel
 import uk.co.drareria.drareria.dialog.DialogController
 import uk.co.drareria.drareria.dialog.DialogViewModel
 import uk.co.drareria.drareria.dialog.SnackBarViewModel
-import uk.co.drareria.drareria.helper.CustomSnackbar
-import uk.co.drareria.drareria.helper.UIUtils
 import uk.co.drareria.drareria.logging.logVerbose
 import uk.co.drareria.drareria.main.app.MainApplication
 
@@ -51,7 +52,7 @@ class DialogService
         // Does nothing when no activity is tracked.
         topActivity?.let { act ->
             try {
-                val snackbar = CustomSnackbar.make(UIUtils.getRootView(act))
+                val snackbar = Snackbar.make(act.contentView, "", Snackbar.LENGTH_LONG).applyDefaultStyle()
                 message?.let { snackbar.setText(it) }
                 action?.let { snackbar.setAction(it) { r?.run() } }
                 snackbar.show()
@@ -92,7 +93,7 @@ class DialogService
     }
 
     private fun createAndShowPopup(activity: Activity, viewModel: SnackBarViewModel) {
-        val snackbar = CustomSnackbar.make(UIUtils.getRootView(activity))
+        val snackbar = Snackbar.make(activity.contentView, "", Snackbar.LENGTH_LONG).applyDefaultStyle()
         viewModel.message?.let { snackbar.setText(it) }
         viewModel.action?.let { snackbar.setAction(it) { viewModel.runnable?.run() } }
         snackbar.show()

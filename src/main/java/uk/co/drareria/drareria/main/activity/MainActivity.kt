@@ -21,7 +21,6 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.navigation.ActivityNavigator
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
-import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
@@ -175,7 +174,7 @@ class MainActivity : BaseActivity(),
             // The back queue holds the navigation graph's own entry as well as destinations, so a
             // size of 2 or less means only the root screen is showing and back starts the exit
             // flow instead of popping.
-            if (navController.backQueue.size > 2) {
+            if (navController.backStack.size > 2) {
                 navController.popBackStack()
             } else {
                 // Leaving takes two back presses within 2000 ms. The first one only shows a toast
@@ -368,7 +367,7 @@ class MainActivity : BaseActivity(),
         val logo = findViewById<TextView>(R.id.app_logo_txt)
         // The badge is visible on Dev and QA builds. On Production it is hidden and its text
         // cleared.
-        when (defaultSharedPreferenceRepository.serverEnvironment) {
+        when (defaultSharedPreferenceRepository.lastServerEnvironment) {
             ServerEnvironment.Dev -> {
                 logo.visibility = View.VISIBLE
                 logo.setText(R.string.app_logo_dev)
@@ -435,7 +434,7 @@ class MainActivity : BaseActivity(),
     private fun loadLatestNotification(): NotificationModel? {
         // The first row of paymentDao is taken as the latest notification. The query runs on the
         // calling thread, so callers run it on IO.
-        return EntryPointProvider.get(AppComponent::class.java, applicationContext).database.paymentDao.getAll().firstOrNull()
+        return EntryPointProvider.get(AppComponent::class.java, applicationContext).database.paymentDao.getNotifications().firstOrNull()
     }
 
     private fun setupToolbarNavigation(toolbar: Toolbar) {
@@ -464,7 +463,7 @@ class MainActivity : BaseActivity(),
                     val item = menu.getItem(i)
                     // Checking the whole hierarchy keeps the parent tab checked while a
                     // destination nested under it is showing.
-                    if (destination.hierarchy.any { it.id == item.itemId }) {
+                    if (generateSequence(destination) { it.parent }.any { it.id == item.itemId }) {
                         item.isChecked = true
                     }
                 }
@@ -555,8 +554,7 @@ class MainActivity : BaseActivity(),
     }
 
     private fun navigateTo(nd: NavDirections) {
-        // setRestoreState brings back any state saved for the destination.
-        val options = NavOptions.Builder().setRestoreState(true).build()
+        val options = NavOptions.Builder().build()
         val navController = navController
         // The navigation only happens when the current destination defines the action. Otherwise
         // it is skipped, because navigate would throw IllegalArgumentException for an unknown
@@ -569,7 +567,7 @@ class MainActivity : BaseActivity(),
     //endregion
 
     private fun isVersionSupported(): Boolean {
-        val installedVersion = AppVersion(MainApplication.versionName)
+        val installedVersion = AppVersion(MainApplication.getVersionName())
         val requiredVersion =
             AppVersion(encryptedSharedPreferenceRepository.getString("mobAndroidVersionNumber"))
         return requiredVersion.isNewerThan(installedVersion)
@@ -606,7 +604,7 @@ class MainActivity : BaseActivity(),
                     handleNotification(it)
                 }
                 val id = it.notificationId
-                EntryPointProvider.get(AppComponent::class.java, applicationContext).database.paymentDao.deleteById(id)
+                EntryPointProvider.get(AppComponent::class.java, applicationContext).database.paymentDao.deleteNotification(id)
             }
         }
 

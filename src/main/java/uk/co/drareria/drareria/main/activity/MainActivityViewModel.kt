@@ -24,7 +24,7 @@ class MainActivityViewModel(
     val dialogLiveData: SingleEvent<BaseDialogState> = SingleEvent()
     val titleLiveData: MutableLiveData<String> = MutableLiveData()
 
-    val earningsSummary = earningsDatabaseRepository.getCashbackSummary()
+    val earningsSummary = earningsDatabaseRepository.cashbackSummary
     /**
      * observeForever has no lifecycle owner, so this observer stays attached until onCleared
      * removes it.

@@ -163,7 +163,7 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VM : BaseViewModel> : Bas
             if (message != null) {
                 activity?.let { fragment ->
                     val ui =
-                        ApiClientProvider.get(AppComponent::class.java, fragment.applicationContext).dialogService()
+                        ApiClientProvider.get(AppComponent::class.java, fragment.applicationContext).deepLinkHandler
 
                     ui.showDialogFor(fragment, message)
                 }

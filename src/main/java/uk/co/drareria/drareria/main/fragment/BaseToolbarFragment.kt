@@ -5,9 +5,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.NavigationUI
 import com.arlib.floatingsearchview.FloatingSearchView
@@ -39,20 +37,20 @@ abstract class BaseToolbarFragment : Fragment() {
     }
 
     private fun setupMenu() {
-        // Tied to the view lifecycle at STARTED, so the provider is removed with the view and does
-        // not pile up across view recreations.
-        requireActivity().addMenuProvider(object : MenuProvider {
-            override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
-                if (shouldShowMenu()) {
-                    menuInflater.inflate(R.menu.menu_main, menu)
-                }
-            }
+        // The fragment's options menu is shown only while the fragment is, so it does not pile up
+        // across view recreations.
+        setHasOptionsMenu(true)
+    }
 
-            override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
-                // Navigates to the destination whose id matches the menu item id.
-                return NavigationUI.onNavDestinationSelected(menuItem, findNavController())
-            }
-        }, viewLifecycleOwner, Lifecycle.State.STARTED)
+    override fun onCreateOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
+        if (shouldShowMenu()) {
+            menuInflater.inflate(R.menu.menu_main, menu)
+        }
+    }
+
+    override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
+        // Navigates to the destination whose id matches the menu item id.
+        return NavigationUI.onNavDestinationSelected(menuItem, findNavController())
     }
 
     /**
@@ -79,13 +77,13 @@ abstract class BaseToolbarFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // Rebuilds the menu so onCreateMenu re-evaluates shouldShowMenu for this fragment.
+        // Rebuilds the menu so onCreateOptionsMenu re-evaluates shouldShowMenu for this fragment.
         activity?.invalidateOptionsMenu()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Toolbar visibility is applied before the base setup and before the menu provider is
-        // added.
+        // Toolbar visibility is applied before the base setup and before the options menu is
+        // turned on.
         updateToolbarVisibility()
         super.onViewCreated(view, savedInstanceState)
         setupMenu()

@@ -54,7 +54,7 @@ class MainFragmentViewModel(
      * fetch completes.
      */
     val errorLiveData: MutableLiveData<Boolean> =
-        MutableLiveData(defaultSharedPreferenceRepository.isFirstStart && region.isEnabled)
+        MutableLiveData(defaultSharedPreferenceRepository.isFirstStart && region.isRegionA)
     private val linkLiveData = MutableLiveData<String>()
 
     val linkData = linkLiveData as LiveData<String>
@@ -126,7 +126,7 @@ class MainFragmentViewModel(
         errorLiveData.postValue(false)
     }
 
-    fun handleWidgetClick(vararg data: Any) {
+    fun handleWidgetClick(vararg data: Any?) {
         // data[0] must be an AppHomepageWidget. Click tracking always runs; destination types not
         // listed are otherwise ignored.
         val widget = data[0] as AppHomepageWidget
@@ -152,19 +152,19 @@ class MainFragmentViewModel(
         }
     }
 
-    fun isWidgetItem(vararg data: Any): Boolean {
+    fun isWidgetItem(vararg data: Any?): Boolean {
         // True only for a single argument that is an eraser widget.
         return data.size == 1 && data[0] is AppHomepageWidget &&
-                AppHomepageWidget.isEraser(data[0] as AppHomepageWidget)
+                with(AppHomepageWidget) { (data[0] as AppHomepageWidget).isEraser }
     }
 
     fun onScrollChanged(contentHeight: Double, parentHeight: Int, scrollY: Int) {
         // Called on pause. It stamps the pause time before trackTimeSpent reads it.
-        pauseTimestamp = timeProvider.getLocalDate().time
+        pauseTimestamp = timeProvider.localDate.time
         trackTimeSpent()
         PercentageEventLogger.logPercentage(
             firebaseEventBuilder,
-            HomePageMaximumScrollEvent,
+            HomePageMaximumScrollEvent.instance,
             contentHeight,
             parentHeight,
             scrollY
@@ -172,13 +172,13 @@ class MainFragmentViewModel(
     }
 
     fun onResume() {
-        resumeTimestamp = timeProvider.getLocalDate().time
+        resumeTimestamp = timeProvider.localDate.time
         // Refreshes only when a homepage is already loaded.
         if (homepageRepository.hasHomepage()) {
             refreshData()
         }
         errorLiveData.setValue(defaultSharedPreferenceRepository.isFirstStart)
-        defaultSharedPreferenceRepository.setKeepOpen(false)
+        defaultSharedPreferenceRepository.isKeepOpen = false
     }
 
     fun openMerchant(detail: MerchantDisplayDetail, hubUrl: String?) {
@@ -189,9 +189,9 @@ class MainFragmentViewModel(
     }
 
     fun trackEraserClick() {
-        firebaseEventBuilder.createEvent(HomePagePromoClickEvent)
-            .addParam("Eraser")
-            .addParam("Refer a friend for a bonus")
+        firebaseEventBuilder.createEvent(HomePagePromoClickEvent.instance)
+            .withItem("Eraser")
+            .withValue("Refer a friend for a bonus")
             .send()
     }
 
@@ -199,7 +199,7 @@ class MainFragmentViewModel(
      * Two-argument merchant clicks are checked before one-argument widget clicks; other shapes are
      * ignored.
      */
-    public override fun onItemClick(vararg data: Any) {
+    public override fun onItemClick(vararg data: Any?) {
         if (data.isEmpty()) {
             return
         }
@@ -214,8 +214,8 @@ class MainFragmentViewModel(
     fun trackTimeSpent() {
         // Integer division truncates. Resume at 10,000 ms and pause at 72,999 ms gives 62s.
         val secondsOnPage: Long = (pauseTimestamp - resumeTimestamp) / 1000
-        firebaseEventBuilder.createEvent(HomePageTimeOnPageEvent)
-            .addValue("${secondsOnPage}s")
+        firebaseEventBuilder.createEvent(HomePageTimeOnPageEvent.instance)
+            .withValue("${secondsOnPage}s")
             .send()
     }
 
@@ -230,17 +230,17 @@ class MainFragmentViewModel(
         homepageRepository.getLoadingState().setValue(false)
     }
 
-    private fun openMerchantWidget(vararg data: Any) {
+    private fun openMerchantWidget(vararg data: Any?) {
         // data[1] may be null, in which case openMerchant does nothing.
         openMerchant(data[0] as MerchantDisplayDetail, data[1] as String?)
     }
 
-    fun isMerchantDetail(vararg data: Any): Boolean {
+    fun isMerchantDetail(vararg data: Any?): Boolean {
         return data.size == 2 && data[0] is MerchantDisplayDetail
     }
 
     fun markHomepageDirty() {
-        defaultSharedPreferenceRepository.setKeepOpen(true)
+        defaultSharedPreferenceRepository.isKeepOpen = true
     }
 
     fun openUrl2(url: String) {

@@ -52,8 +52,8 @@ class InStoreViewModel(
 
     fun trackRegisterEvent() {
         firebaseEventBuilder.createEvent(EventCategory.ACTIVATE)
-            .setEventName("Register/Activate Offers")
-            .track()
+            .withLabel("Register/Activate Offers")
+            .send()
     }
 
     companion object

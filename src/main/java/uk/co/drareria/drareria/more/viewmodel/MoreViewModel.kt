@@ -491,7 +491,7 @@ class MoreViewModel(
     /**
      * The region decides which gift-card page is used; both lead to the same navigation target.
      */
-    fun giftCardsPage(): Destination.Page = if (appRegion.hasGiftCards()) {
+    fun giftCardsPage(): Destination.Page = if (appRegion.isRegionA) {
         Destination.Page.GiftCards
     } else {
         Destination.Page.DalleLor

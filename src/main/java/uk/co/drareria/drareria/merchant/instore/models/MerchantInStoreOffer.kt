@@ -2,6 +2,7 @@ package uk.co.drareria.drareria.merchant.instore.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import uk.co.drareria.drareria.merchant.model.Merchant
 
@@ -21,7 +22,7 @@ data class MerchantInStoreOffer(
         } else {
             parcel.writeInt(1)
             // Written inline rather than with writeParcelable, so no class name is stored. The
-            // reader must call Merchant.CREATOR directly.
+            // reader must call Merchant's creator directly.
             merchant.writeToParcel(parcel, flags)
         }
 
@@ -42,7 +43,7 @@ data class MerchantInStoreOffer(
         override fun createFromParcel(parcel: Parcel): MerchantInStoreOffer {
             // Each nullable field is preceded by a presence flag
             return MerchantInStoreOffer(
-                if (parcel.readInt() == 0) null else Merchant.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Merchant>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else MerchantInStoreVoucher.CREATOR.createFromParcel(parcel)
             )
         }
