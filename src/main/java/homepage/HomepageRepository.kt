@@ -17,7 +17,7 @@ interface HomepageRepository {
      */
     suspend fun fetchHomepage(): PlusMembershipInfo?
 
-    fun getHomepage(): LiveData<AppHomepage>
+    fun getHomepage(): LiveData<AppHomepage?>
 
     fun getLoadingState(): MutableLiveData<Boolean>
 

@@ -17,7 +17,7 @@ interface HomepageDao {
      * A single-row LiveData takes the first row, so the newest timestamp_added is emitted.
      */
     @Query("SELECT * FROM app_homepage ORDER BY timestamp_added DESC")
-    fun observeHomepage(): LiveData<AppHomepage?>
+    fun observeHomepage(): LiveData<AppHomepage>
 
     @Query("DELETE FROM app_homepage")
     fun clear()

@@ -33,7 +33,7 @@ class HomepageDatabaseRepository(
 ) : NetworkBoundRepository<AppHomepage, List<HomepageDisplayDetail>>(rxBus), HomepageRepository {
 
     /**
-     * Shared with getLoadingState(); each emission from getAppHomepage() writes to it through
+     * Shared with getLoadingState(); each emission from getHomepage() writes to it through
      * updateEmptyState.
      */
     private val refreshing = MutableLiveData<Boolean>().withValue(false)
@@ -51,7 +51,7 @@ class HomepageDatabaseRepository(
         }
     }
 
-    override suspend fun getPlusMemberInfo(): PlusMembershipInfo? {
+    override suspend fun fetchHomepage(): PlusMembershipInfo? {
         return memberRemoteDataSource.plusMembershipInfo().getOrNull()
     }
 
@@ -60,8 +60,8 @@ class HomepageDatabaseRepository(
      * holder is updated even when data is null. A 0L timeout stops collecting as soon as the
      * LiveData has no active observers.
      */
-    override fun getAppHomepage(): LiveData<AppHomepage?> {
-        return resource().asFlow()
+    override fun getHomepage(): LiveData<AppHomepage?> {
+        return getFetcher().asFlow
             .map { it.withEmptyState() }
             .map { it.data }
             .asLiveData(dispatchers.main, 0L)
@@ -69,7 +69,7 @@ class HomepageDatabaseRepository(
 
     override fun hasHomepage(): Boolean = needsRefresh
 
-    override fun refresh() = resource().refresh()
+    override fun refresh() = getFetcher().refresh()
 
     override fun getLoadingState(): MutableLiveData<Boolean> = refreshing
 
@@ -91,17 +91,17 @@ class HomepageDatabaseRepository(
     private fun isAllowed(homepageRecommendation: HomepageDisplayDetail) =
         !pushFilterLogic.isHubBlocked(homepageRecommendation.toMerchant())
 
-    override fun createResource(): NetworkBoundResource<AppHomepage, List<HomepageDisplayDetail>> =
+    override fun createFetcher(): NetworkBoundResource<AppHomepage, List<HomepageDisplayDetail>> =
         object : NetworkBoundResource<AppHomepage, List<HomepageDisplayDetail>>(dispatchers) {
             override fun createCall(): LiveData<ApiResponse<List<HomepageDisplayDetail>>> =
                 homepageRemoteDataSource.homepage()
 
-            override fun loadFromDb(): LiveData<AppHomepage> = homepageDao.getHomepage()
+            override fun loadFromDb(): LiveData<AppHomepage> = homepageDao.observeHomepage()
 
             // The flag is cleared only after the insert returns, so a failing insert leaves it
             // true.
             override fun saveCallResult(item: AppHomepage) {
-                homepageDao.insert(item)
+                homepageDao.storeHomepage(item)
                 needsRefresh = false
             }
 
@@ -111,6 +111,6 @@ class HomepageDatabaseRepository(
             // Hub-blocked merchants are removed before the homepage is built, so they are never
             // stored.
             override fun mapResponse(item: List<HomepageDisplayDetail>): AppHomepage =
-                HomepageDisplayDetail.toAppHomepage(item.filter(::isAllowed))
+                with(HomepageDisplayDetail) { item.filter(::isAllowed).toAppHomepage() }
         }
 }

@@ -11,7 +11,7 @@ import app.dialog2.DialogFactory
 import kotlinx.coroutines.launch
 import navigation2.NavigationActions
 import offertype.OfferOrigin
-import repository.MerchantRepository
+import merchant.MerchantRepository
 import request.SearchRequest
 import app.resource.Resource
 import app.resource.Resource.Status.EMPTY

@@ -32,9 +32,9 @@ class HomepageCarouselViewModel(
   private val currentIndex = MutableLiveData<Int>().withValue(0)
 
   private val loading = MutableLiveData<Boolean>().withValue(true)
-  private val homepage: LiveData<AppHomepage> = homepageRepository.getHomepage()
+  private val homepage: LiveData<AppHomepage?> = homepageRepository.getHomepage()
 
-  private val homepageObserver = Observer<AppHomepage> { homepage ->
+  private val homepageObserver = Observer<AppHomepage?> { homepage ->
     homepage?.run {
       val newItems = with(AppHomepage) { homepage.toCarouselSlides() }
       when {

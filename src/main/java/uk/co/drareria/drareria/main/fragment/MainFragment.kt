@@ -7,11 +7,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.databinding.CarouselBinding
+import app.databinding.CarouselBinding4
 import app.extensions.applyDefaultStyle
-import app.extensions.getContentView
+import app.extensions.contentView
 import app.extensions.isNetworkAvailable
-import app.extensions.showNetworkError
+import app.extensions.showNetworkErrorRetry
 import app.main.MainFragmentBase
 import app.model.PlusMembershipInfo
 import bus.main.BusHolder
@@ -30,7 +30,7 @@ import uk.co.drareria.drareria.views.InfoBoxView
  * Home screen fragment. Both view models are scoped to this fragment. The carousel view model is
  * attached to the main one before it is returned.
  */
-class MainFragment : MainFragmentBase<CarouselBinding, MainFragmentViewModel>() {
+class MainFragment : MainFragmentBase<CarouselBinding4, MainFragmentViewModel>() {
     override fun createViewModel(): MainFragmentViewModel {
         val mainFragmentViewModel = ViewModelProvider(this)[MainFragmentViewModel::class.java]
         // homepageCarouselViewModel is lateinit, so it must be assigned here before anything reads
@@ -74,11 +74,11 @@ class MainFragment : MainFragmentBase<CarouselBinding, MainFragmentViewModel>() 
         if (notificationPayload != null) {
             val notification = notificationPayload.notification
             if (notification != null) {
-                firebaseEventBuilder.createEvent(HomePageCarouselClickEvent)
-                    .addParam(notificationPayload.type)
-                    .addParam(notificationPayload.title)
+                firebaseEventBuilder.createEvent(HomePageCarouselClickEvent.instance)
+                    .withItem(notificationPayload.type)
+                    .withValue(notificationPayload.title)
                     .send()
-                rxBus.post(Destination.fromNotification(notification))
+                rxBus.post(Destination.forNotification(notification))
             }
         }
     }
@@ -95,10 +95,10 @@ class MainFragment : MainFragmentBase<CarouselBinding, MainFragmentViewModel>() 
     private fun observeHomepageInfo() {
         // The info box listener is only wired in enabled regions and only for non-null dialog
         // values.
-        if (viewModel!!.region.isEnabled) {
+        if (viewModel!!.region.isRegionA) {
             viewModel!!.dialogLiveData.observe(viewLifecycleOwner, Observer<PlusMembershipInfo?> { dialog: PlusMembershipInfo? ->
                 if (dialog != null) {
-                    val infoBoxListener: InfoBoxView.InfoBoxListener = object : InfoBoxView.InfoBoxListener {
+                    val infoBoxListener: InfoBoxView.Listener = object : InfoBoxView.Listener {
                         override fun onLinkClicked(link: String): Boolean {
                             // Sets keep-open before leaving for the link; onResume resets it to
                             // false on return.
@@ -107,7 +107,7 @@ class MainFragment : MainFragmentBase<CarouselBinding, MainFragmentViewModel>() 
                             return true
                         }
 
-                        override fun onDismiss() {
+                        override fun onButtonClick() {
                             viewModel!!.dismissError()
                         }
                     }
@@ -124,10 +124,10 @@ class MainFragment : MainFragmentBase<CarouselBinding, MainFragmentViewModel>() 
     private val errorObserver = Observer<Boolean> { errorOccurred ->
         binding!!.refreshLayout.isRefreshing = false
         if (errorOccurred) {
-            if (context.isNetworkAvailable) {
+            if (context.isNetworkAvailable()) {
                 showErrorSnackbar()
             } else {
-                showNetworkError(this) { viewModel!!.refreshData() }
+                showNetworkErrorRetry { viewModel!!.refreshData() }
             }
             viewModel!!.clearHomepageError()
         }
@@ -141,7 +141,7 @@ class MainFragment : MainFragmentBase<CarouselBinding, MainFragmentViewModel>() 
         try {
             val activity = requireActivity()
             val snackbar = Snackbar.make(
-                getContentView(activity),
+                activity.contentView,
                 R.string.homepage_error,
                 Snackbar.LENGTH_INDEFINITE
             )
@@ -149,7 +149,7 @@ class MainFragment : MainFragmentBase<CarouselBinding, MainFragmentViewModel>() 
                     R.string.retry
                 ) { refreshHomepage() }
 
-            applyDefaultStyle(snackbar).show()
+            snackbar.applyDefaultStyle().show()
         } catch (e: Exception) {
             errorLogger!!.recordException(e)
         }

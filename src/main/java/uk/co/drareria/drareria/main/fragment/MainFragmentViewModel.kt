@@ -61,7 +61,7 @@ class MainFragmentViewModel(
     private val messageLiveData = MutableLiveData<String>()
 
     val messageData = messageLiveData as LiveData<String>
-    val homepageData: LiveData<AppHomepage> = homepageRepository.getHomepage()
+    val homepageData: LiveData<AppHomepage?> = homepageRepository.getHomepage()
     val itemTemplateProvider: RecyclerViewBindings.LayoutSelector =
         object : RecyclerViewBindings.LayoutSelector {
             public override fun selectLayoutId(item: Any): Int {

@@ -2,8 +2,8 @@ package uk.co.drareria.drareria.merchant.instore.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.parcelableCreator
 
+import kotlinx.parcelize.parcelableCreator
 import uk.co.drareria.drareria.merchant.model.Merchant
 
 data class MerchantInStoreOffer(
@@ -22,7 +22,7 @@ data class MerchantInStoreOffer(
         } else {
             parcel.writeInt(1)
             // Written inline rather than with writeParcelable, so no class name is stored. The
-            // reader must call Merchant's creator directly.
+            // reader must use Merchant's creator directly.
             merchant.writeToParcel(parcel, flags)
         }
 
