@@ -2,9 +2,11 @@ package events
 
 import app.onboarding.NamedScreen
 
-/** Analytics event categories; each one's name is the event name sent. */
+/**
+ * Analytics event categories; each is logged under its name with the action as its item.
+ */
 object EventCategory {
-    val ACTIVATE: NamedScreen = object : NamedScreen {
+    object ACTIVATE : NamedScreen {
         override val name: String = "Activate"
     }
 }

@@ -52,8 +52,8 @@ class InStoreViewModel(
 
     fun trackRegisterEvent() {
         firebaseEventBuilder.createEvent(EventCategory.ACTIVATE)
-            .withLabel("Register/Activate Offers")
-            .send()
+            .withItem("Register/Activate Offers")
+            .log()
     }
 
     companion object
