@@ -19,7 +19,7 @@ interface MerchantInStoreOffersDao {
      * LIMIT 1 returns a single row even when a category has several.
      */
     @Query("SELECT * FROM offers WHERE category = :category LIMIT 1")
-    fun observeOffers(category: String?): LiveData<MerchantInStoreOffers?>
+    fun observeOffers(category: String?): LiveData<MerchantInStoreOffers>
 
     @Query("SELECT * FROM offers WHERE category = :category LIMIT 1")
     fun getOffers(category: String?): MerchantInStoreOffers?

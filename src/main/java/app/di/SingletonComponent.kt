@@ -51,6 +51,33 @@ import uk.co.drareria.drareria.member.authentication.signin.dual.DualViewModel
 import uk.co.drareria.drareria.splash.SplashActivity
 import uk.co.drareria.drareria.splash.SplashActivity_GeneratedInjector
 import uk.co.drareria.drareria.splash.SplashViewModel
+import android.content.ContextWrapper
+import app.auth.signout.SignOutRepository
+import app.extensions.getLocalizedResources
+import app.homepage2.HomepageDatabaseRepository
+import app.homepage2.HomepageRemoteDataSource
+import app.main.MainFragmentInjector
+import app.merchant.instore.MerchantInStoreRepositoryImpl
+import app.remote.MemberRemoteDataSource
+import app.remote.MerchantApiRepository
+import app.remote.NotesRemoteDataSource
+import app.settings.data.SettingsRemoteDataSource
+import app.settings2.SettingsRepository
+import app.ui.ResourceReader
+import app.workers.DataRefreshWorkerScheduler
+import app.workers.EarningsRefreshWorker
+import app.workers.HomepageRefreshWorker
+import app.workers.SettingsRefreshWorker
+import merchant.MerchantRepositoryImpl
+import note.SpecialNoteRepository
+import time.DefaultDateProvider
+import uk.co.drareria.drareria.homepage.carousel.HomepageCarouselViewModel
+import uk.co.drareria.drareria.main.activity.MainActivity
+import uk.co.drareria.drareria.main.activity.MainActivityViewModel
+import uk.co.drareria.drareria.main.fragment.MainFragment
+import uk.co.drareria.drareria.main.fragment.MainFragmentViewModel
+import uk.co.drareria.drareria.more.viewmodel.MoreViewModel
+import uk.co.drareria.drareria.search.SearchViewModel
 
 /**
  * The application's component. Each service is built once, on first use, from the providers in
@@ -60,7 +87,7 @@ import uk.co.drareria.drareria.splash.SplashViewModel
  */
 class SingletonComponent(private val application: Application) :
     AppComponent, CoreComponent, DataComponent,
-    SplashActivity_GeneratedInjector, DualFragmentInjector,
+    SplashActivity_GeneratedInjector, DualFragmentInjector, MainFragmentInjector,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint, FragmentComponentBuilder, FragmentComponent,
     DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
     ViewModelComponentBuilder, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
@@ -153,13 +180,15 @@ class SingletonComponent(private val application: Application) :
             )
         }
     }
-    override val trackingService: MemberRepository by lazy {
-        val earnings = EarningsModule().let {
+    private val earnings by lazy {
+        EarningsModule().let {
             it.provideEarningsRepository(
                 EarningsApiDataSource(ServerEnvironmentModule(), dispatchers, it.provideEarningsMapper(), tokenRepository, errorConverter, context),
                 it.provideEarningsDao(database), it.provideCashbackSummaryDao(database), eventBus, dispatchers
             )
         }
+    }
+    override val trackingService: MemberRepository by lazy {
         MemberModule().let {
             it.provideMemberRepository(
                 dispatchers, it.provideMemberApi(AuxiliaryModule().provideAuxiliary(), apiService, tokenRepository, errorConverter, context),
@@ -169,11 +198,66 @@ class SingletonComponent(private val application: Application) :
         }
     }
 
+    private val resources by lazy { context.getLocalizedResources() }
+    private val settingsRepository by lazy {
+        SettingsRepository(
+            SettingsRemoteDataSource(ServerEnvironmentModule(), dispatchers, tokenRepository, errorConverter, context),
+            featureFlags, tokenValidator, apiResponseLogger, preferences
+        )
+    }
+    private val homepageRepository by lazy {
+        HomepageDatabaseRepository(
+            HomepageRemoteDataSource(ServerEnvironmentModule(), dispatchers, tokenRepository, errorConverter, context),
+            MemberRemoteDataSource(ServerEnvironmentModule(), tokenRepository, errorConverter, context),
+            database.offerDao, dispatchers, deviceInfo, eventBus
+        )
+    }
+    private val timeProvider by lazy { DefaultDateProvider() }
+    private val refreshScheduler by lazy {
+        DataRefreshWorkerScheduler(
+            timeProvider,
+            listOf(HomepageRefreshWorker(homepageRepository), EarningsRefreshWorker(earnings), SettingsRefreshWorker(settingsRepository)),
+            dispatchers, eventBus
+        )
+    }
+    private val menuRepository by lazy {
+        MenuModule().let {
+            it.provideMenuRepository(
+                it.provideMenuRemoteDataSource(AuxiliaryModule().provideAuxiliary(), tokenRepository, errorConverter, context),
+                it.provideMenuDao(database), dispatchers, eventBus
+            )
+        }
+    }
+    private val merchantApi by lazy { MerchantApiRepository(ServerEnvironmentModule(), tokenRepository, errorConverter, dispatchers, context) }
+    private val signOutRepository by lazy {
+        SignOutRepository(
+            AuthenticationRepositoryImpl(ServerEnvironmentModule(), dispatchers, errorConverter, context), apiResponseLogger,
+            refreshScheduler, featureFlags, preferences, database, eventBus, config, apiService, dispatchers, gson, context
+        )
+    }
+
     /** The view models built here, by class name, as Hilt's view-model factory reads them. */
     private val viewModels: Map<String, Provider<ViewModel>> = mapOf(
         SplashViewModel::class.java.name to Provider { SplashViewModel(dialogFactory, imageLoader, contextHandler) },
         DualViewModel::class.java.name to Provider {
             DualViewModel(region, preferences, apiService, imageLoader, dialogFactory, contextHandler)
+        },
+        MainActivityViewModel::class.java.name to Provider {
+            MainActivityViewModel(resources, earnings, dialogFactory, EarningsModule().provideEarningsLocalDataSource(context))
+        },
+        MainFragmentViewModel::class.java.name to Provider {
+            MainFragmentViewModel(homepageRepository, preferences, locationProvider, timeProvider, dialogFactory, region)
+                .apply { userAccessHelper = userRepository }
+        },
+        HomepageCarouselViewModel::class.java.name to Provider { HomepageCarouselViewModel(homepageRepository, context) },
+        SearchViewModel::class.java.name to Provider {
+            SearchViewModel(resources, MerchantRepositoryImpl(merchantApi, database.settingsDao, dispatchers, eventBus, context), dialogFactory)
+        },
+        MoreViewModel::class.java.name to Provider {
+            MoreViewModel(
+                resources, menuRepository, userProfileRepository, gson, signOutRepository, authManager, imageLoader,
+                webUrls, locationProvider, ResourceReader(ContextWrapper(context)), dialogFactory, region
+            )
         }
     )
 
@@ -182,6 +266,7 @@ class SingletonComponent(private val application: Application) :
         when (activity) {
             is SplashActivity -> injectSplashActivity(activity)
             is AuthenticationActivity -> activity.memberStatus = tokenValidator
+            is MainActivity -> injectMainActivity(activity)
         }
     }
 
@@ -190,6 +275,40 @@ class SingletonComponent(private val application: Application) :
         splashActivity.sendEventService = authManager
         splashActivity.defaultSharedPreferenceRepository = preferences
         splashActivity.coroutineHelper = deepLinkHandler
+    }
+
+    private fun injectMainActivity(activity: MainActivity) {
+        activity.settingsRepository = settingsRepository
+        activity.analytics = userRepository
+        activity.appRegionInitializer = userProfileRepository
+        activity.memberSession = tokenValidator
+        activity.dataRefreshWorkerScheduler = refreshScheduler
+        activity.webUtil = pushManager
+        activity.pushController = config
+        activity.navigationHelper = apiService
+        activity.rxBus = eventBus
+        activity.memberRepository = trackingService
+        activity.appDatabase = database
+        activity.userLocationStore = webUrls
+        activity.eventLogger = authManager
+        activity.menuRepository = menuRepository
+        activity.merchantInStoreRepository = MerchantInStoreRepositoryImpl(merchantApi, database.userDao, dispatchers, eventBus)
+        activity.raldeLioRepository = imageLoader
+        activity.dialogService = deepLinkHandler
+        activity.appRegionEventLogic = sessionRepository
+        activity.specialNoteRepository =
+            SpecialNoteRepository(NotesRemoteDataSource(ServerEnvironmentModule(), dispatchers, tokenRepository, errorConverter, context), apiResponseLogger)
+        activity.signOutRepository = signOutRepository
+        activity.defaultSharedPreferenceRepository = preferences
+        activity.encryptedSharedPreferenceRepository = featureFlags
+        activity.searchSuggestionsRepository = notificationHelper
+    }
+
+    override fun injectMainFragment(mainFragment: MainFragment) {
+        mainFragment.rxBus = eventBus
+        mainFragment.firebaseEventBuilder = locationProvider
+        mainFragment.viewStateHelper = userRepository
+        mainFragment.errorLogger = userProfileRepository
     }
 
     override fun inject(dualFragment: DualFragment) {

@@ -10,7 +10,7 @@ import app.base.BaseRemoteDataSource
 import dispatcher.Dispatchers
 import app.di.ServerEnvironmentModule
 import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
-import app.search.MerchantSearchRequest
+import uk.co.drareria.drareria.merchant.search.models.MerchantSearchRequest
 import uk.co.drareria.drareria.merchant.search.models.MerchantSearchResult
 import merchant.instore.MerchantInStoreOffer
 
@@ -47,7 +47,7 @@ class MerchantApiRepository(
      * next request.
      */
     fun getApiService(): MerchantApi =
-        serverEnvironmentProvider.provideEnvironmentConfig(context).apiService()
+        serverEnvironmentProvider.provideEnvironmentConfig(context).offerComponent
 
     fun search(merchantSearchRequest: MerchantSearchRequest): LiveData<ApiResponse<MerchantSearchResult>> =
         liveData(dispatchers.io()) {
@@ -56,9 +56,9 @@ class MerchantApiRepository(
                 // requestType is converted with toString because this map carries only String
                 // values.
                 val params = hashMapOf(
-                    "search" to merchantSearchRequest.query,
-                    "requestType" to merchantSearchRequest.requestType.value.toString(),
-                    "mobileCategory" to merchantSearchRequest.mobileCategory
+                    "search" to merchantSearchRequest.search,
+                    "requestType" to merchantSearchRequest.action.value.toString(),
+                    "mobileCategory" to merchantSearchRequest.mobileCategory()
                 )
 
                 val response = getApiService().searchMerchants(params)

@@ -10,4 +10,5 @@ import uk.co.drareria.drareria.database.model.MerchantInStoreOffers
 interface MerchantInStoreRepository {
   suspend fun getOffers(category: String): LiveData<Resource<MerchantInStoreOffers>>
   suspend fun refresh(category: String)
+  fun clear()
 }

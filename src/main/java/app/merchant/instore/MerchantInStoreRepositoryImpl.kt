@@ -34,13 +34,13 @@ class MerchantInStoreRepositoryImpl(
    */
   private suspend fun createResource(category: String): NetworkBoundResource<MerchantInStoreOffers, List<MerchantInStoreOffer>> {
     val offers = withContext(dispatchers.io()) {
-      merchantInStoreOffersDao.getByCategory(category)
+      merchantInStoreOffersDao.getOffers(category)
     }
 
     val resource = object : NetworkBoundResource<MerchantInStoreOffers, List<MerchantInStoreOffer>>(dispatchers) {
 
       override fun loadFromDb(): LiveData<MerchantInStoreOffers> {
-        return merchantInStoreOffersDao.observeByCategory(category)
+        return merchantInStoreOffersDao.observeOffers(category)
       }
 
       override suspend fun shouldFetch(): Boolean {
@@ -52,7 +52,7 @@ class MerchantInStoreRepositoryImpl(
             0,
             timestamp = Date().time,
             category = category,
-            inStoreOffers = item
+            inStoreOffers = item.toMutableList()
         )
       }
 
@@ -61,7 +61,7 @@ class MerchantInStoreRepositoryImpl(
       }
 
       override fun saveCallResult(item: MerchantInStoreOffers) {
-        merchantInStoreOffersDao.insert(item)
+        merchantInStoreOffersDao.save(item)
       }
     }
     networkResources[category] = resource
@@ -85,7 +85,7 @@ class MerchantInStoreRepositoryImpl(
   override suspend fun refresh(category: String) {
     coroutineScope {
       val offers = withContext(dispatchers.io()) {
-        merchantInStoreOffersDao.getByCategory(category)
+        merchantInStoreOffersDao.getOffers(category)
       }
       if (isExpired(offers)) {
         // The stored rows are read again here, so this check sees the latest saved timestamp.
