@@ -56,7 +56,7 @@ open class MenuAdapter<T>(
             .takeIf { it != RecyclerView.NO_POSITION }
             ?.let { position ->
                 val model = getItem(position) as Any
-                val context = holder.getAdditionalContext()
+                val context = holder.additionalContext
                 // A null additional context selects the single-argument callback instead.
                 if (context != null) {
                     listener.onItemClick(model, context)

@@ -78,6 +78,10 @@ import uk.co.drareria.drareria.main.fragment.MainFragment
 import uk.co.drareria.drareria.main.fragment.MainFragmentViewModel
 import uk.co.drareria.drareria.more.viewmodel.MoreViewModel
 import uk.co.drareria.drareria.search.SearchViewModel
+import uk.co.drareria.drareria.search.fragment.SearchFragment
+import uk.co.drareria.drareria.merchant.instore.InStoreViewModel
+import uk.co.drareria.drareria.merchant.instore.fragment.InStoreFragment
+import uk.co.drareria.drareria.more.fragment.MoreFragment
 
 /**
  * The application's component. Each service is built once, on first use, from the providers in
@@ -253,6 +257,9 @@ class SingletonComponent(private val application: Application) :
         SearchViewModel::class.java.name to Provider {
             SearchViewModel(resources, MerchantRepositoryImpl(merchantApi, database.settingsDao, dispatchers, eventBus, context), dialogFactory)
         },
+        InStoreViewModel::class.java.name to Provider {
+            InStoreViewModel(resources, userProfileRepository, webUrls, locationProvider, dialogFactory)
+        },
         MoreViewModel::class.java.name to Provider {
             MoreViewModel(
                 resources, menuRepository, userProfileRepository, gson, signOutRepository, authManager, imageLoader,
@@ -261,12 +268,18 @@ class SingletonComponent(private val application: Application) :
         }
     )
 
-    /** Fills the injected fields of the activities that ask for them. */
+    /** Fills the injected fields of the activities and fragments that ask for them. */
     fun inject(activity: Any) {
         when (activity) {
             is SplashActivity -> injectSplashActivity(activity)
             is AuthenticationActivity -> activity.memberStatus = tokenValidator
             is MainActivity -> injectMainActivity(activity)
+            is SearchFragment -> activity.apply { sendEventService = authManager; dialogService = deepLinkHandler }
+            is InStoreFragment -> activity.webUtil = pushManager
+            is MoreFragment -> activity.apply {
+                webUtil = pushManager; moreRepository = menuRepository
+                defaultSharedPreferenceRepository = preferences; analyticsTracker = webUrls
+            }
         }
     }
 

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.DiffUtil
 import app.browser.BrowserLauncher
 import app.config.WebUrls
 import app.databinding.FragmentMoreBinding
-import items.MenuItemViewModel
+import uk.co.drareria.drareria.more.viewmodel.MenuViewModel as MenuItemViewModel
 import javax.inject.Inject
 import menu.MenuAdapter
-import repository.MoreRepository
-import screens.BaseMoreFragment
+import menu.MenuRepository as MoreRepository
+import base.BaseFragment as BaseMoreFragment
 import app.storage.AppPreferences
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.more.viewmodel.MoreViewModel
@@ -46,7 +46,7 @@ class MoreFragment : BaseMoreFragment<FragmentMoreBinding, MoreViewModel>() {
         bindWebUtil(webUtil)
         // Seeded with the current menu items; later values arrive through submitList below.
         adapter = MenuAdapter(
-            viewModel.menuItems.value,
+            viewModel.menuItemsLiveData.value,
             viewModel.layoutProvider,
             viewModel,
             viewLifecycleOwner,
@@ -58,7 +58,7 @@ class MoreFragment : BaseMoreFragment<FragmentMoreBinding, MoreViewModel>() {
         binding.menuList.adapter = adapter
         // Tied to viewLifecycleOwner so the observer ends with the view and is not duplicated when
         // the view is recreated.
-        viewModel.menuItems.observe(viewLifecycleOwner, { adapter.submitList(it) })
+        viewModel.menuItemsLiveData.observe(viewLifecycleOwner, { adapter.submitList(it) })
         observeFlag()
 
     }
@@ -77,15 +77,15 @@ class MoreFragment : BaseMoreFragment<FragmentMoreBinding, MoreViewModel>() {
     }
 
     /**
-     * Delegates both comparisons to MenuItemViewModel's own isSameItemAs and isSameContentAs.
+     * Delegates both comparisons to MenuItemViewModel's own areItemsTheSame and areContentsTheSame.
      */
     class MoreItemDiffCallback : DiffUtil.ItemCallback<MenuItemViewModel>() {
         override fun areItemsTheSame(oldItem: MenuItemViewModel, newItem: MenuItemViewModel): Boolean {
-            return oldItem.isSameItemAs(newItem)
+            return oldItem.areItemsTheSame(newItem)
         }
 
         override fun areContentsTheSame(oldItem: MenuItemViewModel, newItem: MenuItemViewModel): Boolean {
-            return oldItem.isSameContentAs(newItem)
+            return oldItem.areContentsTheSame(newItem)
         }
     }
 }

@@ -15,7 +15,7 @@ import event.sendevent.SendEventService
 import app.extensions.createDividerDecoration
 import uk.co.drareria.drareria.extensions.setupSearchBar
 import javax.inject.Inject
-import uk.co.drareria.drareria.main.fragment.BaseFragment
+import base.BaseFragment
 import app.ui.DialogService
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.search.SearchViewModel
