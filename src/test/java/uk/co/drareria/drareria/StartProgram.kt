@@ -5,7 +5,7 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.BackendServer
 
@@ -13,7 +13,7 @@ import stubs.server.BackendServer
  * The README's start command runs this: the program starts as Android starts it, and this prints
  * the screen it ends on and saves a screenshot of it.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartProgram {
 

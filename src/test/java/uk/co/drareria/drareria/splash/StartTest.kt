@@ -8,13 +8,13 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import uk.co.drareria.drareria.StartRunner
 import stubs.server.BackendServer
 import uk.co.drareria.drareria.ProgramStart
 import uk.co.drareria.drareria.member.authentication.signin.AuthenticationActivity
 import uk.co.drareria.drareria.member.authentication.signin.dual.DualFragment
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 class StartTest {
 
     companion object {

@@ -367,7 +367,7 @@ class MainActivity : BaseActivity(),
         val logo = findViewById<TextView>(R.id.app_logo_txt)
         // The badge is visible on Dev and QA builds. On Production it is hidden and its text
         // cleared.
-        when (defaultSharedPreferenceRepository.serverEnvironment) {
+        when (defaultSharedPreferenceRepository.lastServerEnvironment) {
             ServerEnvironment.Dev -> {
                 logo.visibility = View.VISIBLE
                 logo.setText(R.string.app_logo_dev)
@@ -434,7 +434,7 @@ class MainActivity : BaseActivity(),
     private fun loadLatestNotification(): NotificationModel? {
         // The first row of paymentDao is taken as the latest notification. The query runs on the
         // calling thread, so callers run it on IO.
-        return EntryPointProvider.get(AppComponent::class.java, applicationContext).database.paymentDao.getAll().firstOrNull()
+        return EntryPointProvider.get(AppComponent::class.java, applicationContext).database.paymentDao.getNotifications().firstOrNull()
     }
 
     private fun setupToolbarNavigation(toolbar: Toolbar) {
@@ -568,7 +568,7 @@ class MainActivity : BaseActivity(),
     //endregion
 
     private fun isVersionSupported(): Boolean {
-        val installedVersion = AppVersion(MainApplication.versionName)
+        val installedVersion = AppVersion(MainApplication.getVersionName())
         val requiredVersion =
             AppVersion(encryptedSharedPreferenceRepository.getString("mobAndroidVersionNumber"))
         return requiredVersion.isNewerThan(installedVersion)
@@ -605,7 +605,7 @@ class MainActivity : BaseActivity(),
                     handleNotification(it)
                 }
                 val id = it.notificationId
-                EntryPointProvider.get(AppComponent::class.java, applicationContext).database.paymentDao.deleteById(id)
+                EntryPointProvider.get(AppComponent::class.java, applicationContext).database.paymentDao.deleteNotification(id)
             }
         }
 

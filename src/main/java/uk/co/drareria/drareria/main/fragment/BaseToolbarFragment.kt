@@ -78,13 +78,13 @@ abstract class BaseToolbarFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // Rebuilds the menu so onCreateMenu re-evaluates shouldShowMenu for this fragment.
+        // Rebuilds the menu so onCreateOptionsMenu re-evaluates shouldShowMenu for this fragment.
         activity?.invalidateOptionsMenu()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Toolbar visibility is applied before the base setup and before the menu provider is
-        // added.
+        // Toolbar visibility is applied before the base setup and before the options menu is
+        // turned on.
         updateToolbarVisibility()
         super.onViewCreated(view, savedInstanceState)
         setupMenu()

@@ -54,14 +54,14 @@ class MainFragmentViewModel(
      * fetch completes.
      */
     val errorLiveData: MutableLiveData<Boolean> =
-        MutableLiveData(defaultSharedPreferenceRepository.isFirstStart && region.isEnabled)
+        MutableLiveData(defaultSharedPreferenceRepository.isFirstStart && region.isRegionA)
     private val linkLiveData = MutableLiveData<String>()
 
     val linkData = linkLiveData as LiveData<String>
     private val messageLiveData = MutableLiveData<String>()
 
     val messageData = messageLiveData as LiveData<String>
-    val homepageData: LiveData<AppHomepage> = homepageRepository.getHomepage()
+    val homepageData: LiveData<AppHomepage?> = homepageRepository.getHomepage()
     val itemTemplateProvider: RecyclerViewBindings.LayoutSelector =
         object : RecyclerViewBindings.LayoutSelector {
             public override fun selectLayoutId(item: Any): Int {
