@@ -32,6 +32,7 @@ abstract class BaseRemoteDataSource(
 
     protected fun <T> Response<T>.toResource(): Resource<T> = errorConverter.toResource(this)
 
+    @JvmName("toResourceOf")
     protected fun <T> toResource(response: Response<T>): Resource<T> = errorConverter.toResource(response)
 
     protected fun <T> handleResponse(response: Response<T>): Resource<T> = errorConverter.toResource(response)

@@ -4,7 +4,7 @@ import android.content.Context
 import app.dao.CashbackSummaryDao
 import app.dao.EarningsDao
 import app.earnings.EarningsRepository
-import app.extensions.getLocalizedResources
+import app.extensions.localizedResources
 import app.remote.EarningsApiDataSource
 import cashback.earnings.CurrencyFormatter
 import cashback.earnings.EarningsFilterStore
@@ -64,6 +64,6 @@ class EarningsModule {
      * The resources are fetched once, when the formatter is built.
      */
     fun provideEarningsLocalDataSource(context: Context): CurrencyFormatter {
-        return ResourceCurrencyFormatter(context.getLocalizedResources())
+        return ResourceCurrencyFormatter(context.localizedResources)
     }
 }

@@ -18,7 +18,7 @@ import auth.request.JoinRequestFactoryImpl
 import auth.request.LoginRequestFactory
 import auth.request.LoginRequestFactoryImpl
 import session.SignInLauncher
-import app.extensions.getLocalizedResources
+import app.extensions.localizedResources
 
 @Module
 class LoginModule {
@@ -60,7 +60,7 @@ class LoginModule {
         context: Context
     ): DialogFactory {
         // Unscoped, so localized resources are resolved again on every injection.
-        return DialogFactoryImpl(context.getLocalizedResources())
+        return DialogFactoryImpl(context.localizedResources)
     }
 
     @Provides

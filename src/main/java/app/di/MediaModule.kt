@@ -3,7 +3,7 @@ package app.di
 import android.content.Context
 import app.auth.token.TokenRepository
 import app.dao.MediaMessageDao
-import app.extensions.getLocalizedResources
+import app.extensions.localizedResources
 import app.media.MediaMessageRemoteDataSource
 import app.media.MediaMessageRepository
 import app.media.MediaMessageRepositoryImpl
@@ -65,7 +65,7 @@ class MediaModule {
      */
     fun provideMediaLocalDataSource(context: Context, contextHandler: ContextHandler): ShareIntents {
         return ShareIntents(
-            localizedResources = context.getLocalizedResources(),
+            localizedResources = context.localizedResources,
             contextHandler = contextHandler
         )
     }

@@ -53,7 +53,7 @@ import uk.co.drareria.drareria.splash.SplashActivity_GeneratedInjector
 import uk.co.drareria.drareria.splash.SplashViewModel
 import android.content.ContextWrapper
 import app.auth.signout.SignOutRepository
-import app.extensions.getLocalizedResources
+import app.extensions.localizedResources
 import app.homepage2.HomepageDatabaseRepository
 import app.homepage2.HomepageRemoteDataSource
 import app.main.MainFragmentInjector
@@ -202,7 +202,7 @@ class SingletonComponent(private val application: Application) :
         }
     }
 
-    private val resources by lazy { context.getLocalizedResources() }
+    private val resources by lazy { context.localizedResources }
     private val settingsRepository by lazy {
         SettingsRepository(
             SettingsRemoteDataSource(ServerEnvironmentModule(), dispatchers, tokenRepository, errorConverter, context),

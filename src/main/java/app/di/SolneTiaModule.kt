@@ -3,7 +3,7 @@ package app.di
 import analytics.AnalyticsSink
 import android.content.Context
 import app.base.ApiResponseLogger
-import app.extensions.getLocalizedResources
+import app.extensions.localizedResources
 import app.remote.SolneTiaRemoteDataSource
 import app.solnetia.SolneTiaRepository
 import app.solnetia.SolneTiaRepositoryImpl
@@ -31,7 +31,7 @@ class SolneTiaModule {
      * Localized resources are fetched once, when the compressor is built.
      */
     fun provideImageCompressor(context: Context): ImageCompressor {
-        return ImageCompressorImpl(context.getLocalizedResources())
+        return ImageCompressorImpl(context.localizedResources)
     }
 
     /**

@@ -93,9 +93,6 @@ fun Context.wrapWithLocale(defaultLocale: String = localeCode) : ContextWrapper 
     return ContextWrapper(createConfigurationContext(configuration))
 }
 
-/** The resources in the stored language, as [wrapWithLocale] gives them. */
-fun Context.getLocalizedResources(): Resources = wrapWithLocale().resources
-
 /**
  * Walks down the wrapper chain and returns null when no Activity is found, for example from an
  * application context.

@@ -8,4 +8,5 @@ import uk.co.drareria.drareria.sqlite.table.Table
 val Table.tableName: String
 	get() = name.lowercase()
 
+@JvmName("tableNameOf")
 fun getTableName(table: Table): String = table.tableName

@@ -40,4 +40,7 @@ class AppRegion @Inject constructor(private val context: Context) {
     val isRegionA: Boolean get() = code() == Country.UnitedKingdom
     val isRegionB: Boolean get() = code() == Country.UnitedStates
     val isRegionC: Boolean get() = code() == Country.Germany
+
+    /** Cashback top-ups are paid in the UK build only. */
+    val isCashbackEnabled: Boolean get() = isUnitedKingdom()
 }

@@ -43,6 +43,7 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VM : BaseViewModel> : Bas
     val viewModel: VM
         get() = _viewModel!!
 
+    @JvmName("installWebUtil")
     fun setWebUtil(webUtil: BrowserLauncher) {
         _webUtil = webUtil
     }

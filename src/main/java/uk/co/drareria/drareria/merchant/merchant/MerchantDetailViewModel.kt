@@ -835,6 +835,7 @@ class MerchantDetailViewModel(
         dialogShowing.value = false
     }
 
+    @JvmName("cashbackSuffix")
     fun getCashbackSuffix(): String {
         return cashbackSuffix
     }
