@@ -13,7 +13,7 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import converters.CategoryMerchantListConverter;
+import app.json.converters.CategoryMerchantListConverter;
 import app.json.converters.DateMillisConverter;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;

@@ -33,6 +33,7 @@ import uk.co.drareria.drareria.database.model.CategoryPage
 import uk.co.drareria.drareria.homepage.model.AppHomepageWidget
 import uk.co.drareria.drareria.menu.Menu
 import uk.co.drareria.drareria.merchant.sharedmodels.MerchantDisplayDetail
+import uk.co.drareria.drareria.merchant.sharedmodels.fromCategoryMerchant
 import uk.co.drareria.drareria.views.InfoBoxView
 
 class MerchantCategoriesViewModel(
@@ -147,6 +148,8 @@ class MerchantCategoriesViewModel(
                 updateMerchantDetails(resource.data)
                 return
             }
+
+            else -> {}
         }
         loadingLiveData.value = false
         dismissDialog()
@@ -158,16 +161,16 @@ class MerchantCategoriesViewModel(
                                   resources.getString(R.string.fetch_offers))
     }
 
-    override fun onDialogDismiss() {
+    override fun onButtonClick() {
         when (categoryLinkUrl) {
             CategoryType.HomeInsurance.url -> {
-                defaultSharedPreferenceRepository.setShowHomeInsuranceSignpost(false)
+                defaultSharedPreferenceRepository.isShowHomeInsuranceSignpost = false
                 // The signpost flag was just cleared, so this recomputes to false and hides the
                 // insurance box.
                 insuranceOn.value = isInsuranceCategory()
             }
             CategoryType.CarInsurance.url -> {
-                defaultSharedPreferenceRepository.setShowCarInsuranceSignpost(false)
+                defaultSharedPreferenceRepository.isShowCarInsuranceSignpost = false
                 insuranceOn.value = isInsuranceCategory()
             }
             else -> {}
@@ -202,14 +205,14 @@ class MerchantCategoriesViewModel(
         val category = this.categoryLinkUrl
         // && binds tighter than ||, so each category is checked against its own signpost flag, and
         // both depend on the region.
-        return region.isInsuranceRegion &&
+        return region.isRegionA &&
                (category == CategoryType.HomeInsurance.url &&
                 defaultSharedPreferenceRepository.isShowHomeInsuranceSignpost ||
                 category == CategoryType.CarInsurance.url &&
                 defaultSharedPreferenceRepository.isShowCarInsuranceSignpost)
     }
 
-    override fun onItemClick(vararg data: Any) {
+    override fun onItemClick(vararg data: Any?) {
         if (data.size == 1 && data[0] is MerchantDisplayDetail) {
             val merchant = data[0] as MerchantDisplayDetail
             navigateTo(CategoriesFragmentDirections.actionCategoriesToMerchantDetail(
@@ -248,7 +251,7 @@ class MerchantCategoriesViewModel(
     }
 
     private fun showErrorMessage() {
-        if (contextHandler.isConnected) {
+        if (contextHandler.isConnected()) {
             errorMessage.value = resources.getString(R.string.api_error_category_message)
         } else {
             errorDialog = SnackbarState(resources,
