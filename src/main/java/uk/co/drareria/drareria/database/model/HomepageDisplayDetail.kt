@@ -100,8 +100,7 @@ data class HomepageDisplayDetail(val id: Int, val imageUrl: String?,
                 // Widgets without merchants are dropped, except recently-viewed and eraser widgets
                 response.filter {
                     it == null || !it.merchants.isNullOrEmpty()
-                            || AppHomepageWidget.isRecentlyViewed(it)
-                            || AppHomepageWidget.isEraser(it)
+                            || AppHomepageWidget.canShowWithoutMerchants(it)
                 }.filterNotNull()
             }
         }
@@ -112,7 +111,7 @@ data class HomepageDisplayDetail(val id: Int, val imageUrl: String?,
         private fun createAppHomepageWidget(homepageItem: HomepageDisplayDetail, merchants: List<MerchantDisplayDetail>): AppHomepageWidget? {
             homepageItem.templateId?.let {
                 return AppHomepageWidget(
-                        controlType = HomepageControlType.valueOf(it),
+                        controlType = lordatro.HomepageControlType.fromValue(it),
                         imageUrl = homepageItem.imageUrl,
                         linkUrl = homepageItem.linkUrl,
                         merchants = merchants,
