@@ -8,28 +8,27 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import kotlin.math.abs
 
 /**
- * A pull-to-refresh layout that only takes vertical drags, so horizontal lists inside it (the
- * home carousels) keep their sideways swipes.
+ * A pull-to-refresh layout that leaves mostly sideways drags to its children, such as carousels.
  */
-class OnlyVerticalSwipeRefreshLayout(context: Context, attrs: AttributeSet?) : SwipeRefreshLayout(context, attrs) {
+class OnlyVerticalSwipeRefreshLayout(context: Context, attrs: AttributeSet? = null) : SwipeRefreshLayout(context, attrs) {
 
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
     private var startX = 0f
-
-    /** Set once a gesture has moved sideways past the touch slop; cleared on the next down. */
-    private var declined = false
+    private var startY = 0f
+    private var sideways = false
 
     override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 startX = event.x
-                declined = false
+                startY = event.y
+                sideways = false
             }
-            MotionEvent.ACTION_MOVE -> if (declined || abs(event.x - startX) > touchSlop) {
-                declined = true
-                return false
+            MotionEvent.ACTION_MOVE -> {
+                val dx = abs(event.x - startX)
+                if (dx > touchSlop && dx > abs(event.y - startY)) sideways = true
             }
         }
-        return super.onInterceptTouchEvent(event)
+        return !sideways && super.onInterceptTouchEvent(event)
     }
 }

@@ -171,7 +171,7 @@ class MainActivity : BaseActivity(),
     private val backPressCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             val navController = navController
-            // The back queue holds the navigation graph's own entry as well as destinations, so a
+            // The back stack holds the navigation graph's own entry as well as destinations, so a
             // size of 2 or less means only the root screen is showing and back starts the exit
             // flow instead of popping.
             if (navController.backStack.size > 2) {
@@ -554,6 +554,7 @@ class MainActivity : BaseActivity(),
     }
 
     private fun navigateTo(nd: NavDirections) {
+        // Navigation 2.3 saves no back stacks, so there is no destination state to restore.
         val options = NavOptions.Builder().build()
         val navController = navController
         // The navigation only happens when the current destination defines the action. Otherwise

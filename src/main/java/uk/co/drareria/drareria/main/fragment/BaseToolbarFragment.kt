@@ -37,8 +37,9 @@ abstract class BaseToolbarFragment : Fragment() {
     }
 
     private fun setupMenu() {
-        // The fragment's options menu is shown only while the fragment is, so it does not pile up
-        // across view recreations.
+        // The fragment's own options menu (core 1.6 has no MenuProvider): it is part of the
+        // activity's menu only while this fragment is shown, so it does not pile up across view
+        // recreations.
         setHasOptionsMenu(true)
     }
 
@@ -48,9 +49,9 @@ abstract class BaseToolbarFragment : Fragment() {
         }
     }
 
-    override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Navigates to the destination whose id matches the menu item id.
-        return NavigationUI.onNavDestinationSelected(menuItem, findNavController())
+        return NavigationUI.onNavDestinationSelected(item, findNavController())
     }
 
     /**
