@@ -1,3 +1,5 @@
+@file:JvmName("ImageUrlLoaderKt")
+
 package ui.extensions
 
 import android.widget.ImageView

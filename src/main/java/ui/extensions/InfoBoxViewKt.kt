@@ -1,3 +1,5 @@
+@file:JvmName("InfoBoxViewKt")
+
 package ui.extensions
 
 import androidx.lifecycle.LiveData

@@ -1,3 +1,5 @@
+@file:JvmName("TextViewKt")
+
 package ui.extensions
 
 import android.graphics.Paint
