@@ -86,7 +86,7 @@ public class MerchantSearchBinding extends SearchBindingBase {
         return variableSet;
     }
     public void setViewModel(SearchViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -114,7 +114,7 @@ public class MerchantSearchBinding extends SearchBindingBase {
         }
 
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
-        SearchViewModel viewModel = mViewModel;
+        SearchViewModel viewModel = this.viewModel;
         List<MerchantDisplayDetail> viewModelMerchantResults;
         int resultsVisibility;
         int searchMessageVisibility;

@@ -100,7 +100,7 @@ public class TrendingWidgetBinding extends HomepageWidgetBinding3 {
     }
 
     public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
-        this.mLifecycleOwner = lifecycleOwner;
+        this.lifecycleOwner = lifecycleOwner;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public class TrendingWidgetBinding extends HomepageWidgetBinding3 {
         java.lang.String widgetTitle = null;
         AppHomepageWidget homepageWidget = this.homepageWidget;
         List<MerchantDisplayDetail> widgetMerchants = null;
-        LifecycleOwner widgetLifeCycle = this.mLifecycleOwner;
+        LifecycleOwner widgetLifeCycle = this.lifecycleOwner;
         RecyclerViewBindings.OnItemClickListener widgetItem = this.widgetItem;
 
         // With a null widget the title and merchants stay null, and the adapter is still set up,

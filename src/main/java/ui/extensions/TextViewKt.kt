@@ -9,51 +9,45 @@ import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import java.util.regex.Pattern
 
-object TextViewBindings {
+/**
+ * Matches an ampersand, then a single non-space character, then a semicolon.
+ */
+private val entityPattern = Pattern.compile(".*&\\S;.*")
 
-    /**
-     * Matches an ampersand, then a single non-space character, then a semicolon.
-     */
-    private val entityPattern = Pattern.compile(".*&\\S;.*")
-
-    @JvmStatic
-    fun TextView.setHtmlText(html: String?) {
-        // Null or empty input leaves the existing text untouched.
-        if (!html.isNullOrEmpty()) {
-            // Text with both angle brackets, or a matching entity, is parsed as HTML with
-            // clickable links. Anything else is set as plain text.
-            if (html.contains("<") && html.contains(">")
-                || entityPattern.matcher(html).find()
-            ) {
-                text = HtmlCompat.fromHtml(html, 0)
-                movementMethod = LinkMovementMethod.getInstance()
-            } else {
-                text = html
-            }
+fun TextView.setHtmlText(html: String?) {
+    // Null or empty input leaves the existing text untouched.
+    if (!html.isNullOrEmpty()) {
+        // Text with both angle brackets, or a matching entity, is parsed as HTML with
+        // clickable links. Anything else is set as plain text.
+        if (html.contains("<") && html.contains(">")
+            || entityPattern.matcher(html).find()
+        ) {
+            text = HtmlCompat.fromHtml(html, 0)
+            movementMethod = LinkMovementMethod.getInstance()
+        } else {
+            text = html
         }
     }
+}
 
-    @JvmStatic
-    fun TextView.setBoldText(bold: Boolean) {
-        if (bold) {
-            // Italic faces are recreated as well, so bolding drops italic.
-            if (!typeface.isBold || typeface.isItalic) {
-                typeface = Typeface.create(typeface, Typeface.BOLD)
-            }
-        } else {
-            // NORMAL clears italic too, not only bold.
-            if (typeface.isBold || typeface.isItalic) {
-                typeface = Typeface.create(typeface, Typeface.NORMAL)
-            }
+fun TextView.setBoldText(bold: Boolean) {
+    if (bold) {
+        // Italic faces are recreated as well, so bolding drops italic.
+        if (!typeface.isBold || typeface.isItalic) {
+            typeface = Typeface.create(typeface, Typeface.BOLD)
+        }
+    } else {
+        // NORMAL clears italic too, not only bold.
+        if (typeface.isBold || typeface.isItalic) {
+            typeface = Typeface.create(typeface, Typeface.NORMAL)
         }
     }
+}
 
-    @JvmStatic
-    fun TextView.setStrikeThrough(strikeThrough: Boolean) {
-        if (strikeThrough) {
-            paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-        } else {
-            paintFlags = paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
-        }
+fun TextView.setStrikeThrough(strikeThrough: Boolean) {
+    if (strikeThrough) {
+        paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+    } else {
+        paintFlags = paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
     }
 }
