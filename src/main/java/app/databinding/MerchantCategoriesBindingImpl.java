@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.recyclerview.RecyclerViewBindings;
 import app.ui.listener.PositionClickListener;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.extensions.ImageUrlLoaderKt;
 import ui.extensions.InfoBoxViewKt;
 import ui.extensions.SwipeRefreshLayoutKt;
@@ -82,9 +82,9 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
         // 0x20000.
         this.dirtyFlags = -1L;
         // mapBindings has already located these views, so their layout tags are cleared here.
-        errorTextView.setTag(null);
-        bannerImageView.setTag(null);
-        categoryTextView.setTag(null);
+        titleText.setTag(null);
+        logoImage.setTag(null);
+        subtitleText.setTag(null);
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
         infoBox = (InfoBoxView) bindings[5];
@@ -94,10 +94,10 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
         footerLayout = (LinearLayout) bindings[8];
         footerLayout.setTag(null);
         merchantList.setTag(null);
-        subcategorySubtitleTextView.setTag(null);
-        filterTitleTextView.setTag(null);
-        swipeRefreshLayout.setTag(null);
-        filterSelectionCountTextView.setTag(null);
+        bodyText.setTag(null);
+        footerText.setTag(null);
+        refreshLayout.setTag(null);
+        actionText.setTag(null);
         setRootTag(root);
         // The ids 1 and 2 passed here are the positions that onPositionClick dispatches on.
         filterSelectionCountClickListener = new PositionClickListener(this, 1);
@@ -352,7 +352,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
             // Each mask combines the field's own bit with 0x30000. A new view model or a full
             // invalidate therefore refetches the LiveData and re-registers it on the new source.
             if ((dirty & 0x30001L) != 0L) {
-                LiveData<Integer> bannerImageResourceIdLiveData = viewModel != null ? viewModel.getBannerImageResourceId() : null;
+                LiveData<Integer> bannerImageResourceIdLiveData = viewModel != null ? viewModel.getHeaderImageRes() : null;
                 updateLiveDataRegistration(0, bannerImageResourceIdLiveData);
                 if (bannerImageResourceIdLiveData != null) {
                     bannerImageResourceId = bannerImageResourceIdLiveData.getValue();
@@ -363,7 +363,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
                 bannerImageResourceId = null;
             }
             if ((dirty & 0x30004L) != 0L) {
-                LiveData<String> subcategorySubtitleLiveData = viewModel != null ? viewModel.getSubcategorySubtitle() : null;
+                LiveData<String> subcategorySubtitleLiveData = viewModel != null ? viewModel.getResultsText() : null;
                 updateLiveDataRegistration(2, subcategorySubtitleLiveData);
                 if (subcategorySubtitleLiveData != null) {
                     subcategorySubtitle = subcategorySubtitleLiveData.getValue();
@@ -374,7 +374,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
                 subcategorySubtitle = null;
             }
             if (merchantsDirty != 0L) {
-                LiveData<List<MerchantDisplayDetail>> merchantsLiveData = viewModel != null ? viewModel.getMerchants() : null;
+                LiveData<List<MerchantDisplayDetail>> merchantsLiveData = viewModel != null ? viewModel.getMerchantDetails() : null;
                 updateLiveDataRegistration(3, merchantsLiveData);
                 if (merchantsLiveData != null) {
                     merchants = merchantsLiveData.getValue();
@@ -386,7 +386,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
             }
             long hasMerchantsDirty = dirty & 0x30010L;
             if (hasMerchantsDirty != 0L) {
-                LiveData<Boolean> hasMerchantsLiveData = viewModel != null ? viewModel.getHasMerchants() : null;
+                LiveData<Boolean> hasMerchantsLiveData = viewModel != null ? viewModel.getInsuranceOnLive() : null;
                 updateLiveDataRegistration(4, hasMerchantsLiveData);
                 // safeUnbox turns a null Boolean, or a missing LiveData, into false, so the info
                 // box is GONE until a true value arrives.
@@ -406,7 +406,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
             // on both showFilter and names. A names change alone must re-run this block.
             long showFilterDirty = dirty & 0x30022L;
             if (showFilterDirty != 0L) {
-                LiveData<Boolean> showFilterLiveData = viewModel != null ? viewModel.getShowFilter() : null;
+                LiveData<Boolean> showFilterLiveData = viewModel != null ? viewModel.getFilterVisible() : null;
                 updateLiveDataRegistration(5, showFilterLiveData);
                 showFilter = ViewDataBinding.safeUnbox(showFilterLiveData != null ? showFilterLiveData.getValue() : null);
                 if (showFilterDirty != 0L) {
@@ -421,7 +421,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
             }
             long isContentVisibleDirty = dirty & 0x30040L;
             if (isContentVisibleDirty != 0L) {
-                LiveData<Boolean> isContentVisibleLiveData = viewModel != null ? viewModel.getIsContentVisible() : null;
+                LiveData<Boolean> isContentVisibleLiveData = viewModel != null ? viewModel.getContentVisible() : null;
                 updateLiveDataRegistration(6, isContentVisibleLiveData);
                 boolean isContentVisible = ViewDataBinding.safeUnbox(isContentVisibleLiveData != null ? isContentVisibleLiveData.getValue() : null);
                 if (isContentVisibleDirty != 0L) {
@@ -433,7 +433,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
             }
             long errorTextDirty = dirty & 0x30080L;
             if (errorTextDirty != 0L) {
-                LiveData<String> errorTextLiveData = viewModel != null ? viewModel.getErrorText() : null;
+                LiveData<String> errorTextLiveData = viewModel != null ? viewModel.getErrorMessage() : null;
                 updateLiveDataRegistration(7, errorTextLiveData);
                 if (errorTextLiveData != null) {
                     errorText = errorTextLiveData.getValue();
@@ -452,7 +452,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
                 errorTextVisibility = 0;
             }
             if ((dirty & 0x30100L) != 0L) {
-                LiveData<String> categoryImagePathLiveData = viewModel != null ? viewModel.getCategoryImagePath() : null;
+                LiveData<String> categoryImagePathLiveData = viewModel != null ? viewModel.getImageUrl() : null;
                 updateLiveDataRegistration(8, categoryImagePathLiveData);
                 if (categoryImagePathLiveData != null) {
                     categoryImagePath = categoryImagePathLiveData.getValue();
@@ -463,7 +463,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
                 categoryImagePath = null;
             }
             if ((dirty & 0x30200L) != 0L) {
-                LiveData<String> filterSelectionCountLiveData = viewModel != null ? viewModel.getFilterSelectionCount() : null;
+                LiveData<String> filterSelectionCountLiveData = viewModel != null ? viewModel.getSubcategoryLabel() : null;
                 updateLiveDataRegistration(9, filterSelectionCountLiveData);
                 if (filterSelectionCountLiveData != null) {
                     filterSelectionCount = filterSelectionCountLiveData.getValue();
@@ -475,7 +475,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
             }
             long isFooterVisibleDirty = dirty & 0x30400L;
             if (isFooterVisibleDirty != 0L) {
-                LiveData<Boolean> isFooterVisibleLiveData = viewModel != null ? viewModel.getIsFooterVisible() : null;
+                LiveData<Boolean> isFooterVisibleLiveData = viewModel != null ? viewModel.getHasResults() : null;
                 updateLiveDataRegistration(10, isFooterVisibleLiveData);
                 boolean showFooter = ViewDataBinding.safeUnbox(isFooterVisibleLiveData != null ? isFooterVisibleLiveData.getValue() : null);
                 if (isFooterVisibleDirty != 0L) {
@@ -486,7 +486,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
                 footerVisibility = 0;
             }
             if ((dirty & 0x30800L) != 0L) {
-                LiveData<String> filterTitleLiveData = viewModel != null ? viewModel.getFilterTitle() : null;
+                LiveData<String> filterTitleLiveData = viewModel != null ? viewModel.getFilterLabel() : null;
                 updateLiveDataRegistration(11, filterTitleLiveData);
                 if (filterTitleLiveData != null) {
                     filterTitle = filterTitleLiveData.getValue();
@@ -498,7 +498,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
             }
             long subcategoryVisibleDirty = dirty & 0x31000L;
             if (subcategoryVisibleDirty != 0L) {
-                LiveData<Boolean> subcategoryVisibleLiveData = viewModel != null ? viewModel.getSubcategoryVisible() : null;
+                LiveData<Boolean> subcategoryVisibleLiveData = viewModel != null ? viewModel.getSubcategoriesVisible() : null;
                 updateLiveDataRegistration(12, subcategoryVisibleLiveData);
                 boolean showCategories = ViewDataBinding.safeUnbox(subcategoryVisibleLiveData != null ? subcategoryVisibleLiveData.getValue() : null);
                 if (subcategoryVisibleDirty != 0L) {
@@ -509,7 +509,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
                 subcategoryVisibility = 0;
             }
             if ((dirty & 0x32000L) != 0L) {
-                LiveData<String> categoryLiveData = viewModel != null ? viewModel.getCategory() : null;
+                LiveData<String> categoryLiveData = viewModel != null ? viewModel.getCategoryTitle() : null;
                 updateLiveDataRegistration(13, categoryLiveData);
                 if (categoryLiveData != null) {
                     category = categoryLiveData.getValue();
@@ -520,7 +520,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
                 category = null;
             }
             if ((dirty & 0x34000L) != 0L) {
-                LiveData<Boolean> isRefreshingLiveData = viewModel != null ? viewModel.getIsRefreshing() : null;
+                LiveData<Boolean> isRefreshingLiveData = viewModel != null ? viewModel.getLoadingLiveData() : null;
                 updateLiveDataRegistration(14, isRefreshingLiveData);
                 isRefreshing = ViewDataBinding.safeUnbox(isRefreshingLiveData != null ? isRefreshingLiveData.getValue() : null);
             } else {
@@ -547,7 +547,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
         // Names are only read, and only observed in slot 1, when showFilter was true in this pass.
         // While the filter is off, hasNames stays false and the names list is not looked up.
         if ((dirty & 0x2000000L) != 0L) {
-            ObservableList<String> names = viewModel != null ? viewModel.getNames() : null;
+            ObservableList<String> names = viewModel != null ? viewModel.getSubcategoryNames() : null;
             updateRegistration(1, names);
             hasNames = (names != null ? names.size() : 0) != 0;
         } else {
@@ -570,22 +570,22 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
             filterSelectionCountVisibility = 0;
         }
         if ((dirty & 0x30080L) != 0L) {
-            TextBindingAdapter.setText(errorTextView, errorText);
-            errorTextView.setVisibility(errorTextVisibility);
+            TextViewBindingAdapter.setText(titleText, errorText);
+            titleText.setVisibility(errorTextVisibility);
         }
         if ((dirty & 0x30040L) != 0L) {
-            bannerImageView.setVisibility(bannerImageVisibility);
+            logoImage.setVisibility(bannerImageVisibility);
         }
         // The URL load runs before the resource load on the same view. When both are dirty in one
         // pass, the resource call is made last.
         if ((dirty & 0x30100L) != 0L) {
-            ImageUrlLoaderKt.loadImageUrl(bannerImageView, categoryImagePath);
+            ImageUrlLoaderKt.loadImageUrl(logoImage, categoryImagePath);
         }
         if ((dirty & 0x30001L) != 0L) {
-            ImageUrlLoaderKt.loadImageResource(bannerImageView, bannerImageResourceId);
+            ImageUrlLoaderKt.loadImageResource(logoImage, bannerImageResourceId);
         }
         if ((dirty & 0x32000L) != 0L) {
-            TextBindingAdapter.setText(categoryTextView, category);
+            TextViewBindingAdapter.setText(subtitleText, category);
         }
         if ((dirty & 0x30010L) != 0L) {
             infoBox.setVisibility(infoBoxVisibility);
@@ -604,27 +604,27 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
         // The merchant list is rebound on a merchant change, a new lifecycle owner, a new view
         // model or a full invalidate.
         if ((dirty & 0x38008L) != 0L) {
-            RecyclerViewBindings.bindItems(merchantList, merchants, R.layout.list_item_merchant, viewModel, lifecycleOwner, null, null, null, false);
+            RecyclerViewBindings.setupAdapter(merchantList, merchants, R.layout.list_item_merchant, viewModel, lifecycleOwner, null, null, null, false);
         }
         if ((dirty & 0x30004L) != 0L) {
-            TextBindingAdapter.setText(this.subcategorySubtitleTextView, subcategorySubtitle);
+            TextViewBindingAdapter.setText(this.bodyText, subcategorySubtitle);
         }
         // The click listeners depend on no data, so they are attached only on a full invalidate.
         if ((dirty & 0x20000L) != 0L) {
-            this.filterTitleTextView.setOnClickListener(this.filterTitleClickListener);
-            this.filterSelectionCountTextView.setOnClickListener(this.filterSelectionCountClickListener);
+            this.footerText.setOnClickListener(this.filterTitleClickListener);
+            this.actionText.setOnClickListener(this.filterSelectionCountClickListener);
         }
         if ((dirty & 0x30800L) != 0L) {
-            TextBindingAdapter.setText(filterTitleTextView, filterTitle);
+            TextViewBindingAdapter.setText(footerText, filterTitle);
         }
         if ((dirty & 0x34000L) != 0L) {
-            SwipeRefreshLayoutKt.setRefreshing(swipeRefreshLayout, isRefreshing);
+            SwipeRefreshLayoutKt.setRefreshing(refreshLayout, isRefreshing);
         }
         if ((dirty & 0x30200L) != 0L) {
-            TextBindingAdapter.setText(this.filterSelectionCountTextView, filterSelectionCount);
+            TextViewBindingAdapter.setText(this.actionText, filterSelectionCount);
         }
         if ((dirty & 0x30022L) != 0L) {
-            filterSelectionCountTextView.setVisibility(filterSelectionCountVisibility);
+            actionText.setVisibility(filterSelectionCountVisibility);
         }
     }
 
@@ -647,13 +647,13 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
             if (position == 2) {
                 MerchantCategoriesViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onFilterTitleClick();
+                    viewModel.onOrderClick();
                 }
             }
         } else {
             MerchantCategoriesViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.onFilterSelectionCountClick();
+                viewModel.onSubcategoryClick();
             }
         }
     }

@@ -102,23 +102,23 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
         // uses once the mapping is done.
         this.footerButton.setTag(null);
         this.logoView.setTag(null);
-        this.shopButton.setTag(null);
+        this.contentFrame.setTag(null);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView4 = (ImageView) bindings[4];
         this.mboundView4.setTag(null);
-        this.backgroundImage.setTag(null);
-        this.tcbValueText2.setTag(null);
-        this.dealsRecyclerView.setTag(null);
-        this.cashbackRecyclerView.setTag(null);
-        this.secondaryButton.setTag(null);
-        this.loginButton.setTag(null);
+        this.flagView.setTag(null);
+        this.titleText.setTag(null);
+        this.dealsList.setTag(null);
+        this.relatedList.setTag(null);
+        this.shopButton.setTag(null);
+        this.shareImage.setTag(null);
         this.swipeRefresh.setTag(null);
-        this.tcbVerticalDashView.setTag(null);
-        this.ratingBar.setTag(null);
-        this.tcbImageView2.setTag(null);
-        this.tcbValueText3.setTag(null);
-        this.expandedSection.setTag(null);
+        this.subtitleText.setTag(null);
+        this.ratingText.setTag(null);
+        this.badgeImage.setTag(null);
+        this.footnoteText.setTag(null);
+        this.bannerLayout.setTag(null);
         // Stores this binding on the root view so the root can later be mapped back to it.
         setRootTag(root);
         // listeners
@@ -150,7 +150,7 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
      * last bind.
      */
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -378,7 +378,7 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
                 LiveData<ArrayList<MerchantPageModel>> viewModelDeals = null;
                 if (viewModel != null) {
                     // read ViewModel.Deals
-                    viewModelDeals = viewModel.getDeals();
+                    viewModelDeals = viewModel.getOnlineOffersLiveData();
                 }
                 // Passing null unregisters the previous LiveData in slot 0, so a detached view
                 // model stops triggering rebinds.
@@ -392,7 +392,7 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
                 LiveData<Integer> viewModelRotation = null;
                 if (viewModel != null) {
                     // read ViewModel.Rotation
-                    viewModelRotation = viewModel.getRotation();
+                    viewModelRotation = viewModel.getTermsTopMarginLiveData();
                 }
                 updateLiveDataRegistration(1, viewModelRotation);
 
@@ -404,7 +404,7 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
                 LiveData viewModelExpanded = null;
                 if (viewModel != null) {
                     // read ViewModel.Expanded
-                    viewModelExpanded = viewModel.getExpanded();
+                    viewModelExpanded = viewModel.getVoucherButtonVisibleLiveData();
                 }
                 updateLiveDataRegistration(2, viewModelExpanded);
 
@@ -414,7 +414,7 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
                 LiveData viewModelSwitchEvent = null;
                 if (viewModel != null) {
                     // read ViewModel.SwitchEvent
-                    viewModelSwitchEvent = viewModel.getSwitchEvent();
+                    viewModelSwitchEvent = viewModel.getProgressVisibleLiveData();
                 }
                 updateLiveDataRegistration(3, viewModelSwitchEvent);
 
@@ -424,7 +424,7 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
                 LiveData viewModelTitle = null;
                 if (viewModel != null) {
                     // read ViewModel.Title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getCashbackButtonLabelLiveData();
                 }
                 updateLiveDataRegistration(4, viewModelTitle);
 
@@ -436,7 +436,7 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
                 LiveData viewModelSubtitle = null;
                 if (viewModel != null) {
                     // read ViewModel.Subtitle
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getTermsConditionTextLiveData();
                 }
                 updateLiveDataRegistration(5, viewModelSubtitle);
 
@@ -461,8 +461,8 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
                 String currencyCashback = null;
                 if (viewModel != null) {
                     // read ViewModel.MerchantDetail
-                    viewModelMerchantDetail = viewModel.getMerchantDetail();
-                    currencyCashback = viewModel.getCurrencyCashback();
+                    viewModelMerchantDetail = viewModel.getMerchantDisplayDetailLiveData();
+                    currencyCashback = viewModel.cashbackSuffix();
                 }
                 updateLiveDataRegistration(6, viewModelMerchantDetail);
 
@@ -500,7 +500,7 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
                 LiveData<ArrayList<MerchantPageModel>> viewModelCashback = null;
                 if (viewModel != null) {
                     // read ViewModel.Cashback
-                    viewModelCashback = viewModel.getCashback();
+                    viewModelCashback = viewModel.getVoucherOffersLiveData();
                 }
                 updateLiveDataRegistration(7, viewModelCashback);
 
@@ -513,14 +513,14 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
         if ((dirtyFlags & 0x3881L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.Layout
-                    layoutSelector = viewModel.getLayoutSelector();
+                    layoutSelector = viewModel.getPagerListener();
                 }
         }
         if ((dirtyFlags & 0x3100L) != 0) {
                 LiveData viewModelCashbackButtonVisibility = null;
                 if (viewModel != null) {
                     // read ViewModel.CashbackButtonVisibility
-                    viewModelCashbackButtonVisibility = viewModel.getCashbackButtonVisibility();
+                    viewModelCashbackButtonVisibility = viewModel.getCashbackButtonVisibleLiveData();
                 }
                 // Slot 8 holds the cashback button visibility, so its change bit is 0x100.
                 updateLiveDataRegistration(8, viewModelCashbackButtonVisibility);
@@ -542,7 +542,7 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
                 LiveData<Integer> viewModelLogoRotation = null;
                 if (viewModel != null) {
                     // read ViewModel.LogoRotation
-                    viewModelLogoRotation = viewModel.getLogoRotation();
+                    viewModelLogoRotation = viewModel.getCashbackButtonTopMarginLiveData();
                 }
                 // Slot 9 holds the logo rotation, so its change bit is 0x200.
                 updateLiveDataRegistration(9, viewModelLogoRotation);
@@ -553,7 +553,7 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
                 LiveData viewModelLoading = null;
                 if (viewModel != null) {
                     // read ViewModel.Loading
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.getLoadingVisibleLiveData();
                 }
                 // Slot 10 holds the loading flag, so its change bit is 0x400.
                 updateLiveDataRegistration(10, viewModelLoading);
@@ -582,15 +582,15 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
             // The click listener is attached but active only while the footer is visible, so a
             // hidden footer cannot fire callback 2.
             androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.footerButton, mCallback2, cashbackButtonVisible);
-            this.secondaryButton.setVisibility(secondaryButtonVisibility);
+            this.shopButton.setVisibility(secondaryButtonVisibility);
         }
         // The listeners depend on no data, so they are attached only on a full invalidation.
         if ((dirtyFlags & 0x2000L) != 0) {
             this.logoView.setOnClickListener(mCallback6);
-            this.loginButton.setOnClickListener(mCallback1);
-            this.ratingBar.setOnClickListener(mCallback5);
-            this.tcbImageView2.setOnClickListener(mCallback4);
-            this.tcbValueText3.setOnClickListener(mCallback3);
+            this.shareImage.setOnClickListener(mCallback1);
+            this.ratingText.setOnClickListener(mCallback5);
+            this.badgeImage.setOnClickListener(mCallback4);
+            this.footnoteText.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
             // View.setRotation exists from API 11 on. The integer value is used directly as
@@ -600,36 +600,36 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
             }
         }
         if ((dirtyFlags & 0x3008L) != 0) {
-            ViewVisibilityKt.setVisibleOrGone(this.shopButton, switchEventValue);
+            ViewVisibilityKt.setVisibleOrGone(this.contentFrame, switchEventValue);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
             ImageUrlLoaderKt.loadImageUrl(this.mboundView4, imageUrl);
-            ImageUrlLoaderKt.loadImageUrl(this.backgroundImage, mobileBackgroundUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tcbValueText2, merchantNameText);
+            ImageUrlLoaderKt.loadImageUrl(this.flagView, mobileBackgroundUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, merchantNameText);
         }
         if ((dirtyFlags & 0x3801L) != 0) {
             // Both lists share one layout selector and view model. A null list is still passed
             // through to setupAdapter.
-            RecyclerViewBindings.setupAdapter(this.dealsRecyclerView, viewModelDealsGetValue, 0, null, lifecycleOwner, layoutSelector, viewModel, null, false);
+            RecyclerViewBindings.setupAdapter(this.dealsList, viewModelDealsGetValue, 0, null, lifecycleOwner, layoutSelector, viewModel, null, false);
         }
         if ((dirtyFlags & 0x3880L) != 0) {
-            RecyclerViewBindings.setupAdapter(this.cashbackRecyclerView, viewModelCashbackGetValue, 0, null, lifecycleOwner, layoutSelector, viewModel, null, false);
+            RecyclerViewBindings.setupAdapter(this.relatedList, viewModelCashbackGetValue, 0, null, lifecycleOwner, layoutSelector, viewModel, null, false);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
             SwipeRefreshLayoutKt.setRefreshing(this.swipeRefresh, loadingValue);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            this.tcbVerticalDashView.setVisibility(subtitleVisibility);
+            this.subtitleText.setVisibility(subtitleVisibility);
             // The subtitle is rendered as HTML. Visibility is set first from the same value.
-            TextViewKt.setHtmlText(this.tcbVerticalDashView, viewModelSubtitleGetValue);
+            TextViewKt.setHtmlText(this.subtitleText, viewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
             if(ViewDataBinding.getBuildSdkInt() >= 11) {
-                this.tcbImageView2.setRotation((float) rotationValue);
+                this.badgeImage.setRotation((float) rotationValue);
             }
         }
         if ((dirtyFlags & 0x3004L) != 0) {
-            ViewVisibilityKt.setVisibleOrGone(this.expandedSection, expandedValue);
+            ViewVisibilityKt.setVisibleOrGone(this.bannerLayout, expandedValue);
         }
     }
     // callback impls
@@ -649,7 +649,7 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onLoginButtonClick();
+                    viewModel.showDialogEvents();
                 }
                 break;
             }
@@ -658,7 +658,7 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onFooterButtonClick();
+                    viewModel.onGetCashbackClicked();
                 }
                 break;
             }
@@ -667,7 +667,7 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onExpandClick();
+                    viewModel.toggleTermsExpanded();
                 }
                 break;
             }
@@ -676,7 +676,7 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onExpandClick();
+                    viewModel.toggleTermsExpanded();
                 }
                 break;
             }
@@ -685,7 +685,7 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onLogoClick();
+                    viewModel.toggleDetailsExpanded();
                 }
                 break;
             }
@@ -694,7 +694,7 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onLogoClick();
+                    viewModel.toggleDetailsExpanded();
                 }
                 break;
             }
