@@ -137,11 +137,11 @@ public final class EarningPageDaoImpl extends EarningsDao {
 
     @Override
     public void replace(List<EarningPage> data) {
-        // The inherited replaceAll runs between beginTransaction() and endTransaction(). setTransactionSuccessful() is only reached if it returns
+        // The inherited replace runs between beginTransaction() and endTransaction(). setTransactionSuccessful() is only reached if it returns
         // without throwing.
         database.beginTransaction();
         try {
-            super.replaceAll(data);
+            super.replace(data);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

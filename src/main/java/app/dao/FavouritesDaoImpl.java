@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import app.json.converters.StoredItemListConverter;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import favourite.FavouriteMerchant;
+import uk.co.drareria.drareria.merchant.favourite.database.FavouriteMerchant;
 
 import java.util.Collections;
 import java.util.List;

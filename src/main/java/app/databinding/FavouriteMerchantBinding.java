@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import uk.co.drareria.drareria.merchant.favourite.database.FavouriteMerchant;
 import app.recyclerview.RecyclerViewBindings;
 import uk.co.drareria.drareria.R;
@@ -86,7 +86,7 @@ public class FavouriteMerchantBinding extends FavouriteMerchantsBinding {
     }
 
     public void setViewModel(@Nullable FavouriteMerchantViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -94,7 +94,7 @@ public class FavouriteMerchantBinding extends FavouriteMerchantsBinding {
         super.requestRebind();
     }
     public void setOwner(@Nullable androidx.lifecycle.LifecycleOwner LifecycleOwner) {
-        this.lifecycleOwner = LifecycleOwner;
+        this.mLifecycleOwner = LifecycleOwner;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -141,8 +141,8 @@ public class FavouriteMerchantBinding extends FavouriteMerchantsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
-        FavouriteMerchantViewModel viewModel = this.viewModel;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.mLifecycleOwner;
+        FavouriteMerchantViewModel viewModel = this.mViewModel;
         // 0x1d covers list, owner, view model and full rebind. For example, a new owner alone
         // (0x4) rebuilds the adapter but leaves the text as it is.
         long merchantListFlags = dirtyFlags & 0x1dL;
@@ -205,7 +205,7 @@ public class FavouriteMerchantBinding extends FavouriteMerchantsBinding {
             RecyclerViewBindings.setupAdapter(this.recyclerView, merchantList, R.layout.favourite_merchant_cell, viewModel, lifecycleOwner, null, null, null, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.emptyText, message);
+            TextViewBindingAdapter.setText(this.emptyText, message);
             this.emptyText.setVisibility(messageVisibility);
         }
     }

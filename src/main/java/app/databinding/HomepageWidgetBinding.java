@@ -9,8 +9,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
-import ui.extensions.ImageUrlLoaderKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import ui.extensions.ImageUrlLoader;
 import app.ui.listener.PositionClickListener;
 import uk.co.drareria.drareria.R;
 import uk.co.drareria.drareria.homepage.model.AppHomepageWidget;
@@ -128,8 +128,8 @@ public class HomepageWidgetBinding extends HomepageWidgetBindingBase implements 
             widgetTitle = null;
         }
         if (widgetFlags != 0) {
-            ImageUrlLoaderKt.loadImageUrl(this.image, widgetImageUrl);
-            TextBindingAdapter.setText(this.title, widgetTitle);
+            ImageUrlLoader.loadImageUrl(this.image, widgetImageUrl);
+            TextViewBindingAdapter.setText(this.title, widgetTitle);
         }
         // The click listener is set only on a full rebind; the widget is read at click time.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.recyclerview.RecyclerViewBindings;
 import app.ui.listener.PositionClickListener;
 import uk.co.drareria.drareria.R;
@@ -49,9 +49,9 @@ public class HomepageWidgetBinding4 extends TrendingWidgetBindingBase implements
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (android.widget.TextView) bindings[1]
         );
-    this.card.setTag(null);
+    this.cardView.setTag(null);
     this.titleText.setTag(null);
-    this.merchantList.setTag(null);
+    this.recyclerView.setTag(null);
     this.moreText.setTag(null);
     setRootTag(root);
     // listeners
@@ -63,7 +63,7 @@ public class HomepageWidgetBinding4 extends TrendingWidgetBindingBase implements
    * Unlike a plain setter, this marks bit 0x2 and rebinds because setupAdapter receives the owner.
    */
   public void assignLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-    this.lifecycleOwner = lifecycleOwner;
+    this.mLifecycleOwner = lifecycleOwner;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -83,9 +83,9 @@ public class HomepageWidgetBinding4 extends TrendingWidgetBindingBase implements
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    AppHomepageWidget model = this.widget;
-    androidx.lifecycle.LifecycleOwner androidxLifecycleLifecycleOwner = this.lifecycleOwner;
-    RecyclerViewBindings.OnItemClickListener listener = this.listener;
+    AppHomepageWidget model = this.mWidget;
+    androidx.lifecycle.LifecycleOwner androidxLifecycleLifecycleOwner = this.mLifecycleOwner;
+    RecyclerViewBindings.OnItemClickListener listener = this.mListener;
     List<MerchantDisplayDetail> modelMerchants = null;
     int modelShowMoreViewVisibility = 0;
     java.lang.String modelTitle = null;
@@ -119,7 +119,7 @@ public class HomepageWidgetBinding4 extends TrendingWidgetBindingBase implements
     if ((dirtyFlags & 0x9L) != 0) {
       // The "more" click listener sits on titleText, so hiding it also removes the tap target.
       this.titleText.setVisibility(modelShowMoreViewVisibility);
-      TextBindingAdapter.setText(this.moreText, modelTitle);
+      TextViewBindingAdapter.setText(this.moreText, modelTitle);
     }
     if ((dirtyFlags & 0x8L) != 0) {
       this.titleText.setOnClickListener(moreClickListener);
@@ -127,7 +127,7 @@ public class HomepageWidgetBinding4 extends TrendingWidgetBindingBase implements
     if ((dirtyFlags & 0xfL) != 0) {
       // The adapter is set up again whenever the widget, owner or listener changes. A null widget
       // passes a null merchant list.
-      RecyclerViewBindings.setupAdapter(this.merchantList, modelMerchants, R.layout.list_item_merchant, listener, androidxLifecycleLifecycleOwner, null, modelTitle, null, false);
+      RecyclerViewBindings.setupAdapter(this.recyclerView, modelMerchants, R.layout.list_item_merchant, listener, androidxLifecycleLifecycleOwner, null, modelTitle, null, false);
     }
   }
 
@@ -165,7 +165,7 @@ public class HomepageWidgetBinding4 extends TrendingWidgetBindingBase implements
   }
 
   public void setWidget(@Nullable uk.co.drareria.drareria.homepage.model.AppHomepageWidget Widget) {
-    this.widget = Widget;
+    this.mWidget = Widget;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -173,7 +173,7 @@ public class HomepageWidgetBinding4 extends TrendingWidgetBindingBase implements
     super.requestRebind();
   }
   public void setListener(@Nullable RecyclerViewBindings.OnItemClickListener Listener) {
-    this.listener = Listener;
+    this.mListener = Listener;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -183,7 +183,7 @@ public class HomepageWidgetBinding4 extends TrendingWidgetBindingBase implements
   @Override
   public final void onPositionClick(int position, android.view.View view) {
     // Position is ignored: moreClickListener is the only listener.
-    uk.co.drareria.drareria.homepage.model.AppHomepageWidget widgetMoreClickJavaLangObjectNull = widget;
+    uk.co.drareria.drareria.homepage.model.AppHomepageWidget widgetMoreClickJavaLangObjectNull = mWidget;
     boolean widgetMoreClickJavaLangObjectNull1 = (widgetMoreClickJavaLangObjectNull) != (null);
     if (widgetMoreClickJavaLangObjectNull1) {
       widgetMoreClickJavaLangObjectNull.onMoreClick(view);

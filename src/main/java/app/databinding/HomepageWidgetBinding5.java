@@ -9,8 +9,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
-import adapters.TextBindingAdapter;
-import ui.extensions.ImageUrlLoaderKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import ui.extensions.ImageUrlLoader;
 import app.ui.listener.PositionClickListener;
 import app.recyclerview.RecyclerViewBindings;
 import uk.co.drareria.drareria.R;
@@ -178,8 +178,8 @@ public class HomepageWidgetBinding5 extends HomepageWidgetBaseBinding implements
         // listener change alone (0x2, 0x4) leaves them unchanged. The subtitle shows the widget
         // title.
         if ((dirtyFlags & 0x9L) != 0) {
-                ImageUrlLoaderKt.loadImageUrl(this.image, mWidgetGetImageUrl);
-                TextBindingAdapter.setText(this.subtitle, mWidgetGetTitle);
+                ImageUrlLoader.loadImageUrl(this.image, mWidgetGetImageUrl);
+                TextViewBindingAdapter.setText(this.subtitle, mWidgetGetTitle);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.title.setOnClickListener(moreClickListener);

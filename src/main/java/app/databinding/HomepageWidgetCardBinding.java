@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.listener.PositionClickListener;
 import app.recyclerview.RecyclerViewBindings;
 import uk.co.drareria.drareria.R;
@@ -124,7 +124,7 @@ public class HomepageWidgetCardBinding extends HomepageWidgetBinding2 implements
         // 0x9 is widget or initial bind. The more label shows the widget title and is not redone
         // for owner or callback changes.
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.moreLabel, widgetGetTitle);
+            TextViewBindingAdapter.setText(this.moreLabel, widgetGetTitle);
         }
     }
 

@@ -18,12 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import adapters.TextBindingAdapter;
-import ui.extensions.ImageUrlLoaderKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import ui.extensions.ImageUrlLoader;
 import ui.extensions.ViewVisibilityKt;
 import app.hub.model.HubHeaderItem;
 import app.hub.model.HubItem;
-import listener.CallbackClickListener;
+import app.ui.listener.PositionClickListener;
 import app.recyclerview.RecyclerViewBindings;
 import uk.co.drareria.drareria.R;
 import uk.co.drareria.drareria.hub.viewmodels.HubViewModel;
@@ -35,7 +35,7 @@ import uk.co.drareria.drareria.hub.viewmodels.HubViewModel;
  * 0x100 the view model and 0x200 a full invalidation. Higher bits are set only inside
  * executeBindings.
  */
-public class HubFragmentBinding extends HubBinding implements CallbackClickListener.ItemClickHandler {
+public class HubFragmentBinding extends HubBinding implements PositionClickListener.ItemClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -91,7 +91,7 @@ public class HubFragmentBinding extends HubBinding implements CallbackClickListe
         this.footerText.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new CallbackClickListener(this, 1);
+        this.clickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -212,7 +212,7 @@ public class HubFragmentBinding extends HubBinding implements CallbackClickListe
     }
 
     public void setLifecycleOwner(@Nullable LifecycleOwner LifecycleOwner) {
-        this.mLifecycleOwner = LifecycleOwner;
+        this.lifecycleOwner = LifecycleOwner;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -227,7 +227,7 @@ public class HubFragmentBinding extends HubBinding implements CallbackClickListe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LifecycleOwner LifecycleOwner = this.mLifecycleOwner;
+        LifecycleOwner LifecycleOwner = this.lifecycleOwner;
         HubViewModel viewModel = this.viewModel;
         RecyclerViewBindings.LayoutSelector layoutResolver = null;
         java.util.List<HubItem> itemsListGetValue = null;
@@ -360,7 +360,7 @@ public class HubFragmentBinding extends HubBinding implements CallbackClickListe
                 if (bannerObjValue != null) {
                     bannerBodyGetValue = bannerObjValue.getDescription();
                     bannerTitleGetValue = bannerObjValue.getTitle();
-                    bannerImageUrlGetValue = bannerObjValue.getImageUrl();
+                    bannerImageUrlGetValue = bannerObjValue.getMobileBackgroundImageUrl();
                 }
             }
         }
@@ -401,9 +401,9 @@ public class HubFragmentBinding extends HubBinding implements CallbackClickListe
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            TextBindingAdapter.setText(this.cashbackText, bannerBodyGetValue);
-            ImageUrlLoaderKt.loadImageUrl(this.iconImage, bannerImageUrlGetValue);
-            TextBindingAdapter.setText(this.labelText, bannerTitleGetValue);
+            TextViewBindingAdapter.setText(this.cashbackText, bannerBodyGetValue);
+            ImageUrlLoader.loadImageUrl(this.iconImage, bannerImageUrlGetValue);
+            TextViewBindingAdapter.setText(this.labelText, bannerTitleGetValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
@@ -437,7 +437,7 @@ public class HubFragmentBinding extends HubBinding implements CallbackClickListe
 
             // Footer text and footer visibility follow separate LiveData (the title and the filter
             // list), so either can change without the other.
-            TextBindingAdapter.setText(this.footerText, titleGetValue);
+            TextViewBindingAdapter.setText(this.footerText, titleGetValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 

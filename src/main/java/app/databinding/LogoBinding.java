@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.hub.model.HubCardItem;
 import app.hub.model.Offer;
-import ui.extensions.ImageUrlLoaderKt;
+import ui.extensions.ImageUrlLoader;
 import uk.co.drareria.drareria.R;
 
 /**
@@ -86,8 +86,8 @@ public class LogoBinding extends OfferBinding {
     }
 
     public void setLogoData(HubCardItem LogoData) {
-        // Stored in the base field named offer, which executeBindings reads back as logoData.
-        this.offer = LogoData;
+        // Stored in the base field named mOffer, which executeBindings reads back as logoData.
+        this.mOffer = LogoData;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class LogoBinding extends OfferBinding {
         java.lang.String logoDataOfferOfferRateText = null;
         // logoData.offer
         Offer logoDataOffer = null;
-        HubCardItem logoData = this.offer;
+        HubCardItem logoData = this.mOffer;
         // logoData.merchantLogoUrl
         java.lang.String logoDataMerchantLogoUrl = null;
 
@@ -136,9 +136,9 @@ public class LogoBinding extends OfferBinding {
         // Same 0x3 mask as the read above. All three views are set even with null values, so
         // content from an earlier item is replaced.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.titleText, logoDataOfferOfferRateText);
-            TextBindingAdapter.setText(this.subtitleText, logoDataOfferDescription);
-            ImageUrlLoaderKt.loadImageUrl(this.badgeImage, logoDataMerchantLogoUrl);
+            TextViewBindingAdapter.setText(this.titleText, logoDataOfferOfferRateText);
+            TextViewBindingAdapter.setText(this.subtitleText, logoDataOfferDescription);
+            ImageUrlLoader.loadImageUrl(this.badgeImage, logoDataMerchantLogoUrl);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.recyclerview.RecyclerViewBindings;
 import uk.co.drareria.drareria.R;
 import uk.co.drareria.drareria.merchant.sharedmodels.MerchantDisplayDetail;
@@ -86,7 +86,7 @@ public class MerchantSearchBinding extends SearchBindingBase {
         return variableSet;
     }
     public void setViewModel(SearchViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -114,7 +114,7 @@ public class MerchantSearchBinding extends SearchBindingBase {
         }
 
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
-        SearchViewModel viewModel = mViewModel;
+        SearchViewModel viewModel = viewModel;
         List<MerchantDisplayDetail> viewModelMerchantResults;
         int resultsVisibility;
         int searchMessageVisibility;
@@ -204,7 +204,7 @@ public class MerchantSearchBinding extends SearchBindingBase {
             RecyclerViewBindings.setupAdapter(this.resultsList, viewModelMerchantResults, R.layout.list_item_merchant, viewModel, lifecycleOwner, null, null, null, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.emptyText, viewModelSearchMessage);
+            TextViewBindingAdapter.setText(this.emptyText, viewModelSearchMessage);
             this.emptyText.setVisibility(searchMessageVisibility);
         }
     }

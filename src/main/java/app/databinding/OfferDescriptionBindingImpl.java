@@ -38,9 +38,9 @@ public class OfferDescriptionBindingImpl extends MerchantListItemBinding impleme
         this.actionButton.setTag(null);
         this.offerRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.offerRootLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.priceText.setTag(null);
+        this.merchantTitle.setTag(null);
+        this.merchantRewardText.setTag(null);
+        this.merchantTier2RewardLabel.setTag(null);
         setRootTag(root);
         // listeners
         clickListener = new app.ui.listener.PositionClickListener(this, 1);
@@ -92,7 +92,7 @@ public class OfferDescriptionBindingImpl extends MerchantListItemBinding impleme
         super.requestRebind();
     }
     public void setViewModel(app.merchant.data.MerchantPageModel ViewModel) {
-        this.itemViewModel = ViewModel;
+        this.item = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -112,7 +112,7 @@ public class OfferDescriptionBindingImpl extends MerchantListItemBinding impleme
         // Presenter
         app.recyclerview.RecyclerViewBindings.OnItemClickListener listHandler = this.listHandler;
         // ViewModel
-        app.merchant.data.MerchantPageModel itemViewModel = this.itemViewModel;
+        app.merchant.data.MerchantPageModel itemViewModel = this.item;
         // Presenter != null
         boolean listHandlerJavaLangObjectNull = false;
 
@@ -138,7 +138,7 @@ public class OfferDescriptionBindingImpl extends MerchantListItemBinding impleme
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        app.merchant.data.MerchantPageModel itemViewModel = this.itemViewModel;
+        app.merchant.data.MerchantPageModel itemViewModel = this.item;
         app.offer.OnlineOffer ViewModelOnlineOffer = null;
         boolean viewModelHasOnlineDescription = false;
         java.lang.String viewModelOnlineOfferEarnDetail = null;
@@ -173,11 +173,11 @@ public class OfferDescriptionBindingImpl extends MerchantListItemBinding impleme
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            app.text.TextAdapter.setText(this.titleText, viewModelOnlineOfferEarnDetail);
-            // subtitleText takes both its visibility and its HTML text from this same pass.
-            app.binding.VisibilityAdapter.setVisibleOrGone(this.subtitleText, viewModelHasOnlineDescription);
-            app.binding.HtmlTextAdapter.setHtmlText(this.subtitleText, viewModelOnlineOfferTitle);
-            app.text.TextAdapter.setText(this.priceText, viewModelOnlineOfferCashbackDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.merchantTitle, viewModelOnlineOfferEarnDetail);
+            // merchantRewardText takes both its visibility and its HTML text from this same pass.
+            ui.extensions.ViewVisibilityKt.setVisibleOrGone(this.merchantRewardText, viewModelHasOnlineDescription);
+            ui.extensions.TextViewBindings.setHtmlText(this.merchantRewardText, viewModelOnlineOfferTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.merchantTier2RewardLabel, viewModelOnlineOfferCashbackDescription);
         }
     }
 }

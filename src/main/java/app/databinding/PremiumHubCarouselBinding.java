@@ -135,7 +135,7 @@ public class PremiumHubCarouselBinding extends CarouselBinding3 implements Posit
     }
 
     public void setItemHandler(@Nullable RecyclerViewBindings.OnItemClickListener onItemClickListener) {
-        this.itemHandler = onItemClickListener;
+        this.listener = onItemClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -159,16 +159,16 @@ public class PremiumHubCarouselBinding extends CarouselBinding3 implements Posit
     public final void onPositionClick(int i, View view) {
         HubOffersItem hubOffersItem;
 
-        // Id 1 scrolls to getNextPosition and id 2 to getPreviousPosition. Any other id, or a null
+        // Id 1 steps the counter forward and id 2 back by one step. Any other id, or a null
         // item, does nothing.
         if (i != 1) {
             if (i == 2 && (hubOffersItem = this.viewModel) != null) {
-                hubOffersItem.scrollToPosition(hubOffersItem.getPreviousPosition());
+                hubOffersItem.addToCount(-hubOffersItem.getStep());
             }
         } else {
             hubOffersItem = this.viewModel;
             if (hubOffersItem != null) {
-                hubOffersItem.scrollToPosition(hubOffersItem.getNextPosition());
+                hubOffersItem.addToCount(hubOffersItem.getStep());
             }
         }
     }
@@ -183,7 +183,7 @@ public class PremiumHubCarouselBinding extends CarouselBinding3 implements Posit
 
         HubOffersItem hubOffersItem = this.viewModel;
         androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
-        RecyclerViewBindings.OnItemClickListener onItemClickListener = this.itemHandler;
+        RecyclerViewBindings.OnItemClickListener onItemClickListener = this.listener;
         boolean canScrollRight = false;
         int currentPosition = 0;
         List<Offer> offers = null;
@@ -196,15 +196,15 @@ public class PremiumHubCarouselBinding extends CarouselBinding3 implements Posit
         if ((dirtyFlags & 31) != 0) {
             if ((dirtyFlags & 18) != 0) {
                 if (hubOffersItem != null) {
-                    canScrollRight = hubOffersItem.isCarouselVisible();
-                    canScrollLeft = hubOffersItem.areControlsVisible();
+                    canScrollRight = hubOffersItem.getHasOffers();
+                    canScrollLeft = hubOffersItem.getHasMultipleOffers();
                 }
             }
 
             if ((dirtyFlags & 19) != 0) {
                 LiveData<Integer> countData = null;
                 if (hubOffersItem != null) {
-                    countData = hubOffersItem.getCurrentPosition();
+                    countData = hubOffersItem.getCounter();
                 }
                 // Tag 0 follows the item's position LiveData. A null item or value unboxes to
                 // position 0.
@@ -235,10 +235,10 @@ public class PremiumHubCarouselBinding extends CarouselBinding3 implements Posit
             CarouselBindingsKt.bind(this.carousel, offers, R.layout.premium_hub_carousel_item, onItemClickListener, lifecycleOwner, null, null, false, hubOffersItem);
         }
 
-        // The indicator and both buttons follow areControlsVisible, while the root follows
-        // isCarouselVisible.
+        // The indicator and both buttons follow hasMultipleOffers, while the root follows
+        // hasOffers.
         if ((dirtyFlags & 18) != 0) {
-            CarouselDotsIndicatorKt.updatePositionUnchecked(this.dotsIndicator, dotCount);
+            CarouselDotsIndicatorKt.updateDotCount(this.dotsIndicator, dotCount);
             CarouselDotsIndicatorKt.bindData(this.dotsIndicator, hubOffersItem);
 
             ViewVisibilityKt.setVisibleOrGone(this.dotsIndicator, canScrollLeft);

@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapter;
-import ui.extensions.ImageUrlLoaderKt;
-import promo.PromoItem;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import ui.extensions.ImageUrlLoader;
+import uk.co.drareria.drareria.merchant.favourite.database.FavouriteMerchant;
 
 /**
- * Binds a PromoItem to the title, subtitle and icon image.
+ * Binds a FavouriteMerchant to the title, subtitle and icon image.
  */
 public class PromoBindingImpl extends ItemBaseBinding  {
 
@@ -73,7 +73,7 @@ public class PromoBindingImpl extends ItemBaseBinding  {
         boolean variableSet = true;
         // 8 selects promoItem and 13 selects the owner. Any other id returns false.
         if (8 == variableId) {
-            setPromoItem((PromoItem) variable);
+            setPromoItem((FavouriteMerchant) variable);
         }
         else if (13 == variableId) {
             setOwner((LifecycleOwner) variable);
@@ -84,7 +84,7 @@ public class PromoBindingImpl extends ItemBaseBinding  {
         return variableSet;
     }
 
-    public void setPromoItem(PromoItem promoItem) {
+    public void setPromoItem(FavouriteMerchant promoItem) {
         this.itemModel = promoItem;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public class PromoBindingImpl extends ItemBaseBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PromoItem promoItem = itemModel;
+        FavouriteMerchant promoItem = itemModel;
         String promoItemSubtitle = null;
         boolean promoItemImageUrlNull = false;
         String promoItemTitle = null;
@@ -126,11 +126,11 @@ public class PromoBindingImpl extends ItemBaseBinding  {
 
                 if (promoItem != null) {
                     // read promoItem.imageUrl
-                    promoItemImageUrl = promoItem.getImageUrl();
+                    promoItemImageUrl = promoItem.squareLogoUrl;
                     // read promoItem.subtitle
-                    promoItemSubtitle = promoItem.getSubtitle();
+                    promoItemSubtitle = promoItem.cashbackDescription;
                     // read promoItem.title
-                    promoItemTitle = promoItem.getTitle();
+                    promoItemTitle = promoItem.name;
                 }
 
 
@@ -152,7 +152,7 @@ public class PromoBindingImpl extends ItemBaseBinding  {
 
                 if (promoItem != null) {
                     // read promoItem.fallbackImageUrl
-                    promoItemFallbackImageUrl = promoItem.getFallbackImageUrl();
+                    promoItemFallbackImageUrl = promoItem.logoUrl;
                 }
         }
         // Example: imageUrl null and fallback "b" gives "b". If the item itself is null, both are
@@ -164,9 +164,9 @@ public class PromoBindingImpl extends ItemBaseBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, promoItemTitle);
-            ImageUrlLoaderKt.loadImageUrl(this.iconImage, promoItemImage);
-            TextBindingAdapter.setText(this.subtitleText, promoItemSubtitle);
+            TextViewBindingAdapter.setText(this.titleText, promoItemTitle);
+            ImageUrlLoader.loadImageUrl(this.iconImage, promoItemImage);
+            TextViewBindingAdapter.setText(this.subtitleText, promoItemSubtitle);
         }
     }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import ui.extensions.ImageUrlLoaderKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import ui.extensions.ImageUrlLoader;
 import app.hub.model.HubCardItem;
 import app.hub.model.Offer;
 import uk.co.drareria.drareria.R;
@@ -140,10 +140,10 @@ public class TileBindingImpl extends TileBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The title shows the offer rate text and the subtitle shows the offer description.
-            TextBindingAdapter.setText(this.titleText, tileViewModelOfferOfferRateText);
-            TextBindingAdapter.setText(this.subtitleText, tileViewModelOfferDescription);
-            ImageUrlLoaderKt.loadImageUrl(this.mainImage, tileViewModelOfferImageUrl);
-            ImageUrlLoaderKt.loadImageUrl(this.secondaryImage, tileViewModelMerchantLogoUrl);
+            TextViewBindingAdapter.setText(this.titleText, tileViewModelOfferOfferRateText);
+            TextViewBindingAdapter.setText(this.subtitleText, tileViewModelOfferDescription);
+            ImageUrlLoader.loadImageUrl(this.mainImage, tileViewModelOfferImageUrl);
+            ImageUrlLoader.loadImageUrl(this.secondaryImage, tileViewModelMerchantLogoUrl);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import uk.co.drareria.drareria.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for the toolbar logo layout. The root must be the Toolbar itself, and the three
@@ -37,13 +37,13 @@ public final class ToolbarLogoBinding {
         // i always holds the id currently being looked up. If a lookup fails, the exception names
         // the first missing view, and later views are not searched.
         int i = R.id.app_logo;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.app_logo);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.app_logo);
         if (imageView != null) {
             i = R.id.app_logo_container;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.app_logo_container);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.app_logo_container);
             if (constraintLayout != null) {
                 i = R.id.app_logo_txt;
-                TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.app_logo_txt);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.app_logo_txt);
                 if (textView != null) {
                     // The root view is cast to Toolbar, so binding any other root type throws
                     // ClassCastException rather than the missing-view error.

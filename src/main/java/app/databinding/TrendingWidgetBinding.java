@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.recyclerview.RecyclerViewBindings;
 import uk.co.drareria.drareria.R;
 import uk.co.drareria.drareria.homepage.model.AppHomepageWidget;
@@ -100,7 +100,7 @@ public class TrendingWidgetBinding extends HomepageWidgetBinding3 {
     }
 
     public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
-        this.mLifecycleOwner = lifecycleOwner;
+        this.lifecycleOwner = lifecycleOwner;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public class TrendingWidgetBinding extends HomepageWidgetBinding3 {
         java.lang.String widgetTitle = null;
         AppHomepageWidget homepageWidget = this.homepageWidget;
         List<MerchantDisplayDetail> widgetMerchants = null;
-        LifecycleOwner widgetLifeCycle = this.mLifecycleOwner;
+        LifecycleOwner widgetLifeCycle = this.lifecycleOwner;
         RecyclerViewBindings.OnItemClickListener widgetItem = this.widgetItem;
 
         // With a null widget the title and merchants stay null, and the adapter is still set up,
@@ -139,7 +139,7 @@ public class TrendingWidgetBinding extends HomepageWidgetBinding3 {
         // 0x9 is the widget bit or a full invalidation. For example, flags of 0x4 (listener only)
         // skip this step, while 0x1 applies it.
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.seeAllText, widgetTitle);
+            TextViewBindingAdapter.setText(this.seeAllText, widgetTitle);
         }
     }
     @Override

@@ -1,3 +1,5 @@
+@file:JvmName("CarouselBindingsKt")
+
 package app.carousel.bindings
 
 import androidx.lifecycle.LifecycleOwner
