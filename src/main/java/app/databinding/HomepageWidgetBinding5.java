@@ -119,6 +119,8 @@ public class HomepageWidgetBinding5 extends HomepageWidgetBaseBinding implements
 
     public void setLifecycleOwner(LifecycleOwner LifecycleOwner) {
         this.mLifecycleOwner = LifecycleOwner;
+        // The base class must know the owner too, or the LiveData registrations are never observed.
+        super.setLifecycleOwner(LifecycleOwner);
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

@@ -213,6 +213,8 @@ public class HubFragmentBinding extends HubBinding implements PositionClickListe
 
     public void setLifecycleOwner(@Nullable LifecycleOwner LifecycleOwner) {
         this.lifecycleOwner = LifecycleOwner;
+        // The base class must know the owner too, or the LiveData registrations are never observed.
+        super.setLifecycleOwner(LifecycleOwner);
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }

@@ -195,6 +195,8 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
      */
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner LifecycleOwner) {
         this.lifecycleOwner = LifecycleOwner;
+        // The base class must know the owner too, or the LiveData registrations are never observed.
+        super.setLifecycleOwner(LifecycleOwner);
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }

@@ -114,7 +114,7 @@ public class MerchantSearchBinding extends SearchBindingBase {
         }
 
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
-        SearchViewModel viewModel = viewModel;
+        SearchViewModel viewModel = this.viewModel;
         List<MerchantDisplayDetail> viewModelMerchantResults;
         int resultsVisibility;
         int searchMessageVisibility;

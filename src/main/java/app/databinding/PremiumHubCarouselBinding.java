@@ -148,6 +148,8 @@ public class PremiumHubCarouselBinding extends CarouselBinding3 implements Posit
      */
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
+        // The base class must know the owner too, or the LiveData registrations are never observed.
+        super.setLifecycleOwner(lifecycleOwner);
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }

@@ -101,6 +101,8 @@ public class TrendingWidgetBinding extends HomepageWidgetBinding3 {
 
     public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
+        // The base class must know the owner too, or the LiveData registrations are never observed.
+        super.setLifecycleOwner(lifecycleOwner);
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
