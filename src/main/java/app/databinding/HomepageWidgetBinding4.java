@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.recyclerview.RecyclerViewBindings;
 import app.ui.listener.PositionClickListener;
 import uk.co.drareria.drareria.R;
@@ -119,7 +119,7 @@ public class HomepageWidgetBinding4 extends TrendingWidgetBindingBase implements
     if ((dirtyFlags & 0x9L) != 0) {
       // The "more" click listener sits on titleText, so hiding it also removes the tap target.
       this.titleText.setVisibility(modelShowMoreViewVisibility);
-      TextBindingAdapter.setText(this.moreText, modelTitle);
+      TextViewBindingAdapter.setText(this.moreText, modelTitle);
     }
     if ((dirtyFlags & 0x8L) != 0) {
       this.titleText.setOnClickListener(moreClickListener);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.recyclerview.RecyclerViewBindings;
 import uk.co.drareria.drareria.R;
 import uk.co.drareria.drareria.merchant.sharedmodels.MerchantDisplayDetail;
@@ -204,7 +204,7 @@ public class MerchantSearchBinding extends SearchBindingBase {
             RecyclerViewBindings.setupAdapter(this.resultsList, viewModelMerchantResults, R.layout.list_item_merchant, viewModel, lifecycleOwner, null, null, null, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.emptyText, viewModelSearchMessage);
+            TextViewBindingAdapter.setText(this.emptyText, viewModelSearchMessage);
             this.emptyText.setVisibility(searchMessageVisibility);
         }
     }

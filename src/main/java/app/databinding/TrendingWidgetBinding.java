@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.recyclerview.RecyclerViewBindings;
 import uk.co.drareria.drareria.R;
 import uk.co.drareria.drareria.homepage.model.AppHomepageWidget;
@@ -101,6 +101,8 @@ public class TrendingWidgetBinding extends HomepageWidgetBinding3 {
 
     public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
+        // The base class must know the owner too, or the LiveData registrations are never observed.
+        super.setLifecycleOwner(lifecycleOwner);
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -139,7 +141,7 @@ public class TrendingWidgetBinding extends HomepageWidgetBinding3 {
         // 0x9 is the widget bit or a full invalidation. For example, flags of 0x4 (listener only)
         // skip this step, while 0x1 applies it.
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.seeAllText, widgetTitle);
+            TextViewBindingAdapter.setText(this.seeAllText, widgetTitle);
         }
     }
     @Override

@@ -2,12 +2,11 @@ package uk.co.drareria.drareria.views
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 
 /**
- * An ImageView whose height follows its width: height = width * aspectRatio. With no ratio set
- * (0) it measures like a plain ImageView.
+ * An image view whose height follows its width by [aspectRatio] (height / width). A ratio of 0
+ * leaves the measured size as it is.
  */
 class AspectRatioImageView(context: Context, attrs: AttributeSet? = null) : AppCompatImageView(context, attrs) {
 
@@ -18,11 +17,9 @@ class AspectRatioImageView(context: Context, attrs: AttributeSet? = null) : AppC
         }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         if (aspectRatio > 0f) {
-            val height = (View.MeasureSpec.getSize(widthMeasureSpec) * aspectRatio).toInt()
-            super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
-        } else {
-            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+            setMeasuredDimension(measuredWidth, (measuredWidth * aspectRatio).toInt())
         }
     }
 }

@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.RelativeLayout
 
 /**
- * A RelativeLayout whose height follows its width: height = width * aspectRatio. With no ratio
- * set (0) it measures like a plain RelativeLayout.
+ * A relative layout whose height follows its width by [aspectRatio] (height / width). A ratio of 0
+ * leaves the measured size as it is.
  */
 class AspectRatioRelativeLayout(context: Context, attrs: AttributeSet? = null) : RelativeLayout(context, attrs) {
 
@@ -19,7 +19,8 @@ class AspectRatioRelativeLayout(context: Context, attrs: AttributeSet? = null) :
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         if (aspectRatio > 0f) {
-            val height = (View.MeasureSpec.getSize(widthMeasureSpec) * aspectRatio).toInt()
+            val width = View.MeasureSpec.getSize(widthMeasureSpec)
+            val height = (width * aspectRatio).toInt()
             super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
