@@ -88,7 +88,7 @@ public class ActionButtonsBinding extends ButtonPairBinding implements PositionC
     }
 
     public void setModel(@Nullable ConfirmDialogState Model) {
-        this.model = Model;
+        this.mDialogState = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class ActionButtonsBinding extends ButtonPairBinding implements PositionC
         // setModel needs no new listeners.
         switch(position) {
             case 1: {
-                BaseDialogState model = this.model;
+                BaseDialogState model = this.mDialogState;
                 boolean modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
                     model.onButtonClick(DialogInterface.BUTTON_POSITIVE);
@@ -116,7 +116,7 @@ public class ActionButtonsBinding extends ButtonPairBinding implements PositionC
                 break;
             }
             case 2: {
-                BaseDialogState model = this.model;
+                BaseDialogState model = this.mDialogState;
                 boolean modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
                     model.onButtonClick(DialogInterface.BUTTON_NEUTRAL);

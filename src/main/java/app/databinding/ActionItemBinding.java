@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import dialog.BaseDialogViewModel;
-import dialog.ConfirmDialogViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.dialog2.BaseDialogState;
+import app.dialog2.ConfirmDialogState;
 import ui.extensions.ViewVisibilityKt;
 import app.ui.listener.PositionClickListener;
 
@@ -84,7 +84,7 @@ public class ActionItemBinding extends ControlsBinding implements PositionClickL
         boolean variableSet = true;
         // Only id 12 is accepted. Every other id returns false.
         if (12 == variableId) {
-            setActionItem((ConfirmDialogViewModel) variable);
+            setActionItem((ConfirmDialogState) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class ActionItemBinding extends ControlsBinding implements PositionClickL
         return variableSet;
     }
 
-    public void setActionItem(ConfirmDialogViewModel ActionItem) {
+    public void setActionItem(ConfirmDialogState ActionItem) {
         this.mViewModel = ActionItem;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class ActionItemBinding extends ControlsBinding implements PositionClickL
         switch(_internalCallbackViewPosition) {
             case 1: {
                 // actionItem
-                BaseDialogViewModel actionItem = mViewModel;
+                BaseDialogState actionItem = mViewModel;
                 // actionItem != null
                 boolean actionItemJavaLangObjectNull = false;
 
@@ -120,7 +120,7 @@ public class ActionItemBinding extends ControlsBinding implements PositionClickL
             }
             case 2: {
                 // actionItem
-                BaseDialogViewModel actionItem = mViewModel;
+                BaseDialogState actionItem = mViewModel;
                 // actionItem != null
                 boolean actionItemJavaLangObjectNull = false;
 
@@ -142,7 +142,7 @@ public class ActionItemBinding extends ControlsBinding implements PositionClickL
         }
         // localize variables for thread safety
         // actionItem
-        ConfirmDialogViewModel actionItem = this.mViewModel;
+        ConfirmDialogState actionItem = this.mViewModel;
         // actionItem.getMessage()
         String actionItemGetMessage = null;
         // actionItem.getMessage().length() > 0
@@ -185,11 +185,11 @@ public class ActionItemBinding extends ControlsBinding implements PositionClickL
         if ((dirtyFlags & 0x3L) != 0) {
             // The heading shows the message and the footer shows the title, not the other way
             // round.
-            TextBindingAdapter.setText(this.heading, actionItemGetMessage);
-            ViewVisibilityKt.setVisible(this.heading, messageNotEmpty);
-            TextBindingAdapter.setText(this.body, actionItemGetAdditional);
+            TextViewBindingAdapter.setText(this.heading, actionItemGetMessage);
+            ViewVisibilityKt.setVisibleOrGone(this.heading, messageNotEmpty);
+            TextViewBindingAdapter.setText(this.body, actionItemGetAdditional);
             this.body.setVisibility(additionalVISIBLEGONE);
-            TextBindingAdapter.setText(this.footer, actionItemGetTitle);
+            TextViewBindingAdapter.setText(this.footer, actionItemGetTitle);
         }
     }
     // dirty flag

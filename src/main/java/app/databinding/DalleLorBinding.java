@@ -1,10 +1,10 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -27,29 +27,29 @@ public abstract class DalleLorBinding extends ViewDataBinding {
 
     public final View loadingView;
 
-    public final TextView countText;
+    public final TextView bodyParagraphText;
 
     public final View bottomDivider;
 
-    public final TextView actionText;
+    public final TextView loadingText;
 
-    public final TextView footnoteText;
+    public final TextView faqsTitleText;
 
-    public final ImageView iconImage;
+    public final ImageView cardImage;
 
-    public final RecyclerView cardsRecycler;
+    public final RecyclerView faqRecycler;
 
-    public final TextView footerText;
+    public final TextView bodyTitleText;
 
     public final Group contentGroup;
 
     public final TextView subtitleText;
 
-    public final ComposeView composeView;
+    public final FrameLayout composeView;
 
-    public final TextView emptyText;
+    public final TextView headerSubtitleText;
 
-    public final TextView titleText;
+    public final TextView headerTitleText;
 
     /**
      * _localFieldCount goes straight to ViewDataBinding and must equal the number of observable
@@ -57,32 +57,32 @@ public abstract class DalleLorBinding extends ViewDataBinding {
      */
     public DalleLorBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View loadingView
-        , TextView countText
+        , TextView bodyParagraphText
         , View bottomDivider
-        , TextView actionText
-        , TextView footnoteText
-        , ImageView iconImage
-        , RecyclerView cardsRecycler
-        , TextView footerText
+        , TextView loadingText
+        , TextView faqsTitleText
+        , ImageView cardImage
+        , RecyclerView faqRecycler
+        , TextView bodyTitleText
         , Group contentGroup
         , TextView subtitleText
-        , ComposeView composeView
-        , TextView emptyText
-        , TextView titleText
+        , FrameLayout composeView
+        , TextView headerSubtitleText
+        , TextView headerTitleText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.loadingView = loadingView;
-        this.countText = countText;
+        this.bodyParagraphText = bodyParagraphText;
         this.bottomDivider = bottomDivider;
-        this.actionText = actionText;
-        this.footnoteText = footnoteText;
-        this.iconImage = iconImage;
-        this.cardsRecycler = cardsRecycler;
-        this.footerText = footerText;
+        this.loadingText = loadingText;
+        this.faqsTitleText = faqsTitleText;
+        this.cardImage = cardImage;
+        this.faqRecycler = faqRecycler;
+        this.bodyTitleText = bodyTitleText;
         this.contentGroup = contentGroup;
         this.subtitleText = subtitleText;
         this.composeView = composeView;
-        this.emptyText = emptyText;
-        this.titleText = titleText;
+        this.headerSubtitleText = headerSubtitleText;
+        this.headerTitleText = headerTitleText;
     }
 }

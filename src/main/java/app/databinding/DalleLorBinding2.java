@@ -2,10 +2,10 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.recyclerview.RecyclerViewBindings;
-import expandable.ExpandableViewModel;
-import ui.extensions.ImageUrlLoaderKt;
+import app.expandable.ExpandableViewModel;
+import ui.extensions.ImageUrlLoader;
 import ui.extensions.ViewVisibilityKt;
 import app.resource.Resource;
 import uk.co.drareria.drareria.dallelor.database.DalleLor;
@@ -65,7 +65,7 @@ public class DalleLorBinding2 extends DalleLorBinding {
         , (TextView) bindings[9], (ImageView) bindings[5]
         , (RecyclerView) bindings[10], (TextView) bindings[7]
         , (Group) bindings[1], (TextView) bindings[6]
-        , (ComposeView) bindings[12], (TextView) bindings[4]
+        , (FrameLayout) bindings[12], (TextView) bindings[4]
         , (TextView) bindings[3]);
     this.bodyParagraphText.setTag(null);
     this.loadingText.setTag(null);
@@ -80,8 +80,8 @@ public class DalleLorBinding2 extends DalleLorBinding {
     this.bodyTitleText.setTag(null);
     this.headerSubtitleText.setTag(null);
     this.headerTitleText.setTag(null);
-    M(root);
-    z();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
@@ -90,7 +90,7 @@ public class DalleLorBinding2 extends DalleLorBinding {
       // 0x200 is in every mask used in m(), so this one bit forces every branch on the next pass.
       mDirtyFlags = 0x200L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
@@ -125,26 +125,26 @@ public class DalleLorBinding2 extends DalleLorBinding {
   }
 
   public void setOwner(androidx.lifecycle.LifecycleOwner Owner) {
-    this.owner = Owner;
+    this.mLifecycleOwner = Owner;
     synchronized(this) {
       // 0x40 appears only in the FAQ mask 0x341, so a new owner rebinds only the FAQ adapter.
       mDirtyFlags |= 0x40L;
     }
-    e(13);
+    notifyPropertyChanged(13);
     super.requestRebind();
   }
 
   public void setFaqListener(RecyclerViewBindings.OnItemClickListener FaqListener) {
-    this.faqListener = FaqListener;
+    this.mHandler = FaqListener;
   }
 
   public void setModel(DalleLorViewModel Model) {
-    this.model = Model;
+    this.mViewModel = Model;
     synchronized(this) {
       // 0x100 is in every mask, so a new model re-reads all six LiveData fields.
       mDirtyFlags |= 0x100L;
     }
-    e(12);
+    notifyPropertyChanged(12);
     super.requestRebind();
   }
 
@@ -239,8 +239,8 @@ public class DalleLorBinding2 extends DalleLorBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    androidx.lifecycle.LifecycleOwner owner = this.owner;
-    DalleLorViewModel model = this.model;
+    androidx.lifecycle.LifecycleOwner owner = this.mLifecycleOwner;
+    DalleLorViewModel model = this.mViewModel;
     // 0x341 is 0x200 everything, 0x100 model, 0x40 owner and 0x1 FAQ items, because the FAQ
     // adapter also takes the owner.
     long faqItemsDirty = 0x341L & dirtyFlags;
@@ -260,21 +260,21 @@ public class DalleLorBinding2 extends DalleLorBinding {
     if ((dirtyFlags & 0x37fL) != 0L) {
       if (faqItemsDirty != 0L) {
         LiveData faqItemsData = model != null ? model.getFaqItems() : null;
-        Q(0, faqItemsData);
+        updateLiveDataRegistration(0, faqItemsData);
         if (faqItemsData != null) {
           faqItems = (List) faqItemsData.getValue();
         }
       }
       if ((dirtyFlags & 0x302L) != 0L) {
         LiveData<Boolean> loadingData = model != null ? model.getLoading() : null;
-        Q(1, loadingData);
+        updateLiveDataRegistration(1, loadingData);
         loading = ViewDataBinding.safeUnbox(loadingData != null ? loadingData.getValue() : null);
         // The card image is shown exactly when the loading text is hidden.
         notLoading = ViewDataBinding.safeUnbox(!loading);
       }
       if ((dirtyFlags & 0x304L) != 0L) {
         LiveData<Resource<DalleLor>> cardsData = model != null ? model.getGiftCards() : null;
-        Q(2, cardsData);
+        updateLiveDataRegistration(2, cardsData);
         Resource<DalleLor> cardsResource = cardsData != null ? cardsData.getValue() : null;
         // A missing model, resource or data leaves every text null, which clears those views
         // below.
@@ -303,19 +303,19 @@ public class DalleLorBinding2 extends DalleLorBinding {
       }
       if ((dirtyFlags & 0x308L) != 0L) {
         LiveData<Boolean> contentVisibleData = model != null ? model.getLoadingVisible() : null;
-        Q(3, contentVisibleData);
+        updateLiveDataRegistration(3, contentVisibleData);
         contentVisible = ViewDataBinding.safeUnbox(contentVisibleData != null ? contentVisibleData.getValue() : null);
       }
       if ((dirtyFlags & 0x310L) != 0L) {
         LiveData<String> subtitleData = model != null ? model.getBodyText() : null;
-        Q(4, subtitleData);
+        updateLiveDataRegistration(4, subtitleData);
         if (subtitleData != null) {
           subtitle = subtitleData.getValue();
         }
       }
       if ((dirtyFlags & 0x320L) != 0L) {
         LiveData<String> imageUrlData = model != null ? model.getFooterText() : null;
-        Q(5, imageUrlData);
+        updateLiveDataRegistration(5, imageUrlData);
         if (imageUrlData != null) {
           imageUrl = imageUrlData.getValue();
         }
@@ -335,7 +335,7 @@ public class DalleLorBinding2 extends DalleLorBinding {
       ViewVisibilityKt.setVisibleOrGone(this.cardImage, notLoading);
     }
     if ((dirtyFlags & 0x320L) != 0L) {
-      ImageUrlLoaderKt.loadImageUrl(this.cardImage, imageUrl);
+      ImageUrlLoader.loadImageUrl(this.cardImage, imageUrl);
     }
     // The adapter is set up again on any change to FAQ items, owner or model. With no model,
     // faqItems stays null.

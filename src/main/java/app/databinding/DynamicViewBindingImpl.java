@@ -43,10 +43,10 @@ public class DynamicViewBindingImpl extends DynamicFragmentBinding implements Po
                 , (androidx.cardview.widget.CardView) bindings[14]
                 , (android.widget.LinearLayout) bindings[6]
                 , (android.widget.TextView) bindings[4]
-                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.Button) bindings[12]
-                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[5]
                 , (androidx.core.widget.NestedScrollView) bindings[13]
                 , (android.widget.TextView) bindings[11]
                 , (android.widget.ImageView) bindings[10]
@@ -56,20 +56,20 @@ public class DynamicViewBindingImpl extends DynamicFragmentBinding implements Po
                 , (android.widget.TextView) bindings[7]
         );
         // Clears the binding tags that mapBindings used to locate these views.
-        this.loadingLayout.setTag(null);
-        this.firstActionText.setTag(null);
-        this.secondActionText.setTag(null);
-        this.thirdActionText.setTag(null);
+        this.footerLayout.setTag(null);
+        this.subtitleText.setTag(null);
+        this.priceText.setTag(null);
+        this.titleText.setTag(null);
         this.actionButton.setTag(null);
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
-        this.fourthActionText.setTag(null);
         this.descriptionText.setTag(null);
-        this.bannerImage.setTag(null);
+        this.noteText.setTag(null);
+        this.iconImage.setTag(null);
         this.labelText.setTag(null);
-        this.headerImage.setTag(null);
+        this.badgeImage.setTag(null);
         this.contentLayout.setTag(null);
-        this.hintText.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new PositionClickListener(this, 1);
@@ -296,7 +296,7 @@ public class DynamicViewBindingImpl extends DynamicFragmentBinding implements Po
             if ((dirtyFlags & 0x3001L) != 0) {
                 LiveData<java.lang.String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getButtonTextLive();
                 }
                 // Called even with null, so the observer left on the previous model's LiveData for
                 // slot 0 is dropped.
@@ -308,7 +308,7 @@ public class DynamicViewBindingImpl extends DynamicFragmentBinding implements Po
             if ((dirtyFlags & 0x3002L) != 0) {
                 LiveData<java.lang.String> viewModelSubtitle = null;
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getImageUrlLive();
                 }
                 updateLiveDataRegistration(1, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
@@ -318,7 +318,7 @@ public class DynamicViewBindingImpl extends DynamicFragmentBinding implements Po
             if ((dirtyFlags & 0x3004L) != 0) {
                 LiveData<java.lang.Boolean> viewModelShowButton = null;
                 if (viewModel != null) {
-                    viewModelShowButton = viewModel.getShowButton();
+                    viewModelShowButton = viewModel.getButtonVisibleLive();
                 }
                 updateLiveDataRegistration(2, viewModelShowButton);
                 // safeUnbox turns null into false, so a missing model or an unset value leaves the
@@ -336,7 +336,7 @@ public class DynamicViewBindingImpl extends DynamicFragmentBinding implements Po
             if ((dirtyFlags & 0x3008L) != 0) {
                 LiveData<java.lang.Boolean> viewModelShowProgress = null;
                 if (viewModel != null) {
-                    viewModelShowProgress = viewModel.getShowProgress();
+                    viewModelShowProgress = viewModel.getSubtitleVisibleLive();
                 }
                 updateLiveDataRegistration(3, viewModelShowProgress);
                 boolean safeUnboxViewModelShowProgressGetValue = ViewDataBinding.safeUnbox(viewModelShowProgress != null ? viewModelShowProgress.getValue() : null);
@@ -352,7 +352,7 @@ public class DynamicViewBindingImpl extends DynamicFragmentBinding implements Po
             if ((dirtyFlags & 0x3010L) != 0) {
                 LiveData<java.lang.Boolean> viewModelEnabled = null;
                 if (viewModel != null) {
-                    viewModelEnabled = viewModel.getEnabled();
+                    viewModelEnabled = viewModel.getErrorVisibleLive();
                 }
                 updateLiveDataRegistration(4, viewModelEnabled);
                 boolean safeUnboxViewModelEnabledGetValue = ViewDataBinding.safeUnbox(viewModelEnabled != null ? viewModelEnabled.getValue() : null);
@@ -368,7 +368,7 @@ public class DynamicViewBindingImpl extends DynamicFragmentBinding implements Po
             if ((dirtyFlags & 0x3020L) != 0) {
                 LiveData<java.lang.Boolean> viewModelVisible = null;
                 if (viewModel != null) {
-                    viewModelVisible = viewModel.getVisible();
+                    viewModelVisible = viewModel.getBannerVisibleLive();
                 }
                 updateLiveDataRegistration(5, viewModelVisible);
                 boolean safeUnboxViewModelVisibleGetValue = ViewDataBinding.safeUnbox(viewModelVisible != null ? viewModelVisible.getValue() : null);
@@ -384,7 +384,7 @@ public class DynamicViewBindingImpl extends DynamicFragmentBinding implements Po
             if ((dirtyFlags & 0x3040L) != 0) {
                 LiveData<java.lang.String> viewModelLabel = null;
                 if (viewModel != null) {
-                    viewModelLabel = viewModel.getLabel();
+                    viewModelLabel = viewModel.getBodyTextLive();
                 }
                 updateLiveDataRegistration(6, viewModelLabel);
                 if (viewModelLabel != null) {
@@ -410,7 +410,7 @@ public class DynamicViewBindingImpl extends DynamicFragmentBinding implements Po
             if ((dirtyFlags & 0x3100L) != 0) {
                 LiveData<java.lang.String> viewModelMessage = null;
                 if (viewModel != null) {
-                    viewModelMessage = viewModel.getMessage();
+                    viewModelMessage = viewModel.getBannerUrlLive();
                 }
                 updateLiveDataRegistration(8, viewModelMessage);
                 if (viewModelMessage != null) {
@@ -420,7 +420,7 @@ public class DynamicViewBindingImpl extends DynamicFragmentBinding implements Po
             if ((dirtyFlags & 0x3200L) != 0) {
                 LiveData<java.lang.String> viewModelDescription = null;
                 if (viewModel != null) {
-                    viewModelDescription = viewModel.getDescription();
+                    viewModelDescription = viewModel.getSubtitleLive();
                 }
                 updateLiveDataRegistration(9, viewModelDescription);
                 if (viewModelDescription != null) {
@@ -442,7 +442,7 @@ public class DynamicViewBindingImpl extends DynamicFragmentBinding implements Po
             if ((dirtyFlags & 0x3400L) != 0) {
                 LiveData<java.lang.String> viewModelHint = null;
                 if (viewModel != null) {
-                    viewModelHint = viewModel.getHint();
+                    viewModelHint = viewModel.getHeadlineLive();
                 }
                 updateLiveDataRegistration(10, viewModelHint);
                 if (viewModelHint != null) {
@@ -453,13 +453,13 @@ public class DynamicViewBindingImpl extends DynamicFragmentBinding implements Po
         // This block runs outside the big check above, but every mask here includes 0x3000 bits
         // that also pass that check, so the values it uses are always computed first.
         if ((dirtyFlags & 0x3080L) != 0) {
-            this.loadingLayout.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
+            this.footerLayout.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
-                this.firstActionText.setOnClickListener(viewModelCallbackSetViewModel);
-                this.secondActionText.setOnClickListener(viewModelCallbackSetViewModel);
-                this.thirdActionText.setOnClickListener(viewModelCallbackSetViewModel);
-                this.fourthActionText.setOnClickListener(viewModelCallbackSetViewModel);
+                this.subtitleText.setOnClickListener(viewModelCallbackSetViewModel);
+                this.priceText.setOnClickListener(viewModelCallbackSetViewModel);
+                this.titleText.setOnClickListener(viewModelCallbackSetViewModel);
+                this.descriptionText.setOnClickListener(viewModelCallbackSetViewModel);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, viewModelTitleGetValue);
@@ -473,28 +473,28 @@ public class DynamicViewBindingImpl extends DynamicFragmentBinding implements Po
             this.actionButton.setVisibility(viewModelShowButtonViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, viewModelDescriptionGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, viewModelDescriptionGetValue);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
-            this.descriptionText.setVisibility(viewModelShowProgressViewVISIBLEViewGONE);
+            this.noteText.setVisibility(viewModelShowProgressViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            this.bannerImage.setVisibility(viewModelVisibleViewVISIBLEViewGONE);
+            this.iconImage.setVisibility(viewModelVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            ui.extensions.ImageUrlLoaderKt.loadImageUrl(this.bannerImage, viewModelMessageGetValue);
+            ui.extensions.ImageUrlLoader.loadImageUrl(this.iconImage, viewModelMessageGetValue);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-            ui.extensions.TextViewKt.setHtmlText(this.labelText, viewModelLabelGetValue);
+            ui.extensions.TextViewBindings.setHtmlText(this.labelText, viewModelLabelGetValue);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            ui.extensions.ImageUrlLoaderKt.loadImageUrl(this.headerImage, viewModelSubtitleGetValue);
+            ui.extensions.ImageUrlLoader.loadImageUrl(this.badgeImage, viewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
             this.contentLayout.setVisibility(viewModelEnabledViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelHintGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewModelHintGetValue);
         }
     }
     // Listener Stub Implementations

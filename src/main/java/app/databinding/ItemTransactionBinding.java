@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
-import ui.extensions.TextViewKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import ui.extensions.TextViewBindings;
 import ui.extensions.ViewVisibilityKt;
 import app.merchant.data.MerchantPageModel;
 import app.recyclerview.RecyclerViewBindings;
@@ -160,12 +160,12 @@ public class ItemTransactionBinding extends MerchantOfferItemBinding  {
         }
         if ((0xaL & dirtyFlags) != 0x0L) {
 
-            TextBindingAdapter.setText(this.labelText, merchantItemOnlineOfferCashbackDescription);
+            TextViewBindingAdapter.setText(this.labelText, merchantItemOnlineOfferCashbackDescription);
             // Earn detail and title go through setHtmlText, while the cashback description goes
             // through plain setText.
-            TextViewKt.setHtmlText(this.valueText, merchantItemOnlineOfferEarnDetail);
+            TextViewBindings.setHtmlText(this.valueText, merchantItemOnlineOfferEarnDetail);
             ViewVisibilityKt.setVisibleOrGone(this.valueText, merchantItemHasOnlineDescription);
-            TextViewKt.setHtmlText(this.titleText, merchantItemOnlineOfferTitle);
+            TextViewBindings.setHtmlText(this.titleText, merchantItemOnlineOfferTitle);
         }
     }
 
