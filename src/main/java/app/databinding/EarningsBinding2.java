@@ -78,7 +78,7 @@ public abstract class EarningsBinding2 extends ViewDataBinding {
      * Callers supply mLifecycleOwner, mViewModel and mFragment through these setters. The fields
      * start null until then.
      */
-    public abstract void setLifecycleOwner(LifecycleOwner lifecycleOwner);
+    public abstract void setOwner(LifecycleOwner lifecycleOwner);
 
     public abstract void setViewModel(EarningsViewModel viewModel);
 

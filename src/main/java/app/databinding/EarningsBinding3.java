@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.listener.PositionClickListener;
 import uk.co.drareria.drareria.R;
 import uk.co.drareria.drareria.earnings.fragment.EarningsFragment;
@@ -148,7 +148,7 @@ public class EarningsBinding3 extends EarningsBinding2 implements PositionClickL
         if (4 == variableId) {
             setFragment((EarningsFragment) obj);
         } else if (13 == variableId) {
-            setLifecycleOwner((androidx.lifecycle.LifecycleOwner) obj);
+            setOwner((androidx.lifecycle.LifecycleOwner) obj);
         } else {
             if (12 != variableId) {
                 return false;
@@ -168,7 +168,7 @@ public class EarningsBinding3 extends EarningsBinding2 implements PositionClickL
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.mLifecycleOwner = lifecycleOwner;
     }
 
@@ -285,7 +285,7 @@ public class EarningsBinding3 extends EarningsBinding2 implements PositionClickL
 
             if ((dirtyFlags & 386) != 0) {
                 if (viewModel != null) {
-                    data = viewModel.getBalance();
+                    data = viewModel.getPayableAmount();
                 }
                 updateLiveDataRegistration(1, data);
                 balance = (data != null) ? data.getValue() : null;
@@ -312,7 +312,7 @@ public class EarningsBinding3 extends EarningsBinding2 implements PositionClickL
 
             if ((dirtyFlags & 392) != 0) {
                 if (viewModel != null) {
-                    data = viewModel.getPendingLabel();
+                    data = viewModel.getPendingAmount();
                 }
                 updateLiveDataRegistration(3, data);
                 pendingLabel = (data != null) ? data.getValue() : null;
@@ -320,7 +320,7 @@ public class EarningsBinding3 extends EarningsBinding2 implements PositionClickL
 
             if ((dirtyFlags & 400) != 0) {
                 if (viewModel != null) {
-                    data = viewModel.getLifetime();
+                    data = viewModel.getShortenedTotal();
                 }
                 updateLiveDataRegistration(4, data);
                 lifetime = (data != null) ? data.getValue() : null;
@@ -328,13 +328,13 @@ public class EarningsBinding3 extends EarningsBinding2 implements PositionClickL
         }
 
         if ((dirtyFlags & 386) != 0) {
-            TextBindingAdapter.setText(this.balanceText, balance);
+            TextViewBindingAdapter.setText(this.balanceText, balance);
         }
         if ((dirtyFlags & 400) != 0) {
-            TextBindingAdapter.setText(this.lifetimeText, lifetime);
+            TextViewBindingAdapter.setText(this.lifetimeText, lifetime);
         }
         if ((dirtyFlags & 385) != 0) {
-            TextBindingAdapter.setText(this.confirmedText, confirmedAmount);
+            TextViewBindingAdapter.setText(this.confirmedText, confirmedAmount);
         }
         // The callback is final, so it is attached only on a full rebind.
         if ((dirtyFlags & 256) != 0) {
@@ -344,7 +344,7 @@ public class EarningsBinding3 extends EarningsBinding2 implements PositionClickL
             this.paidValueText.setTextColor(colorWhite);
         }
         if ((dirtyFlags & 392) != 0) {
-            TextBindingAdapter.setText(this.pendingLabelText, pendingLabel);
+            TextViewBindingAdapter.setText(this.pendingLabelText, pendingLabel);
         }
     }
 

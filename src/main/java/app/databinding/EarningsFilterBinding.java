@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.bindingadapters.ButtonBindingAdapters;
-import app.bindingadapters.CheckBoxBindingAdapters;
-import app.bindingadapters.ColorBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.ui.listener.PositionClickListener;
 import uk.co.drareria.drareria.R;
 import uk.co.drareria.drareria.earnings.viewmodel.EarningsViewModel;
@@ -54,7 +54,7 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
         @Override
         public void onChange() {
             boolean isChecked = firstCheckBox.isChecked();
-            EarningsViewModel vm = viewModel;
+            EarningsViewModel vm = mViewModel;
             if ((vm != null)) {
                 androidx.lifecycle.MutableLiveData<Boolean> lb = vm.getClaimedChecked();
                 if ((lb != null)) {
@@ -70,7 +70,7 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
         @Override
         public void onChange() {
             boolean isChecked = secondCheckBox.isChecked();
-            EarningsViewModel vm = viewModel;
+            EarningsViewModel vm = mViewModel;
             if ((vm != null)) {
                 androidx.lifecycle.MutableLiveData<Boolean> lb = vm.getConfirmedChecked();
                 if ((lb != null)) {
@@ -86,7 +86,7 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
         @Override
         public void onChange() {
             boolean isChecked = thirdCheckBox.isChecked();
-            EarningsViewModel vm = viewModel;
+            EarningsViewModel vm = mViewModel;
             if ((vm != null)) {
                 androidx.lifecycle.MutableLiveData<Boolean> lb = vm.getDeclinedChecked();
                 if ((lb != null)) {
@@ -102,7 +102,7 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
         @Override
         public void onChange() {
             boolean isChecked = fourthCheckBox.isChecked();
-            EarningsViewModel vm = viewModel;
+            EarningsViewModel vm = mViewModel;
             if ((vm != null)) {
                 androidx.lifecycle.MutableLiveData<Boolean> lb = vm.getPayableChecked();
                 if ((lb != null)) {
@@ -118,7 +118,7 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
         @Override
         public void onChange() {
             boolean isChecked = fifthCheckBox.isChecked();
-            EarningsViewModel vm = viewModel;
+            EarningsViewModel vm = mViewModel;
             if ((vm != null)) {
                 androidx.lifecycle.MutableLiveData<Boolean> lb = vm.getPendingChecked();
                 if ((lb != null)) {
@@ -176,7 +176,7 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
         // them.
         this.mCallback1 = new PositionClickListener(this, 1);
         this.mCallback2 = new PositionClickListener(this, 2);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -194,7 +194,7 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
         synchronized (this) {
             mDirtyFlags = 0x80L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
@@ -313,7 +313,7 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
      * from the new view model. Null is accepted and binds every value as false.
      */
     public void setViewModel(EarningsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -325,13 +325,13 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
     public final void onPositionClick(int callbackId, View callbackArg0) {
         switch (callbackId) {
             case 1:
-                if ((viewModel != null)) {
-                    viewModel.clearAllFilters();
+                if ((mViewModel != null)) {
+                    mViewModel.clearAllFilters();
                 }
                 break;
             case 2:
-                if ((viewModel != null)) {
-                    viewModel.applyFilters();
+                if ((mViewModel != null)) {
+                    mViewModel.applyFilters();
                 }
                 break;
         }
@@ -346,7 +346,7 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
         }
         LiveData viewModelClaimedChecked = null;
         int colorClaimedCheckBox = 0;
-        EarningsViewModel viewModel = this.viewModel;
+        EarningsViewModel viewModel = this.mViewModel;
         int colorConfirmedCheckBox = 0;
         LiveData viewModelDeclinedChecked = null;
         float textButtonAlpha = 0;
@@ -495,34 +495,34 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
         if ((dirtyFlags & 0xc2L) != 0) {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
 
-                this.firstCheckBox.setButtonTintList(ColorBindingAdapters.toColorStateList(colorClaimedCheckBox));
+                this.firstCheckBox.setButtonTintList(Converters.convertColorToColorStateList(colorClaimedCheckBox));
             }
-            CheckBoxBindingAdapters.setChecked(this.firstCheckBox, viewModelClaimedChecked1);
+            CompoundButtonBindingAdapter.setChecked(this.firstCheckBox, viewModelClaimedChecked1);
         }
         // The two-way listeners and the apply click are installed only on a full rebind, not on
         // every change.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            CheckBoxBindingAdapters.setCheckedListener(this.firstCheckBox, null, autoSelectLeftCallback);
-            CheckBoxBindingAdapters.setCheckedListener(this.secondCheckBox, null, autoSelectCenterCallback);
-            CheckBoxBindingAdapters.setCheckedListener(this.thirdCheckBox, null, autoSelectRightCallback);
+            CompoundButtonBindingAdapter.setListeners(this.firstCheckBox, null, autoSelectLeftCallback);
+            CompoundButtonBindingAdapter.setListeners(this.secondCheckBox, null, autoSelectCenterCallback);
+            CompoundButtonBindingAdapter.setListeners(this.thirdCheckBox, null, autoSelectRightCallback);
             this.primaryButton.setOnClickListener(mCallback2);
-            CheckBoxBindingAdapters.setCheckedListener(this.fourthCheckBox, null, pendingFilterCallback);
-            CheckBoxBindingAdapters.setCheckedListener(this.fifthCheckBox, null, cashbackFilterCallback);
+            CompoundButtonBindingAdapter.setListeners(this.fourthCheckBox, null, pendingFilterCallback);
+            CompoundButtonBindingAdapter.setListeners(this.fifthCheckBox, null, cashbackFilterCallback);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
 
-                this.secondCheckBox.setButtonTintList(ColorBindingAdapters.toColorStateList(colorConfirmedCheckBox));
+                this.secondCheckBox.setButtonTintList(Converters.convertColorToColorStateList(colorConfirmedCheckBox));
             }
-            CheckBoxBindingAdapters.setChecked(this.secondCheckBox, viewModelConfirmedChecked1);
+            CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, viewModelConfirmedChecked1);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
 
-                this.thirdCheckBox.setButtonTintList(ColorBindingAdapters.toColorStateList(colorDeclinedCheckBox));
+                this.thirdCheckBox.setButtonTintList(Converters.convertColorToColorStateList(colorDeclinedCheckBox));
             }
-            CheckBoxBindingAdapters.setChecked(this.thirdCheckBox, viewModelDeclinedChecked1);
+            CompoundButtonBindingAdapter.setChecked(this.thirdCheckBox, viewModelDeclinedChecked1);
         }
         // Alpha only dims the button. Its click wiring is handed to setButtonState together with
         // anyStatusSelected.
@@ -531,21 +531,21 @@ public class EarningsFilterBinding extends EarningsBinding implements PositionCl
 
                 this.secondaryButton.setAlpha(textButtonAlpha);
             }
-            ButtonBindingAdapters.setButtonState(this.secondaryButton, mCallback1, viewModelAnyStatusSelected1);
+            ViewBindingAdapter.setOnClick(this.secondaryButton, mCallback1, viewModelAnyStatusSelected1);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
 
-                this.fourthCheckBox.setButtonTintList(ColorBindingAdapters.toColorStateList(colorPayableCheckBox));
+                this.fourthCheckBox.setButtonTintList(Converters.convertColorToColorStateList(colorPayableCheckBox));
             }
-            CheckBoxBindingAdapters.setChecked(this.fourthCheckBox, viewModelPayableChecked1);
+            CompoundButtonBindingAdapter.setChecked(this.fourthCheckBox, viewModelPayableChecked1);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
 
-                this.fifthCheckBox.setButtonTintList(ColorBindingAdapters.toColorStateList(colorPendingCheckBox));
+                this.fifthCheckBox.setButtonTintList(Converters.convertColorToColorStateList(colorPendingCheckBox));
             }
-            CheckBoxBindingAdapters.setChecked(this.fifthCheckBox, viewModelPendingChecked1);
+            CompoundButtonBindingAdapter.setChecked(this.fifthCheckBox, viewModelPendingChecked1);
         }
     }
 }

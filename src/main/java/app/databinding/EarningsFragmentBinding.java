@@ -81,7 +81,7 @@ public class EarningsFragmentBinding extends FragmentEarningsBinding implements 
             case 1:
                 return onChangeIsLoading((LiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeIncludedLayout((BaseEarningsBinding) object, fieldId);
+                return onChangeIncludedLayout((EarningsBinding2) object, fieldId);
             case 3:
                 return onChangeIsRefreshing((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 4:
@@ -91,7 +91,7 @@ public class EarningsFragmentBinding extends FragmentEarningsBinding implements 
             case 6:
                 return onChangeHasItems((LiveData<Boolean>) object, fieldId);
             case 7:
-                return onChangeIsEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeIsEnabled((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 8:
                 return onChangeItems((LiveData<List<EarningsItem>>) object, fieldId);
             default:
@@ -133,7 +133,7 @@ public class EarningsFragmentBinding extends FragmentEarningsBinding implements 
      * fieldId 0, the value change itself, counts. Bit 4 is in no mask below, so an included-layout
      * change only triggers a pass in which executeBindingsOn(includedLayout) does the work.
      */
-    public final boolean onChangeIncludedLayout(BaseEarningsBinding IncludedLayout, int fieldId) {
+    public final boolean onChangeIncludedLayout(EarningsBinding2 IncludedLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 4L;
@@ -173,7 +173,7 @@ public class EarningsFragmentBinding extends FragmentEarningsBinding implements 
         return false;
     }
 
-    public final boolean onChangeIsEnabled(androidx.lifecycle.MutableLiveData<Boolean> IsEnabled, int fieldId) {
+    public final boolean onChangeIsEnabled(androidx.lifecycle.LiveData<Boolean> IsEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 128L;
@@ -270,7 +270,7 @@ public class EarningsFragmentBinding extends FragmentEarningsBinding implements 
      * 0x1d00.
      */
     public void setOwner(LifecycleOwner Owner) {
-        this.mOwner = Owner;
+        this.mLifecycleOwner = Owner;
         synchronized(this) {
             mDirtyFlags |= 1024L;
         }
@@ -288,7 +288,7 @@ public class EarningsFragmentBinding extends FragmentEarningsBinding implements 
             mDirtyFlags = 0L;
         }
         EarningsFragment fragment = mFragment;
-        LifecycleOwner owner = mOwner;
+        LifecycleOwner owner = mLifecycleOwner;
         EarningsViewModel viewModel = mViewModel;
         // Items depend on items, owner, view model or full refresh: 256|1024|2048|4096 = 0x1d00.
         long itemsDirtyFlags = dirtyFlags & 0x1d00L;
@@ -302,7 +302,7 @@ public class EarningsFragmentBinding extends FragmentEarningsBinding implements 
         boolean hasItemsValue;
         boolean isLoadingValue;
         boolean filterBarVisible;
-        RecyclerViewBindings.AdapterLayout adapterLayout;
+        RecyclerViewBindings.LayoutSelector adapterLayout;
         // 0x1dfb covers every LiveData bit except the included layout's (4), plus owner, view
         // model and full refresh. If only the fragment (512) changed, no value is read and only
         // the listener block below runs.
@@ -310,7 +310,7 @@ public class EarningsFragmentBinding extends FragmentEarningsBinding implements 
             if ((dirtyFlags & 0x1801L) != 0L) {
                 LiveData<Boolean> isEmpty;
                 if (viewModel != null) {
-                    isEmpty = viewModel.isEmpty();
+                    isEmpty = viewModel.getShowEmptyStateLive();
                 } else {
                     isEmpty = null;
                 }
@@ -336,7 +336,7 @@ public class EarningsFragmentBinding extends FragmentEarningsBinding implements 
             if (itemsDirtyFlags != 0L) {
                 LiveData<List<EarningsItem>> itemsData;
                 if (viewModel != null) {
-                    adapterLayout = viewModel.getAdapterLayout();
+                    adapterLayout = viewModel.getLayoutSelector();
                     itemsData = viewModel.getItems();
                 } else {
                     adapterLayout = null;
@@ -358,7 +358,7 @@ public class EarningsFragmentBinding extends FragmentEarningsBinding implements 
             if (isRefreshingDirtyFlags != 0L) {
                 androidx.lifecycle.LiveData<Boolean> isRefreshing;
                 if (viewModel != null) {
-                    isRefreshing = viewModel.isRefreshing();
+                    isRefreshing = viewModel.getHasSelectedStatuses();
                 } else {
                     isRefreshing = null;
                 }
@@ -381,11 +381,11 @@ public class EarningsFragmentBinding extends FragmentEarningsBinding implements 
             }
             // This is a plain call rather than LiveData. It is re-read only when the view-model or
             // full-refresh bit is set, never on a LiveData change.
-            filterBarVisible = (dirtyFlags & 0x1800L) != 0L && viewModel != null ? viewModel.isFilterBarVisible() : false;
+            filterBarVisible = (dirtyFlags & 0x1800L) != 0L && viewModel != null ? viewModel.isTablet() : false;
             if ((dirtyFlags & 0x1810L) != 0L) {
                 LiveData<Boolean> isSignedIn;
                 if (viewModel != null) {
-                    isSignedIn = viewModel.isSignedIn();
+                    isSignedIn = viewModel.getHasLoadedPageLive();
                 } else {
                     isSignedIn = null;
                 }
@@ -397,7 +397,7 @@ public class EarningsFragmentBinding extends FragmentEarningsBinding implements 
             if ((dirtyFlags & 0x1820L) != 0L) {
                 LiveData<String> title;
                 if (viewModel != null) {
-                    title = viewModel.getTitle();
+                    title = viewModel.getTotalEarnedText();
                 } else {
                     title = null;
                 }
@@ -414,7 +414,7 @@ public class EarningsFragmentBinding extends FragmentEarningsBinding implements 
             if (hasItemsDirtyFlags != 0L) {
                 LiveData<Boolean> hasItems;
                 if (viewModel != null) {
-                    hasItems = viewModel.hasItems();
+                    hasItems = viewModel.getHasEarnings();
                 } else {
                     hasItems = null;
                 }
@@ -431,9 +431,9 @@ public class EarningsFragmentBinding extends FragmentEarningsBinding implements 
                 iconViewAlpha = 0.0F;
             }
             if ((dirtyFlags & 0x1880L) != 0L) {
-                androidx.lifecycle.MutableLiveData<Boolean> isEnabled;
+                androidx.lifecycle.LiveData<Boolean> isEnabled;
                 if (viewModel != null) {
-                    isEnabled = viewModel.isEnabled();
+                    isEnabled = viewModel.getRefreshingLive();
                 } else {
                     isEnabled = null;
                 }
@@ -463,7 +463,7 @@ public class EarningsFragmentBinding extends FragmentEarningsBinding implements 
         }
         if ((dirtyFlags & 0x1800L) != 0L) {
             includedLayout.setViewModel(viewModel);
-            ViewVisibilityKt.setVisibleInvisible(this.filterBar, filterBarVisible);
+            ViewVisibilityKt.setInvisible(this.filterBar, !filterBarVisible);
         }
         if ((dirtyFlags & 0x1400L) != 0L) {
             includedLayout.setOwner(owner);
@@ -479,10 +479,10 @@ public class EarningsFragmentBinding extends FragmentEarningsBinding implements 
             ViewBindingAdapter.setOnClick(this.iconView, mCallback279, hasItemsValue);
         }
         if ((dirtyFlags & 0x1802L) != 0L) {
-            ViewVisibilityKt.setVisibleGone(this.emptyContainer, isLoadingValue);
+            ViewVisibilityKt.setVisibleOrGone(this.emptyContainer, isLoadingValue);
         }
         if ((dirtyFlags & 0x1801L) != 0L) {
-            ViewVisibilityKt.setVisibleGone(this.titleText, isEmptyValue);
+            ViewVisibilityKt.setVisibleOrGone(this.titleText, isEmptyValue);
         }
         if ((0x1880L & dirtyFlags) != 0L) {
             // The refresh spinner follows isEnabled.
@@ -492,7 +492,7 @@ public class EarningsFragmentBinding extends FragmentEarningsBinding implements 
             TextViewBindingAdapter.setText(this.summaryText, titleValue);
         }
         if ((dirtyFlags & 0x1810L) != 0L) {
-            ViewVisibilityKt.setVisibleGone(this.earningsList, isSignedInValue);
+            ViewVisibilityKt.setVisibleOrGone(this.earningsList, isSignedInValue);
         }
         if ((dirtyFlags & 0x1d00L) != 0L) {
             // Both owner and adapterLayout are passed in, so a new owner also reruns the adapter
@@ -544,7 +544,7 @@ public class EarningsFragmentBinding extends FragmentEarningsBinding implements 
         super(bindingComponent, root, 9
             , (View) bindings[16]
             , (Barrier) bindings[14]
-            , (BaseEarningsBinding) bindings[11]
+            , (EarningsBinding2) bindings[11]
             , (ConstraintLayout) bindings[12]
             , (CoordinatorLayout) bindings[0]
             , (View) bindings[15]

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.listener.PositionClickListener;
 import uk.co.drareria.drareria.R;
 import uk.co.drareria.drareria.earnings.fragment.EarningsFragment;
@@ -73,13 +73,13 @@ public class EarningsFragmentBinding2 extends EarningsBinding2 implements Positi
         );
         // Tags were used only to locate the views during mapping, so they are cleared once the
         // views are captured.
-        payoutTotalText.setTag(null);
+        confirmedText.setTag(null);
         constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
-        shortenedTotalText.setTag(null);
-        payableAmountText.setTag(null);
-        payoutButton.setTag(null);
-        pendingAmountText.setTag(null);
+        lifetimeText.setTag(null);
+        balanceText.setTag(null);
+        paidValueText.setTag(null);
+        pendingLabelText.setTag(null);
         setRootTag(root);
         // The position 1 is handed back to onPositionClick, which ignores it because this layout
         // has only one clickable view.
@@ -131,17 +131,17 @@ public class EarningsFragmentBinding2 extends EarningsBinding2 implements Positi
     public void setFragment(EarningsFragment Fragment) {
         // Unlike setViewModel, this sets no dirty bit, so changing only the fragment never
         // triggers a rebind.
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
     }
 
     @Override
     public void setOwner(androidx.lifecycle.LifecycleOwner owner) {
-        this.owner = owner;
+        this.mLifecycleOwner = owner;
     }
 
     @Override
     public void setViewModel(EarningsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x80 is contained in every field mask (0x181 to 0x190), so a new view model re-reads
             // all five LiveData values and moves every observer to them.
@@ -218,7 +218,7 @@ public class EarningsFragmentBinding2 extends EarningsBinding2 implements Positi
     @Override
     public final void onPositionClick(int position, View view) {
         // Read once into a local, so the null check and the call use the same reference.
-        EarningsViewModel viewModel = this.viewModel;
+        EarningsViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -239,13 +239,13 @@ public class EarningsFragmentBinding2 extends EarningsBinding2 implements Positi
         }
         // viewModel.payableAmount
         LiveData<String> ViewModelPayableText = null;
-        // viewModel.payoutTotalText
+        // viewModel.confirmedText
         LiveData<String> ViewModelConfirmedText = null;
         // viewModel.shortenedTotal
         LiveData<String> ViewModelShortenedTotal = null;
         // viewModel.pendingAmount
         LiveData<String> ViewModelPendingText = null;
-        EarningsViewModel viewModel = this.viewModel;
+        EarningsViewModel viewModel = this.mViewModel;
         // viewModel.loadingMore
         LiveData<Boolean> ViewModelLoadingMore = null;
         // viewModel.loadingMore.getValue()
@@ -275,7 +275,7 @@ public class EarningsFragmentBinding2 extends EarningsBinding2 implements Positi
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 if (viewModel != null) {
-                    ViewModelConfirmedText = viewModel.getPayoutTotalText();
+                    ViewModelConfirmedText = viewModel.getConfirmedAmount();
                 }
                 updateLiveDataRegistration(1, ViewModelConfirmedText);
                 if (ViewModelConfirmedText != null) {
@@ -284,7 +284,7 @@ public class EarningsFragmentBinding2 extends EarningsBinding2 implements Positi
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 if (viewModel != null) {
-                    ViewModelLoadingMore = viewModel.getLoadingMore();
+                    ViewModelLoadingMore = viewModel.getIsLoadingMoreLive();
                 }
                 updateLiveDataRegistration(2, ViewModelLoadingMore);
                 if (ViewModelLoadingMore != null) {
@@ -297,8 +297,8 @@ public class EarningsFragmentBinding2 extends EarningsBinding2 implements Positi
                     if (ViewModelOutstandingIsLoadingMoreJavaLangBooleanTrue) { dirtyFlags |= 0x400L; } else { dirtyFlags |= 0x200L; }
                 }
                 ViewModelLoadingMoreTextColor = ViewModelOutstandingIsLoadingMoreJavaLangBooleanTrue
-                        ? ViewDataBinding.getColorFromResource(payoutButton, R.color.white)
-                        : ViewDataBinding.getColorFromResource(payoutButton, R.color.white_50);
+                        ? ViewDataBinding.getColorFromResource(paidValueText, R.color.white)
+                        : ViewDataBinding.getColorFromResource(paidValueText, R.color.white_50);
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 if (viewModel != null) {
@@ -322,24 +322,24 @@ public class EarningsFragmentBinding2 extends EarningsBinding2 implements Positi
         if ((dirtyFlags & 0x182L) != 0) {
             // A null text, as when no view model is set, is still passed to the adapter, so the
             // view is updated rather than skipped.
-            TextBindingAdapter.setText(this.payoutTotalText, ViewModelConfirmedTextGetValue);
+            TextViewBindingAdapter.setText(this.confirmedText, ViewModelConfirmedTextGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextBindingAdapter.setText(this.shortenedTotalText, ViewModelShortenedTotalGetValue);
+            TextViewBindingAdapter.setText(this.lifetimeText, ViewModelShortenedTotalGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            TextBindingAdapter.setText(this.payableAmountText, ViewModelPayableTextGetValue);
+            TextViewBindingAdapter.setText(this.balanceText, ViewModelPayableTextGetValue);
         }
         // Attached only on a full rebind. The listener reads this.viewModel at click time, so it
         // never needs replacing when the view model changes.
         if ((dirtyFlags & 0x100L) != 0) {
-            this.payoutButton.setOnClickListener(clickListener);
+            this.paidValueText.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            this.payoutButton.setTextColor(ViewModelLoadingMoreTextColor);
+            this.paidValueText.setTextColor(ViewModelLoadingMoreTextColor);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextBindingAdapter.setText(this.pendingAmountText, ViewModelPendingTextGetValue);
+            TextViewBindingAdapter.setText(this.pendingLabelText, ViewModelPendingTextGetValue);
         }
     }
 }

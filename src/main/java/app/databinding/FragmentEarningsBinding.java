@@ -44,7 +44,7 @@ public abstract class FragmentEarningsBinding extends ViewDataBinding {
      * as fields here.
      */
     @NonNull
-    public final EarningsIncludeBinding includedLayout;
+    public final EarningsBinding2 includedLayout;
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
@@ -79,7 +79,7 @@ public abstract class FragmentEarningsBinding extends ViewDataBinding {
      */
     public FragmentEarningsBinding(final Object bindingComponent, final View root,
             final int localFieldCount, final View divider, final Barrier barrier,
-            final EarningsIncludeBinding includedLayout, final ConstraintLayout contentLayout,
+            final EarningsBinding2 includedLayout, final ConstraintLayout contentLayout,
             final CoordinatorLayout coordinatorLayout, final View bottomDivider,
             final LinearLayoutCompat filterBar, final FloatingActionButton floatingButton,
             final TextView titleText, final ChipGroup chipGroup, final ImageView iconView,
