@@ -284,7 +284,7 @@ public class EarningsFragmentBinding2 extends EarningsBinding2 implements Positi
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 if (viewModel != null) {
-                    ViewModelLoadingMore = viewModel.getIsLoadingMoreLive();
+                    ViewModelLoadingMore = viewModel.isLoadingMoreLive();
                 }
                 updateLiveDataRegistration(2, ViewModelLoadingMore);
                 if (ViewModelLoadingMore != null) {
