@@ -11,16 +11,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.dialog2.BaseDialogState;
 import app.dialog2.ConfirmDialogState;
-import listener.CallbackClickListener;
+import app.ui.listener.PositionClickListener;
 
 /**
  * A dialog row with a message label and one action button, whose clicks arrive in onPositionClick.
  * Dirty bits are 0x1 for the view model and 0x2 for a full invalidation.
  */
-public class ButtonBinding2 extends ButtonBinding implements CallbackClickListener.ItemClickHandler {
+public class ButtonBinding2 extends ButtonBinding implements PositionClickListener.ItemClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -51,7 +51,7 @@ public class ButtonBinding2 extends ButtonBinding implements CallbackClickListen
         this.label.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new CallbackClickListener(this, 1);
+        this.clickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
     @Override
@@ -104,7 +104,7 @@ public class ButtonBinding2 extends ButtonBinding implements CallbackClickListen
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.label, viewModelMessage);
+            TextViewBindingAdapter.setText(this.label, viewModelMessage);
         }
     }
     @Override

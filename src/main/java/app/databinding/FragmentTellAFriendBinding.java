@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.listener.PositionClickListener;
 import uk.co.drareria.drareria.R;
 import uk.co.drareria.drareria.media.ShareView;
@@ -231,15 +231,15 @@ public class FragmentTellAFriendBinding extends TellAFriendBaseBinding implement
         // A null view model or unset LiveData passes null text to the view.
         if ((dirtyFlags & 0x19L) != 0x0L) {
 
-            TextBindingAdapter.setText(this.titleText, titleDataString);
+            TextViewBindingAdapter.setText(this.titleText, titleDataString);
         }
         if ((dirtyFlags & 0x1aL) != 0x0L) {
 
-            TextBindingAdapter.setText(this.messageText, messageDataString);
+            TextViewBindingAdapter.setText(this.messageText, messageDataString);
         }
         if ((dirtyFlags & 0x1cL) != 0x0L) {
 
-            TextBindingAdapter.setText(this.footerText, linkDataString);
+            TextViewBindingAdapter.setText(this.footerText, linkDataString);
         }
         // The listener is final, so it is attached only on full invalidation.
         if ((dirtyFlags & 0x10L) != 0x0L) {

@@ -31,7 +31,7 @@ public class FrameLayoutBinding extends FrameBinding {
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
         setRootTag(view);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class FrameLayoutBinding extends FrameBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override

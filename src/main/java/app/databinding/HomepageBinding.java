@@ -10,7 +10,7 @@ import java.util.List;
 import app.carousel.bindings.AutoScrollingBindingsKt;
 import app.recyclerview.RecyclerViewBindings;
 import ui.extensions.CarouselDotsIndicatorKt;
-import ui.extensions.InfoBoxViewKt;
+import ui.extensions.InfoBoxViewBindings;
 import ui.extensions.SwipeRefreshLayoutKt;
 import uk.co.drareria.drareria.R;
 import uk.co.drareria.drareria.homepage.carousel.HomepageCarouselViewModel;
@@ -106,7 +106,7 @@ public class HomepageBinding extends CarouselBinding4 {
     }
 
     public void setOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner LifecycleOwner) {
-        this.mLifecycleOwner = LifecycleOwner;
+        this.lifecycleOwner = LifecycleOwner;
         synchronized(this) {
             // Only the adapter masks 0xe10 and 0xf00 contain 0x200, so a new owner rebuilds the
             // two adapters and leaves the other views alone.
@@ -116,7 +116,7 @@ public class HomepageBinding extends CarouselBinding4 {
         super.requestRebind();
     }
     public void setViewModel(@androidx.annotation.Nullable uk.co.drareria.drareria.main.fragment.MainFragmentViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -261,8 +261,8 @@ public class HomepageBinding extends CarouselBinding4 {
             // schedules a new one rather than being wiped.
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LifecycleOwner lifecycleOwner = mLifecycleOwner;
-        MainFragmentViewModel viewModel = mViewModel;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
+        MainFragmentViewModel viewModel = this.viewModel;
         RecyclerViewBindings.LayoutSelector viewModelItemTemplateProvider;
         List<AppHomepageWidget> viewModelHomepageDataValueWidgets;
         List viewModelHomepage3CarouselItemsValue;
@@ -518,7 +518,7 @@ public class HomepageBinding extends CarouselBinding4 {
         if ((dirtyFlags & 0xc04L) != 0) {
             this.dotsIndicator.setVisibility(viewModelDotsVisibility);
             // The dot count is written in the same step as the visibility derived from it.
-            CarouselDotsIndicatorKt.updatePositionUnchecked(this.dotsIndicator, viewModelDotCount);
+            CarouselDotsIndicatorKt.updateDotCount(this.dotsIndicator, viewModelDotCount);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             this.carouselLayout.setVisibility(viewModelCarouselVisibility);
@@ -534,7 +534,7 @@ public class HomepageBinding extends CarouselBinding4 {
         // Message and link are always written together, so a lone change to either still passes
         // the current value of the other.
         if ((dirtyFlags & 0xc22L) != 0) {
-            InfoBoxViewKt.setInfoBoxContent(this.infoBox, viewModelMessageDataValue, viewModelLinkDataValue, null);
+            InfoBoxViewBindings.setInfoBoxContent(this.infoBox, viewModelMessageDataValue, viewModelLinkDataValue, null);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             // The spinner follows the carousel's loading state only.

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.listener.PositionClickListener;
 import uk.co.drareria.drareria.merchant.instore.InStoreViewModel;
 
@@ -150,7 +150,7 @@ public class InStoreBinding extends InStoreBindingBase implements PositionClickL
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The title view shows the body text, refreshed for any of the three bits.
-            TextBindingAdapter.setText(this.titleView, viewModelGetBodyTextGetValue);
+            TextViewBindingAdapter.setText(this.titleView, viewModelGetBodyTextGetValue);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import item.ItemModel;
+import uk.co.drareria.drareria.merchant.favourite.database.FavouriteMerchant;
 
 public abstract class ItemBaseBinding extends ViewDataBinding {
 
@@ -16,7 +16,7 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
     public final ImageView iconImage;
 
     @Nullable
-    public ItemModel itemModel;
+    public FavouriteMerchant itemModel;
 
     @Nullable
     public androidx.lifecycle.LifecycleOwner lifecycleOwner;

@@ -156,9 +156,9 @@ public class MoreBinding extends FragmentMoreBinding implements PositionClickLis
 
     /**
      * This only stores the owner. It sets no dirty bit and requests no rebind, and executeBindings
-     * does not read mOwner.
+     * does not read mLifecycleOwner.
      */
     public void setOwner(LifecycleOwner lifecycleOwner) {
-        this.mOwner = lifecycleOwner;
+        this.mLifecycleOwner = lifecycleOwner;
     }
 }

@@ -31,7 +31,7 @@ public class ScrollBinding extends GenericDataBinding {
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
         setRootTag(view);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -46,11 +46,11 @@ public class ScrollBinding extends GenericDataBinding {
 
     @Override
     public void invalidateAll() {
-        // 0x1 is the only flag used; m() clears it.
+        // 0x1 is the only flag used; executeBindings() clears it.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override

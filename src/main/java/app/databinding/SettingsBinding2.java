@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.recyclerview.RecyclerViewBindings;
+import app.ui.listener.PositionArrayCallback;
 import uk.co.drareria.drareria.settings.fragment.SettingsViewModel;
 
 /**
@@ -22,7 +23,7 @@ import uk.co.drareria.drareria.settings.fragment.SettingsViewModel;
  * fourth row bindings; 0x10 privacy; 0x20 terms; 0x80 footer; 0x100 push notifications; 0x200 view
  * model; 0x400 full invalidate.
  */
-public class SettingsBinding2 extends SettingsBinding implements app.recyclerview.OnItemClickListener.Listener {
+public class SettingsBinding2 extends SettingsBinding implements PositionArrayCallback.ArrayHandler {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
@@ -66,17 +67,17 @@ public class SettingsBinding2 extends SettingsBinding implements app.recyclervie
             case 0:
                 return onChangeFaqVisible((LiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeFirstItem((SettingsItemBinding) object, fieldId);
+                return onChangeFirstItem((ListItemBinding2) object, fieldId);
             case 2:
-                return onChangeSecondItem((SettingsItemBinding) object, fieldId);
+                return onChangeSecondItem((ListItemBinding2) object, fieldId);
             case 3:
-                return onChangeThirdItem((SettingsItemBinding) object, fieldId);
+                return onChangeThirdItem((ListItemBinding2) object, fieldId);
             case 4:
                 return onChangePrivacyVisible((LiveData<Boolean>) object, fieldId);
             case 5:
                 return onChangeTermsVisible((LiveData<Boolean>) object, fieldId);
             case 6:
-                return onChangeFourthItem((SettingsItemBinding) object, fieldId);
+                return onChangeFourthItem((ListItemBinding2) object, fieldId);
             case 7:
                 return onChangeFooterVisible((LiveData<Boolean>) object, fieldId);
             case 8:
@@ -97,7 +98,7 @@ public class SettingsBinding2 extends SettingsBinding implements app.recyclervie
         secondItem.setLifecycleOwner(lifecycleOwner);
     }
 
-    public final boolean onChangeFirstItem(SettingsItemBinding item, int fieldId) {
+    public final boolean onChangeFirstItem(ListItemBinding2 item, int fieldId) {
         // Only field id 0, a whole-object change, marks the row dirty. Other property ids are
         // ignored.
         if (fieldId == 0) {
@@ -109,7 +110,7 @@ public class SettingsBinding2 extends SettingsBinding implements app.recyclervie
         return false;
     }
 
-    public final boolean onChangeSecondItem(SettingsItemBinding item, int fieldId) {
+    public final boolean onChangeSecondItem(ListItemBinding2 item, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x4L;
@@ -119,7 +120,7 @@ public class SettingsBinding2 extends SettingsBinding implements app.recyclervie
         return false;
     }
 
-    public final boolean onChangeFourthItem(SettingsItemBinding item, int fieldId) {
+    public final boolean onChangeFourthItem(ListItemBinding2 item, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x40L;
@@ -129,7 +130,7 @@ public class SettingsBinding2 extends SettingsBinding implements app.recyclervie
         return false;
     }
 
-    public final boolean onChangeThirdItem(SettingsItemBinding item, int fieldId) {
+    public final boolean onChangeThirdItem(ListItemBinding2 item, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x8L;
@@ -181,7 +182,7 @@ public class SettingsBinding2 extends SettingsBinding implements app.recyclervie
 
     // Routes clicks on the settings rows to the view model by callback id.
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, Object[] callbackArgs) {
+    public final void onArrayResult(int sourceId, Object[] callbackArgs) {
         // Clicks that arrive before a view model is set are dropped. The argument is the localized
         // title string, the same resource each row shows as its title, so the view model has to
         // match on those strings.
@@ -314,27 +315,27 @@ public class SettingsBinding2 extends SettingsBinding implements app.recyclervie
         // Fixed row content is applied only on a full invalidate, not when the view model changes,
         // because none of it depends on the view model.
         if ((dirtyFlags & 0x400L) != 0L) {
-            this.firstItem.setListener(mCallback2);
+            this.firstItem.setItemData(mCallback2);
             this.firstItem.setSubtitle("");
-            this.firstItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), uk.co.drareria.drareria.R.drawable.ic_help_circle));
+            this.firstItem.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), uk.co.drareria.drareria.R.drawable.ic_help_circle));
             // Rows are never shown as checked here, and their subtitles are always empty.
             Boolean notChecked = Boolean.FALSE;
-            this.firstItem.setChecked(notChecked);
+            this.firstItem.setHighlighted(notChecked);
             this.firstItem.setTitle(getRoot().getResources().getString(uk.co.drareria.drareria.R.string.app_faqs_title));
-            this.secondItem.setListener(mCallback4);
+            this.secondItem.setItemData(mCallback4);
             this.secondItem.setSubtitle("");
-            this.secondItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), uk.co.drareria.drareria.R.drawable.ic_hide));
-            this.secondItem.setChecked(notChecked);
+            this.secondItem.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), uk.co.drareria.drareria.R.drawable.ic_hide));
+            this.secondItem.setHighlighted(notChecked);
             this.secondItem.setTitle(getRoot().getResources().getString(uk.co.drareria.drareria.R.string.settings_privacy_policy));
-            this.thirdItem.setListener(mCallback1);
+            this.thirdItem.setItemData(mCallback1);
             this.thirdItem.setSubtitle("");
-            this.thirdItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), uk.co.drareria.drareria.R.drawable.ic_notification_outline));
-            this.thirdItem.setChecked(notChecked);
+            this.thirdItem.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), uk.co.drareria.drareria.R.drawable.ic_notification_outline));
+            this.thirdItem.setHighlighted(notChecked);
             this.thirdItem.setTitle(getRoot().getResources().getString(uk.co.drareria.drareria.R.string.push_notifications_title));
-            this.fourthItem.setListener(mCallback3);
+            this.fourthItem.setItemData(mCallback3);
             this.fourthItem.setSubtitle("");
-            this.fourthItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), uk.co.drareria.drareria.R.drawable.ic_file_blank_outline));
-            this.fourthItem.setChecked(notChecked);
+            this.fourthItem.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), uk.co.drareria.drareria.R.drawable.ic_file_blank_outline));
+            this.fourthItem.setHighlighted(notChecked);
             this.fourthItem.setTitle(getRoot().getResources().getString(uk.co.drareria.drareria.R.string.terms_and_conditions));
         }
         // Push notification visibility covers itemsContainer and title together.
@@ -402,15 +403,15 @@ public class SettingsBinding2 extends SettingsBinding implements app.recyclervie
     public SettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positional order must match the SettingsBinding constructor. 9 is the local field count.
         super(bindingComponent, root, 9
-            , (SettingsItemBinding) bindings[8]
+            , (ListItemBinding2) bindings[8]
             , (LinearLayout) bindings[2]
             , (TextView) bindings[1]
             , (Space) bindings[11]
             , (LinearLayout) bindings[4]
             , (TextView) bindings[3]
-            , (SettingsItemBinding) bindings[10]
-            , (SettingsItemBinding) bindings[7]
-            , (SettingsItemBinding) bindings[9]
+            , (ListItemBinding2) bindings[10]
+            , (ListItemBinding2) bindings[7]
+            , (ListItemBinding2) bindings[9]
             );
         // Makes each row defer its rebinds to this binding, so rows are executed from
         // executeBindings here.
@@ -431,10 +432,10 @@ public class SettingsBinding2 extends SettingsBinding implements app.recyclervie
         setRootTag(root);
         // Listeners are created after the super constructor and before invalidateAll, which sets
         // them on the rows.
-        mCallback4 = new app.recyclerview.OnItemClickListener(this, 4);
-        mCallback2 = new app.recyclerview.OnItemClickListener(this, 2);
-        mCallback1 = new app.recyclerview.OnItemClickListener(this, 1);
-        mCallback3 = new app.recyclerview.OnItemClickListener(this, 3);
+        mCallback4 = new PositionArrayCallback(this, 4);
+        mCallback2 = new PositionArrayCallback(this, 2);
+        mCallback1 = new PositionArrayCallback(this, 1);
+        mCallback3 = new PositionArrayCallback(this, 3);
         invalidateAll();
     }
 

@@ -37,7 +37,7 @@ public class TextItemBinding2 extends InfoRowBinding {
                 , (android.widget.LinearLayout) bindings[0]
                 , (android.widget.TextView) bindings[1]
         );
-        this.itemLayout.setTag(null);
+        this.containerLayout.setTag(null);
         this.labelView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -77,7 +77,7 @@ public class TextItemBinding2 extends InfoRowBinding {
     }
 
     public void setItem(@Nullable app.hub.model.HubHeaderItem item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class TextItemBinding2 extends InfoRowBinding {
             mDirtyFlags = 0;
         }
         java.lang.String itemTitle = null;
-        app.hub.model.HubHeaderItem item = this.item;
+        app.hub.model.HubHeaderItem item = this.mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import menu.MenuItemViewModel;
+import uk.co.drareria.drareria.more.viewmodel.MenuViewModel;
 import uk.co.drareria.drareria.R;
 
 /**
@@ -31,7 +31,7 @@ public abstract class ViewAnimatedButtonBinding extends ViewDataBinding {
   /**
    * The only field that can change after construction.
    */
-  public MenuItemViewModel mViewModel;
+  public MenuViewModel mViewModel;
 
   public ViewAnimatedButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LottieAnimationView buttonAnimation, TextView buttonLabel, ConstraintLayout root) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import uk.co.drareria.drareria.R;
 
 /**
@@ -72,7 +72,7 @@ public final class ViewInfoBoxBinding {
     int id;
     missingId: {
       id = R.id.close_info_box;
-      ImageView closeInfoBox = (ImageView) ViewFinder.findRequiredView(rootView, id);
+      ImageView closeInfoBox = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeInfoBox == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class ViewInfoBoxBinding {
       ConstraintLayout infoBox = (ConstraintLayout) rootView;
 
       id = R.id.info_box_body;
-      TextView infoBoxBody = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView infoBoxBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoBoxBody == null) {
         break missingId;
       }
 
       id = R.id.info_box_title;
-      TextView infoBoxTitle = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView infoBoxTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoBoxTitle == null) {
         break missingId;
       }

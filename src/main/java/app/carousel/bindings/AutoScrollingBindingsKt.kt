@@ -1,3 +1,5 @@
+@file:JvmName("AutoScrollingBindingsKt")
+
 package app.carousel.bindings
 
 import flow.steps.StepListener

@@ -8,6 +8,7 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.util.Patterns;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -97,7 +98,7 @@ public class Utils {
             cipher.init(Cipher.ENCRYPT_MODE, secretKey, ivSpec);
 
             byte[] cipherText = cipher.doFinal((strText).getBytes(StandardCharsets.UTF_8));
-            encText = Base64.encodeBytes(cipherText);
+            encText = Base64.encodeToString(cipherText, Base64.NO_WRAP);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
