@@ -16,8 +16,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.ButtonBindingAdapters;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.listener.PositionClickListener;
 import uk.co.drareria.drareria.R;
 import uk.co.drareria.drareria.member.authentication.signin.login.ForgottenPasswordViewModel;
@@ -35,7 +35,7 @@ public class ForgottenPasswordBinding extends ForgottenPasswordBindingBase imple
     public InverseBindingListener emailAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getText(emailInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
             ForgottenPasswordViewModel viewModel = mViewModel;
             // If there is no view model or no e-mail LiveData, the typed text is dropped and not
             // stored anywhere.
@@ -186,7 +186,7 @@ public class ForgottenPasswordBinding extends ForgottenPasswordBindingBase imple
 
         if ((dirtyFlags & 0xeL) != 0) {
             this.submitButton.crossfade(loading);
-            ButtonBindingAdapters.bindClick(this.submitButton, clickListener, notLoading);
+            ViewBindingAdapter.setOnClick(this.submitButton, clickListener, notLoading);
             this.emailLayout.setEnabled(notLoading);
             // View.setAlpha exists only from API 11.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
@@ -194,12 +194,12 @@ public class ForgottenPasswordBinding extends ForgottenPasswordBindingBase imple
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.emailInput, viewModelGetEmailLiveDataValue);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelGetEmailLiveDataValue);
         }
         // The text watcher is attached only on the initial bind, so it is not added again on every
         // e-mail change.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailAttrChanged);
         }
     }
 

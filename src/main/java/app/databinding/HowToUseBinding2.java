@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.listener.PositionClickListener;
 import uk.co.drareria.drareria.R;
 import uk.co.drareria.drareria.solnetia.howtouse.management.HowToUseViewModel;
@@ -253,7 +253,7 @@ public class HowToUseBinding2 extends HowToUseBinding implements PositionClickLi
             this.fourthButton.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.fourthButton, viewModelTitleJavaLangStringTheme);
+            TextViewBindingAdapter.setText(this.fourthButton, viewModelTitleJavaLangStringTheme);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.listener.PositionClickListener;
 import uk.co.drareria.drareria.solnetia.howtouse.slides.HowToUseSlideViewModel;
 
@@ -179,7 +179,7 @@ public class HowToUseSlideBinding2 extends HowToUseSlideBinding implements Posit
             this.imageRight.setImageResource(captureDrawable);
         }
         if ((dirtyFlags & 13) != 0) {
-            TextBindingAdapter.setText(this.title, title);
+            TextViewBindingAdapter.setText(this.title, title);
         }
     }
 

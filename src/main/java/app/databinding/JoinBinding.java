@@ -23,9 +23,9 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.List;
 
-import app.databinding.adapters.ButtonBindingAdapters;
-import app.databinding.adapters.CheckBindingAdapter;
-import app.databinding.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.injection2.JoinCallback;
 import app.injection2.PasswordRuleState;
 import app.recyclerview.RecyclerViewBindings;
@@ -49,7 +49,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
         @Override
         public void onChange() {
             // Writes the e-mail text back to the view model
-            String modelEmail = TextBindingAdapter.getTextString(emailInput);
+            String modelEmail = TextViewBindingAdapter.getTextString(emailInput);
             // Edits are dropped while there is no view model or its LiveData is null; nothing is
             // buffered for a later model.
             if (viewModel != null) {
@@ -65,7 +65,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
         @Override
         public void onChange() {
             // Writes the password text back to the view model
-            String modelPassword = TextBindingAdapter.getTextString(passwordInput);
+            String modelPassword = TextViewBindingAdapter.getTextString(passwordInput);
             // Same rule as above: no view model or no password LiveData means the edit is not
             // stored.
             if (viewModel != null) {
@@ -601,7 +601,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
 
         if ((dirtyFlags & 0x3008L) != 0L) {
             this.submitButton.crossfade(submitButtonModelLoadingViewFALSE);
-            ButtonBindingAdapters.setClickAndEnabled(this.submitButton, clickListener, modelEnabledValue);
+            ViewBindingAdapter.setOnClick(this.submitButton, clickListener, modelEnabledValue);
             this.emailLayout.setEnabled(modelEnabledValue);
             this.termsCheckBox.setClickable(modelEnabledValue);
             this.passwordLayout.setEnabled(modelEnabledValue);
@@ -613,26 +613,26 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
             }
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
-            TextBindingAdapter.setTextIfChanged(this.emailInput, emailInputModelValueEmailInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setText(this.emailInput, emailInputModelValueEmailInputandroidTextAttrChanged);
         }
         // Attached only on a full invalidation, not on a view-model change. The listeners read
         // viewModel when an event fires, so they follow a swapped model anyway.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.emailInput, null, null, null, hintListener);
-            TextBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, emailListener);
-            CheckBindingAdapter.setCheckedListener(this.termsCheckBox, null, checkboxListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, hintListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, emailListener);
+            CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, checkboxListener);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
-            TextBindingAdapter.setTextIfChanged(this.passwordInput, passwordInputModelValuePasswordInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setText(this.passwordInput, passwordInputModelValuePasswordInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
-            CheckBindingAdapter.setChecked(this.termsCheckBox, optModelCheckedViewGONEViewVISIBLE);
+            CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, optModelCheckedViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
             this.termsCheckBox.setVisibility(optOutViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x3080L) != 0L) {
-            TextBindingAdapter.setTextIfChanged(this.statusText, statusTextModelMessageStatusTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setText(this.statusText, statusTextModelMessageStatusTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
             this.socialButtons.setVisibility(modelVisibleViewVISIBLEViewGONE);

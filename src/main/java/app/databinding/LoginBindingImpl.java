@@ -17,8 +17,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.ButtonBindingAdapters;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.listener.PositionClickListener;
 import uk.co.drareria.drareria.R;
 import uk.co.drareria.drareria.member.authentication.signin.login.LoginViewModel;
@@ -50,7 +50,7 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
         @Override
         public void onChange() {
             // Inverse of viewModel.emailValue
-            String emailText = TextBindingAdapter.getText(emailInput);
+            String emailText = TextViewBindingAdapter.getTextString(emailInput);
             // localize variables for thread safety
             // viewModel.emailValue
             MutableLiveData<String> viewModelEmailValue = null;
@@ -85,7 +85,7 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
         @Override
         public void onChange() {
             // Inverse of viewModel.passwordValue
-            String passwordText = TextBindingAdapter.getText(passwordInput);
+            String passwordText = TextViewBindingAdapter.getTextString(passwordInput);
             // localize variables for thread safety
             // viewModel
             LoginViewModel viewModel = LoginBindingImpl.this.viewModel;
@@ -328,9 +328,9 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
         // 0.4. Loading null or false: everything is enabled at alpha 1.0.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            ButtonBindingAdapters.setOnClick(this.messageText, messageTextClickListener, notLoading);
+            ViewBindingAdapter.setOnClick(this.messageText, messageTextClickListener, notLoading);
             this.submitButton.crossfade(viewModelLoadingGetValue);
-            ButtonBindingAdapters.setOnClick(this.submitButton, submitButtonClickListener, notLoading);
+            ViewBindingAdapter.setOnClick(this.submitButton, submitButtonClickListener, notLoading);
             this.emailLayout.setEnabled(notLoading);
             this.passwordLayout.setEnabled(notLoading);
             // View.setAlpha is available only from API 11.
@@ -341,18 +341,18 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.emailInput, viewModelEmailValueGetValue);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelEmailValueGetValue);
         }
         // Watchers are attached only on a full rebind, so each input gets them once, not on every
         // text change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailTextListener);
-            TextBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordTextListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.passwordInput, viewModelPasswordValueGetValue);
+            TextViewBindingAdapter.setText(this.passwordInput, viewModelPasswordValueGetValue);
         }
     }
     // Listener Stub Implementations

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.extensions.ImageUrlLoaderKt;
 import app.ui.listener.PositionClickListener;
 import uk.co.drareria.drareria.R;
@@ -207,9 +207,9 @@ public class SolneTiaOfferDetailBindingImpl extends SolneTiaOfferDetailBinding i
         if ((dirtyFlags & 0xdL) != 0) {
 
             ImageUrlLoaderKt.loadImageUrl(this.offerImage, viewModelVoucherOfferImageUrl);
-            TextBindingAdapter.setText(this.offerTextView, viewModelVoucherOfferText);
-            TextBindingAdapter.setText(this.extraInfoLine2View, viewModelVoucherExtraInfoLine2);
-            TextBindingAdapter.setText(this.offerDescView, viewModelVoucherOfferDesc);
+            TextViewBindingAdapter.setText(this.offerTextView, viewModelVoucherOfferText);
+            TextViewBindingAdapter.setText(this.extraInfoLine2View, viewModelVoucherExtraInfoLine2);
+            TextViewBindingAdapter.setText(this.offerDescView, viewModelVoucherOfferDesc);
         }
         // Listeners are attached only on a full rebind, once after construction.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -1,3 +1,5 @@
+@file:JvmName("CarouselDotsIndicatorKt")
+
 package ui.extensions
 
 import app.hub.model.HubOffersItem

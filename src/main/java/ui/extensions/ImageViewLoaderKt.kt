@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewLoaderKt")
+
 package ui.extensions
 
 import android.widget.ImageView

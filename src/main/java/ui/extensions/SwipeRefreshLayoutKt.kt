@@ -1,3 +1,5 @@
+@file:JvmName("SwipeRefreshLayoutKt")
+
 package ui.extensions
 
 import uk.co.drareria.drareria.views.OnlyVerticalSwipeRefreshLayout

@@ -1,3 +1,5 @@
+@file:JvmName("ViewVisibilityKt")
+
 package ui.extensions
 
 import android.view.View

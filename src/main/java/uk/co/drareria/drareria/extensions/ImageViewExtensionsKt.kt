@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewExtensionsKt")
+
 package uk.co.drareria.drareria.extensions
 
 import android.graphics.drawable.BitmapDrawable
