@@ -36,7 +36,7 @@ public class ForgottenPasswordBinding extends ForgottenPasswordBindingBase imple
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
-            ForgottenPasswordViewModel viewModel = mViewModel;
+            ForgottenPasswordViewModel viewModel = ForgottenPasswordBinding.this.viewModel;
             // If there is no view model or no e-mail LiveData, the typed text is dropped and not
             // stored anywhere.
             boolean viewModelNotNull = (viewModel) != (null);
@@ -99,7 +99,7 @@ public class ForgottenPasswordBinding extends ForgottenPasswordBindingBase imple
         return false;
     }
     public void setViewModel(ForgottenPasswordViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -108,7 +108,7 @@ public class ForgottenPasswordBinding extends ForgottenPasswordBindingBase imple
     }
     @Override
     public final void onPositionClick(int position, View view) {
-        ForgottenPasswordViewModel viewModel = mViewModel;
+        ForgottenPasswordViewModel viewModel = this.viewModel;
         boolean viewModelNotNull = (viewModel) != null;
         if (viewModelNotNull && view != null) {
             view.getWindowToken();
@@ -123,7 +123,7 @@ public class ForgottenPasswordBinding extends ForgottenPasswordBindingBase imple
             mDirtyFlags = 0;
         }
 
-        ForgottenPasswordViewModel viewModel = mViewModel;
+        ForgottenPasswordViewModel viewModel = this.viewModel;
         float emailLayoutAlpha = 0f;
         boolean loading = false;
         String viewModelGetEmailLiveDataValue;

@@ -26,7 +26,7 @@ import java.util.List;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.injection2.JoinCallback;
+import uk.co.drareria.drareria.member.authentication.signin.join.JoinListener;
 import app.injection2.PasswordRuleState;
 import app.recyclerview.RecyclerViewBindings;
 import app.ui.listener.PositionClickListener;
@@ -53,7 +53,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
             // Edits are dropped while there is no view model or its LiveData is null; nothing is
             // buffered for a later model.
             if (viewModel != null) {
-                MutableLiveData<String> modelEmailCfg = viewModel.getEmail();
+                MutableLiveData<String> modelEmailCfg = viewModel.getEmailLiveData();
                 if ((null != modelEmailCfg)) {
                     modelEmailCfg.setValue(modelEmail);
                 }
@@ -69,7 +69,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
             // Same rule as above: no view model or no password LiveData means the edit is not
             // stored.
             if (viewModel != null) {
-                MutableLiveData<String> modelPasswordCfg = viewModel.getPassword();
+                MutableLiveData<String> modelPasswordCfg = viewModel.getPasswordLiveData();
                 if ((null != modelPasswordCfg)) {
                     modelPasswordCfg.setValue(modelPassword);
                 }
@@ -86,7 +86,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
             // Same rule as above: the checked state is lost if the view model or its LiveData is
             // null.
             if (viewModel != null) {
-                MutableLiveData<Boolean> modelCheckboxCfg = viewModel.getTermsAccepted();
+                MutableLiveData<Boolean> modelCheckboxCfg = viewModel.getEmailConsentLiveData();
                 if ((null != modelCheckboxCfg)) {
                     modelCheckboxCfg.setValue(modelCheckbox);
                 }
@@ -203,7 +203,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
         if (13 == variableId) {
             setOwner((LifecycleOwner) variable);
         } else if (9 == variableId) {
-            setRuleListener((JoinCallback) variable);
+            setRuleListener((JoinListener) variable);
         } else if (12 == variableId) {
             setViewModel((JoinViewModel) variable);
         } else {
@@ -216,7 +216,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
     public void setOwner(LifecycleOwner owner) {
         // The owner is used only by the options list adapter, whose mask 0x3402 includes this
         // 0x400 bit.
-        this.lifecycleOwner = owner;
+        this.owner = owner;
         synchronized (this) {
             dirtyFlags |= 0x400L;
         }
@@ -349,8 +349,8 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
      * Stores the callback only. It sets no dirty bit, requests no rebind, and executeBindings
      * never reads it.
      */
-    public void setRuleListener(JoinCallback ruleListener) {
-        this.joinCallback = ruleListener;
+    public void setRuleListener(JoinListener ruleListener) {
+        this.callback = ruleListener;
     }
 
     /**
@@ -375,7 +375,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LifecycleOwner owner = this.lifecycleOwner;
+        LifecycleOwner owner = this.owner;
         JoinViewModel viewModel = this.viewModel;
         long itemsDirtyFlags = dirtyFlags & 0x3402L;
         boolean optModelCheckedViewGONEViewVISIBLE;
@@ -397,7 +397,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
             if ((dirtyFlags & 0x3001L) != 0L) {
                 LiveData<Boolean> modelChecked;
                 if (viewModel != null) {
-                    modelChecked = viewModel.getTermsAccepted();
+                    modelChecked = viewModel.getEmailConsentLiveData();
                 } else {
                     modelChecked = null;
                 }
@@ -413,7 +413,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
             if (itemsDirtyFlags != 0L) {
                 LiveData<List<PasswordRuleState>> modelItems1;
                 if (viewModel != null) {
-                    modelItems1 = viewModel.getPasswordRules();
+                    modelItems1 = viewModel.getRulesLiveData();
                 } else {
                     modelItems1 = null;
                 }
@@ -429,7 +429,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
             if ((dirtyFlags & 0x3004L) != 0L) {
                 LiveData<String> modelEmail;
                 if (viewModel != null) {
-                    modelEmail = viewModel.getEmail();
+                    modelEmail = viewModel.getEmailLiveData();
                 } else {
                     modelEmail = null;
                 }
@@ -472,7 +472,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
             if (progressDirtyFlags != 0L) {
                 LiveData<Boolean> modelProgress;
                 if (viewModel != null) {
-                    modelProgress = viewModel.getHeaderVisible();
+                    modelProgress = viewModel.getPasswordRulesMetLiveData();
                 } else {
                     modelProgress = null;
                 }
@@ -495,7 +495,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
                 LiveData<String> modelTitle;
                 if (viewModel != null) {
                     // Slot 5 observes the password LiveData. Its value feeds passwordInput below.
-                    modelTitle = viewModel.getPassword();
+                    modelTitle = viewModel.getPasswordLiveData();
                 } else {
                     modelTitle = null;
                 }
@@ -512,7 +512,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
             if (socialDirtyFlags != 0L) {
                 LiveData<Boolean> modelVisible;
                 if (viewModel != null) {
-                    modelVisible = viewModel.getSocialButtonsVisible();
+                    modelVisible = viewModel.getConsentEnabledLiveData();
                 } else {
                     modelVisible = null;
                 }
@@ -532,7 +532,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
             if ((dirtyFlags & 0x3080L) != 0L) {
                 LiveData<String> modelMessage;
                 if (viewModel != null) {
-                    modelMessage = viewModel.getStatusMessage();
+                    modelMessage = viewModel.getRuleMessageLiveData();
                 } else {
                     modelMessage = null;
                 }
@@ -549,7 +549,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
             if (footerDirtyFlags != 0L) {
                 LiveData<Boolean> modelVisible;
                 if (viewModel != null) {
-                    modelVisible = viewModel.getFooterVisible();
+                    modelVisible = viewModel.getPasswordRulesUnmetLiveData();
                 } else {
                     modelVisible = null;
                 }
@@ -570,7 +570,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
             if (termsVisibleDirtyFlags != 0L) {
                 LiveData<Boolean> modelTermsVisible;
                 if (viewModel != null) {
-                    modelTermsVisible = viewModel.getTermsVisible();
+                    modelTermsVisible = viewModel.getEmailOptOutLiveData();
                 } else {
                     modelTermsVisible = null;
                 }

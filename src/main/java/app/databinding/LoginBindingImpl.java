@@ -65,7 +65,7 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
 
 
 
-                viewModelEmailValue = viewModel.getEmailValue();
+                viewModelEmailValue = viewModel.getEmailLiveData();
 
                 viewModelJavaLangObjectNull = (viewModelEmailValue) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -100,7 +100,7 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
 
 
 
-                viewModelPasswordValue = viewModel.getPasswordValue();
+                viewModelPasswordValue = viewModel.getPasswordLiveData();
 
                 viewModelJavaLangObjectNull = (viewModelPasswordValue) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -269,7 +269,7 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.emailValue
-                        viewModelEmailValue = viewModel.getEmailValue();
+                        viewModelEmailValue = viewModel.getEmailLiveData();
                     }
                     // Runs even with null, so a previous model's email LiveData stops being
                     // observed.
@@ -313,7 +313,7 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
 
                     if (viewModel != null) {
                         // read viewModel.passwordValue
-                        viewModelPasswordValue = viewModel.getPasswordValue();
+                        viewModelPasswordValue = viewModel.getPasswordLiveData();
                     }
                     updateLiveDataRegistration(2, viewModelPasswordValue);
 
@@ -373,7 +373,7 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onMessageClicked();
+                    viewModel.navigateToDestination();
                 }
                 break;
             }
@@ -387,7 +387,7 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
-                // Submit also needs a non-null view, because onLoginClicked receives its context
+                // Submit also needs a non-null view, because onSignInClicked receives its context
                 // and window token.
                 if (viewModelJavaLangObjectNull && view != null) {
 
@@ -397,7 +397,7 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
                     view.getWindowToken();
 
 
-                    viewModel.onLoginClicked(view.getContext(),view.getWindowToken());
+                    viewModel.onSignInClicked(view.getContext(),view.getWindowToken());
                 }
                 break;
             }

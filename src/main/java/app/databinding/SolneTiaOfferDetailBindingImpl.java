@@ -176,7 +176,7 @@ public class SolneTiaOfferDetailBindingImpl extends SolneTiaOfferDetailBinding i
 
                 if (viewModel != null) {
                     // read viewModel.voucher
-                    viewModelVoucher = viewModel.getVoucher();
+                    viewModelVoucher = viewModel.getOffer();
                 }
                 // Runs even with null, so an old view model's voucher stops being observed.
                 updateLiveDataRegistration(0, viewModelVoucher);
@@ -239,7 +239,7 @@ public class SolneTiaOfferDetailBindingImpl extends SolneTiaOfferDetailBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onFirstActionClicked();
+                    viewModel.logPhotoPrompt();
                 }
                 break;
             }
@@ -256,7 +256,7 @@ public class SolneTiaOfferDetailBindingImpl extends SolneTiaOfferDetailBinding i
                 if (fragmentJavaLangObjectNull) {
 
 
-                    fragment.onFirstButtonClicked();
+                    fragment.checkCameraPermission();
                 }
                 break;
             }
@@ -273,7 +273,7 @@ public class SolneTiaOfferDetailBindingImpl extends SolneTiaOfferDetailBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onSecondActionClicked();
+                    viewModel.showTermsAndConditions();
                 }
                 break;
             }
@@ -290,7 +290,7 @@ public class SolneTiaOfferDetailBindingImpl extends SolneTiaOfferDetailBinding i
                 if (fragmentJavaLangObjectNull) {
 
 
-                    fragment.onSecondButtonClicked();
+                    fragment.checkStoragePermission();
                 }
                 break;
             }

@@ -112,7 +112,7 @@ public class SolneTiaOffersBinding2 extends SolneTiaOffersBinding implements Pos
     }
 
     public void setViewModel(@Nullable uk.co.drareria.drareria.solnetia.main.SolneTiaOffersViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -121,7 +121,7 @@ public class SolneTiaOffersBinding2 extends SolneTiaOffersBinding implements Pos
     }
 
     public void bindLifecycle(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        this.lifecycleOwner = lifecycleOwner;
+        this.mLifecycleOwner = lifecycleOwner;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -181,7 +181,7 @@ public class SolneTiaOffersBinding2 extends SolneTiaOffersBinding implements Pos
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.mLifecycleOwner;
         boolean viewModelShowEmptyGetValue = false;
         java.util.List<merchant.instore.MerchantInStoreOffer> viewModelOffersGetValue = null;
         androidx.lifecycle.LiveData<java.util.List<merchant.instore.MerchantInStoreOffer>> viewModelOffers = null;
@@ -190,7 +190,7 @@ public class SolneTiaOffersBinding2 extends SolneTiaOffersBinding implements Pos
         boolean viewModelBannerVisibilityGetValue = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowEmpty = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelBannerVisibility = null;
-        uk.co.drareria.drareria.solnetia.main.SolneTiaOffersViewModel viewModel = this.viewModel;
+        uk.co.drareria.drareria.solnetia.main.SolneTiaOffersViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 
@@ -198,8 +198,8 @@ public class SolneTiaOffersBinding2 extends SolneTiaOffersBinding implements Pos
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.bannerVisibility
-                        viewModelBannerVisibility = viewModel.getBannerVisibility();
+                        // read viewModel.hasOffers
+                        viewModelBannerVisibility = viewModel.getHasOffers();
                     }
                 // This is called even with a null view model, so slot 0 follows the current view
                 // model.
@@ -289,7 +289,7 @@ public class SolneTiaOffersBinding2 extends SolneTiaOffersBinding implements Pos
         boolean viewModelJavaLangObjectNull = false;
         // A local copy is read once, so the null check and the call see the same object. A click
         // with no view model does nothing.
-        uk.co.drareria.drareria.solnetia.main.SolneTiaOffersViewModel viewModel = this.viewModel;
+        uk.co.drareria.drareria.solnetia.main.SolneTiaOffersViewModel viewModel = this.mViewModel;
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -297,7 +297,7 @@ public class SolneTiaOffersBinding2 extends SolneTiaOffersBinding implements Pos
 
 
 
-            viewModel.onBannerClick();
+            viewModel.openSolneTia();
         }
     }
 
