@@ -66,7 +66,7 @@ public class BonusOptInBinding2 extends BonusOptInBinding implements PositionCli
                 , (androidx.core.widget.NestedScrollView) bindings[8]
         );
         // Clearing the tags means no view keeps a layout binding tag once it is bound.
-        this.titleView.setTag(null);
+        this.headerText.setTag(null);
         this.iconView.setTag(null);
         this.contentLayout.setTag(null);
         this.itemsList.setTag(null);
@@ -121,7 +121,7 @@ public class BonusOptInBinding2 extends BonusOptInBinding implements PositionCli
     }
 
     public void setViewModel(@Nullable uk.co.drareria.drareria.bonus.BonusOptInViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -130,7 +130,7 @@ public class BonusOptInBinding2 extends BonusOptInBinding implements PositionCli
     }
 
     public void bindLifecycle(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        this.lifecycleOwner = lifecycleOwner;
+        this.mLifecycleOwner = lifecycleOwner;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -213,9 +213,9 @@ public class BonusOptInBinding2 extends BonusOptInBinding implements PositionCli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.mLifecycleOwner;
         java.lang.String viewModelTitleTextGetValue = null;
-        uk.co.drareria.drareria.bonus.BonusOptInViewModel viewModel = this.viewModel;
+        uk.co.drareria.drareria.bonus.BonusOptInViewModel viewModel = this.mViewModel;
         int viewModelIconVisibilityViewVISIBLEViewGONE = 0;
         java.lang.String viewModelBannerImageUrlGetValue = null;
         java.util.List<uk.co.drareria.drareria.merchant.sharedmodels.MerchantDisplayDetail> viewModelMerchantListGetValue = null;
@@ -372,7 +372,7 @@ public class BonusOptInBinding2 extends BonusOptInBinding implements PositionCli
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            TextViewKt.setHtmlText(this.titleView, viewModelDescriptionTextGetValue);
+            TextViewKt.setHtmlText(this.headerText, viewModelDescriptionTextGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -392,7 +392,7 @@ public class BonusOptInBinding2 extends BonusOptInBinding implements PositionCli
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, viewModelTitleTextGetValue);
         }
-        // The listeners only need attaching on a full rebind. They read this.viewModel at click
+        // The listeners only need attaching on a full rebind. They read this.mViewModel at click
         // time, so a new view model needs no re-attach.
         if ((dirtyFlags & 0x80L) != 0) {
 
@@ -415,7 +415,7 @@ public class BonusOptInBinding2 extends BonusOptInBinding implements PositionCli
                 boolean viewModelJavaLangObjectNull = false;
                 // A local copy is read once, so a setViewModel(null) between the check and the
                 // call cannot cause a NullPointerException.
-                uk.co.drareria.drareria.bonus.BonusOptInViewModel viewModel = this.viewModel;
+                uk.co.drareria.drareria.bonus.BonusOptInViewModel viewModel = this.mViewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -429,7 +429,7 @@ public class BonusOptInBinding2 extends BonusOptInBinding implements PositionCli
             case 2 :
                 // localize variables for thread safety
                 boolean termsViewModelNotNull = false;
-                uk.co.drareria.drareria.bonus.BonusOptInViewModel termsViewModel = this.viewModel;
+                uk.co.drareria.drareria.bonus.BonusOptInViewModel termsViewModel = this.mViewModel;
 
 
                 termsViewModelNotNull = (termsViewModel) != (null);

@@ -108,8 +108,8 @@ public class CameraFragmentBindingImpl extends CameraCaptureBinding implements a
 
 
         // viewModel is read once into a local, so the null check and the call see the same object.
-        // A click before a model is set is ignored. Position 1 calls onCaptureClicked and position
-        // 2 calls onGalleryClicked.
+        // A click before a model is set is ignored. Position 1 calls requestNavigation and position
+        // 2 calls onBackClick.
         switch(position) {
             case 1: {
 
@@ -119,7 +119,7 @@ public class CameraFragmentBindingImpl extends CameraCaptureBinding implements a
 
 
 
-                    viewModel.onCaptureClicked();
+                    viewModel.requestNavigation();
                 }
                 break;
             }
@@ -131,7 +131,7 @@ public class CameraFragmentBindingImpl extends CameraCaptureBinding implements a
 
 
 
-                    viewModel.onGalleryClicked();
+                    viewModel.onBackClick();
                 }
                 break;
             }

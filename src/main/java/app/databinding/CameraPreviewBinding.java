@@ -104,7 +104,7 @@ public class CameraPreviewBinding extends PhotoPreviewBinding implements Positio
     }
 
     public void setFragment(@Nullable PhotoPreviewManagerFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class CameraPreviewBinding extends PhotoPreviewBinding implements Positio
         super.requestRebind();
     }
     public void setViewModel(@Nullable PhotoViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -132,7 +132,7 @@ public class CameraPreviewBinding extends PhotoPreviewBinding implements Positio
         // click is ignored.
         switch(position) {
             case 1: {
-                PhotoViewModel viewModel = this.viewModel;
+                PhotoViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onBackClick();
@@ -140,7 +140,7 @@ public class CameraPreviewBinding extends PhotoPreviewBinding implements Positio
                 break;
             }
             case 2: {
-                PhotoViewModel viewModel = this.viewModel;
+                PhotoViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onAddPhotoClick();
@@ -148,7 +148,7 @@ public class CameraPreviewBinding extends PhotoPreviewBinding implements Positio
                 break;
             }
             case 3: {
-                PhotoPreviewManagerFragment fragment = this.fragment;
+                PhotoPreviewManagerFragment fragment = this.mFragment;
                 boolean fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
                     fragment.setCacheDirectory();

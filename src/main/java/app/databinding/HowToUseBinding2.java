@@ -94,7 +94,7 @@ public class HowToUseBinding2 extends HowToUseBinding implements PositionClickLi
     }
 
     public void setViewModel(HowToUseViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x10 is in each field mask (0x31, 0x32, 0x34, 0x38), so a new view model reloads all
             // four values.
@@ -160,7 +160,7 @@ public class HowToUseBinding2 extends HowToUseBinding implements PositionClickLi
 
     @Override
     public final void onPositionClick(int position, View view) {
-        HowToUseViewModel viewModel = this.viewModel;
+        HowToUseViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -177,7 +177,7 @@ public class HowToUseBinding2 extends HowToUseBinding implements PositionClickLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HowToUseViewModel viewModel = this.viewModel;
+        HowToUseViewModel viewModel = this.mViewModel;
         // viewModel.thirdIndicatorLive
         LiveData<Integer> viewModelThirdIndicator = null;
         // viewModel.secondIndicatorLive

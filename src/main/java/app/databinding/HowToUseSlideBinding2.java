@@ -99,7 +99,7 @@ public class HowToUseSlideBinding2 extends HowToUseSlideBinding implements Posit
     }
 
     public void setViewModel(@Nullable HowToUseSlideViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -129,7 +129,7 @@ public class HowToUseSlideBinding2 extends HowToUseSlideBinding implements Posit
 
     @Override
     public final void onPositionClick(int i, View view) {
-        HowToUseSlideViewModel viewModel = this.mViewModel;
+        HowToUseSlideViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onContinueClicked();
         }
@@ -143,7 +143,7 @@ public class HowToUseSlideBinding2 extends HowToUseSlideBinding implements Posit
             this.mDirtyFlags = 0L;
         }
 
-        HowToUseSlideViewModel viewModel = this.mViewModel;
+        HowToUseSlideViewModel viewModel = this.viewModel;
         int captureDrawable = 0;
         String title = null;
 
@@ -154,7 +154,7 @@ public class HowToUseSlideBinding2 extends HowToUseSlideBinding implements Posit
             if ((dirtyFlags & 13) != 0) {
                 LiveData<String> titleLiveData = null;
                 if (viewModel != null) {
-                    titleLiveData = viewModel.getTitle();
+                    titleLiveData = viewModel.getSlideTextLive();
                 }
                 updateLiveDataRegistration(0, titleLiveData);
                 title = (titleLiveData != null) ? titleLiveData.getValue() : null;
@@ -163,7 +163,7 @@ public class HowToUseSlideBinding2 extends HowToUseSlideBinding implements Posit
             if ((dirtyFlags & 14) != 0) {
                 LiveData<Integer> resIdLiveData = null;
                 if (viewModel != null) {
-                    resIdLiveData = viewModel.getImageResource();
+                    resIdLiveData = viewModel.getSlideIndexLive();
                 }
                 updateLiveDataRegistration(1, resIdLiveData);
                 // A null value unboxes to 0, which is passed straight to setImageResource.

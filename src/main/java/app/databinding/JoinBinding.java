@@ -26,7 +26,7 @@ import java.util.List;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import uk.co.drareria.drareria.member.authentication.signin.join.JoinListener;
+import app.injection2.JoinCallback;
 import app.injection2.PasswordRuleState;
 import app.recyclerview.RecyclerViewBindings;
 import app.ui.listener.PositionClickListener;
@@ -203,7 +203,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
         if (13 == variableId) {
             setOwner((LifecycleOwner) variable);
         } else if (9 == variableId) {
-            setRuleListener((JoinListener) variable);
+            setRuleListener((JoinCallback) variable);
         } else if (12 == variableId) {
             setViewModel((JoinViewModel) variable);
         } else {
@@ -349,7 +349,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
      * Stores the callback only. It sets no dirty bit, requests no rebind, and executeBindings
      * never reads it.
      */
-    public void setRuleListener(JoinListener ruleListener) {
+    public void setRuleListener(JoinCallback ruleListener) {
         this.callback = ruleListener;
     }
 

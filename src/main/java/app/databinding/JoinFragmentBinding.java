@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import uk.co.drareria.drareria.member.authentication.signin.join.JoinListener;
+import app.injection2.JoinCallback;
 import uk.co.drareria.drareria.member.authentication.signin.join.JoinViewModel;
 import uk.co.drareria.drareria.views.AnimatedButton;
 
@@ -66,7 +66,7 @@ public abstract class JoinFragmentBinding extends ViewDataBinding {
 
     public androidx.lifecycle.LifecycleOwner owner;
 
-    public JoinListener callback;
+    public JoinCallback callback;
 
     public JoinFragmentBinding(Object bindingComponent, View root, int fieldCount, AnimatedButton submitButton, TextInputLayout emailLayout, TextView titleText, ConstraintLayout rootLayout, LinearLayout contentLayout, CoordinatorLayout coordinator, TextInputEditText emailInput, TextInputEditText passwordInput, CheckBox termsCheckBox, NestedScrollView scrollView, TextInputLayout passwordLayout, LinearLayout socialButtons, LinearLayout footerLayout, LinearLayout headerLayout, ImageView closeIcon, RecyclerView optionsList, ImageView imageView) {
         // fieldCount reserves that many local field ids in ViewDataBinding for observed values.

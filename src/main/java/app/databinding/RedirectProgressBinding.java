@@ -80,7 +80,7 @@ public class RedirectProgressBinding extends LoadingBinding {
         if (changedFlags != 0L) {
             boolean redirectModelIsAllowsAppTracking = false;
             if (redirectModel != null) {
-                redirectModelIsAllowsAppTracking = redirectModel.isAllowsAppTracking();
+                redirectModelIsAllowsAppTracking = redirectModel.getAllowsAppTracking();
                 redirectModelAllowsAppTrackingMessage = redirectModel.getAllowsAppTrackingMessage();
                 redirectModelLargeImageUrl = redirectModel.getLargeImageUrl();
                 redirectModelRedirectPeriod = redirectModel.getRedirectPeriod();

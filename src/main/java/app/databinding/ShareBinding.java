@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import uk.co.drareria.drareria.R;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the view_share layout. Every view is required: bind throws rather than return a
@@ -84,25 +84,25 @@ public final class ShareBinding {
     // order.
     missingId: {
       id = R.id.emailBtn;
-      TextView emailBtn = (TextView) ViewFinder.findChildViewById(rootView, R.id.emailBtn);
+      TextView emailBtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.emailBtn);
       if (emailBtn == null) {
         break missingId;
       }
 
       id = R.id.facebookBtn;
-      TextView facebookBtn = (TextView) ViewFinder.findChildViewById(rootView, R.id.facebookBtn);
+      TextView facebookBtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.facebookBtn);
       if (facebookBtn == null) {
         break missingId;
       }
 
       id = R.id.shareBtn;
-      TextView shareBtn = (TextView) ViewFinder.findChildViewById(rootView, R.id.shareBtn);
+      TextView shareBtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.shareBtn);
       if (shareBtn == null) {
         break missingId;
       }
 
       id = R.id.smsBtn;
-      TextView smsBtn = (TextView) ViewFinder.findChildViewById(rootView, R.id.smsBtn);
+      TextView smsBtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.smsBtn);
       if (smsBtn == null) {
         break missingId;
       }
@@ -110,19 +110,19 @@ public final class ShareBinding {
       // Unlike the other views, the title is found by an id from com.appsflyer.R, so the layout
       // must carry a view with exactly that id.
       id = com.appsflyer.R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, com.appsflyer.R.id.title);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, com.appsflyer.R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.twitterBtn;
-      TextView twitterBtn = (TextView) ViewFinder.findChildViewById(rootView, R.id.twitterBtn);
+      TextView twitterBtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.twitterBtn);
       if (twitterBtn == null) {
         break missingId;
       }
 
       id = R.id.whatsAppBtn;
-      TextView whatsAppBtn = (TextView) ViewFinder.findChildViewById(rootView, R.id.whatsAppBtn);
+      TextView whatsAppBtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.whatsAppBtn);
       if (whatsAppBtn == null) {
         break missingId;
       }
