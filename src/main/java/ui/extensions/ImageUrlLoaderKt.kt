@@ -4,7 +4,7 @@ import android.widget.ImageView
 import provider.ApiClientProvider
 import app.extensions.loadUrl
 
-object ImageUrlLoaderKt {
+object ImageUrlLoader {
 
     @JvmStatic
     fun ImageView.loadImageUrl(url: String?) {

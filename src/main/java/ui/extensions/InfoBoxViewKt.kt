@@ -3,7 +3,7 @@ package ui.extensions
 import androidx.lifecycle.LiveData
 import uk.co.drareria.drareria.views.InfoBoxView
 
-object InfoBoxViewKt {
+object InfoBoxViewBindings {
 
     @JvmStatic
     fun InfoBoxView.bindInfoBox(

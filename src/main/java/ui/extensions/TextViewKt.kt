@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import java.util.regex.Pattern
 
-object TextViewKt {
+object TextViewBindings {
 
     /**
      * Matches an ampersand, then a single non-space character, then a semicolon.
