@@ -16,8 +16,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.ButtonBindingAdapters;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.listener.PositionClickListener;
 import uk.co.drareria.drareria.R;
 import uk.co.drareria.drareria.member.authentication.signin.login.ForgottenPasswordViewModel;
@@ -35,8 +35,8 @@ public class ForgottenPasswordBinding extends ForgottenPasswordBindingBase imple
     public InverseBindingListener emailAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getText(emailInput);
-            ForgottenPasswordViewModel viewModel = mViewModel;
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
+            ForgottenPasswordViewModel viewModel = ForgottenPasswordBinding.this.viewModel;
             // If there is no view model or no e-mail LiveData, the typed text is dropped and not
             // stored anywhere.
             boolean viewModelNotNull = (viewModel) != (null);
@@ -99,7 +99,7 @@ public class ForgottenPasswordBinding extends ForgottenPasswordBindingBase imple
         return false;
     }
     public void setViewModel(ForgottenPasswordViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -108,7 +108,7 @@ public class ForgottenPasswordBinding extends ForgottenPasswordBindingBase imple
     }
     @Override
     public final void onPositionClick(int position, View view) {
-        ForgottenPasswordViewModel viewModel = mViewModel;
+        ForgottenPasswordViewModel viewModel = this.viewModel;
         boolean viewModelNotNull = (viewModel) != null;
         if (viewModelNotNull && view != null) {
             view.getWindowToken();
@@ -123,7 +123,7 @@ public class ForgottenPasswordBinding extends ForgottenPasswordBindingBase imple
             mDirtyFlags = 0;
         }
 
-        ForgottenPasswordViewModel viewModel = mViewModel;
+        ForgottenPasswordViewModel viewModel = this.viewModel;
         float emailLayoutAlpha = 0f;
         boolean loading = false;
         String viewModelGetEmailLiveDataValue;
@@ -186,7 +186,7 @@ public class ForgottenPasswordBinding extends ForgottenPasswordBindingBase imple
 
         if ((dirtyFlags & 0xeL) != 0) {
             this.submitButton.crossfade(loading);
-            ButtonBindingAdapters.bindClick(this.submitButton, clickListener, notLoading);
+            ViewBindingAdapter.setOnClick(this.submitButton, clickListener, notLoading);
             this.emailLayout.setEnabled(notLoading);
             // View.setAlpha exists only from API 11.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
@@ -194,12 +194,12 @@ public class ForgottenPasswordBinding extends ForgottenPasswordBindingBase imple
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.emailInput, viewModelGetEmailLiveDataValue);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelGetEmailLiveDataValue);
         }
         // The text watcher is attached only on the initial bind, so it is not added again on every
         // e-mail change.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailAttrChanged);
         }
     }
 

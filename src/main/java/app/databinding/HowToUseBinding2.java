@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.listener.PositionClickListener;
 import uk.co.drareria.drareria.R;
 import uk.co.drareria.drareria.solnetia.howtouse.management.HowToUseViewModel;
@@ -94,7 +94,7 @@ public class HowToUseBinding2 extends HowToUseBinding implements PositionClickLi
     }
 
     public void setViewModel(HowToUseViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x10 is in each field mask (0x31, 0x32, 0x34, 0x38), so a new view model reloads all
             // four values.
@@ -160,7 +160,7 @@ public class HowToUseBinding2 extends HowToUseBinding implements PositionClickLi
 
     @Override
     public final void onPositionClick(int position, View view) {
-        HowToUseViewModel viewModel = this.viewModel;
+        HowToUseViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -177,7 +177,7 @@ public class HowToUseBinding2 extends HowToUseBinding implements PositionClickLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HowToUseViewModel viewModel = this.viewModel;
+        HowToUseViewModel viewModel = this.mViewModel;
         // viewModel.thirdIndicatorLive
         LiveData<Integer> viewModelThirdIndicator = null;
         // viewModel.secondIndicatorLive
@@ -253,7 +253,7 @@ public class HowToUseBinding2 extends HowToUseBinding implements PositionClickLi
             this.fourthButton.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.fourthButton, viewModelTitleJavaLangStringTheme);
+            TextViewBindingAdapter.setText(this.fourthButton, viewModelTitleJavaLangStringTheme);
         }
     }
 }

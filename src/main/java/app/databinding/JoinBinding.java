@@ -23,9 +23,9 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.List;
 
-import app.databinding.adapters.ButtonBindingAdapters;
-import app.databinding.adapters.CheckBindingAdapter;
-import app.databinding.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.injection2.JoinCallback;
 import app.injection2.PasswordRuleState;
 import app.recyclerview.RecyclerViewBindings;
@@ -49,11 +49,11 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
         @Override
         public void onChange() {
             // Writes the e-mail text back to the view model
-            String modelEmail = TextBindingAdapter.getTextString(emailInput);
+            String modelEmail = TextViewBindingAdapter.getTextString(emailInput);
             // Edits are dropped while there is no view model or its LiveData is null; nothing is
             // buffered for a later model.
             if (viewModel != null) {
-                MutableLiveData<String> modelEmailCfg = viewModel.getEmail();
+                MutableLiveData<String> modelEmailCfg = viewModel.getEmailLiveData();
                 if ((null != modelEmailCfg)) {
                     modelEmailCfg.setValue(modelEmail);
                 }
@@ -65,11 +65,11 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
         @Override
         public void onChange() {
             // Writes the password text back to the view model
-            String modelPassword = TextBindingAdapter.getTextString(passwordInput);
+            String modelPassword = TextViewBindingAdapter.getTextString(passwordInput);
             // Same rule as above: no view model or no password LiveData means the edit is not
             // stored.
             if (viewModel != null) {
-                MutableLiveData<String> modelPasswordCfg = viewModel.getPassword();
+                MutableLiveData<String> modelPasswordCfg = viewModel.getPasswordLiveData();
                 if ((null != modelPasswordCfg)) {
                     modelPasswordCfg.setValue(modelPassword);
                 }
@@ -86,7 +86,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
             // Same rule as above: the checked state is lost if the view model or its LiveData is
             // null.
             if (viewModel != null) {
-                MutableLiveData<Boolean> modelCheckboxCfg = viewModel.getTermsAccepted();
+                MutableLiveData<Boolean> modelCheckboxCfg = viewModel.getEmailConsentLiveData();
                 if ((null != modelCheckboxCfg)) {
                     modelCheckboxCfg.setValue(modelCheckbox);
                 }
@@ -216,7 +216,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
     public void setOwner(LifecycleOwner owner) {
         // The owner is used only by the options list adapter, whose mask 0x3402 includes this
         // 0x400 bit.
-        this.lifecycleOwner = owner;
+        this.owner = owner;
         synchronized (this) {
             dirtyFlags |= 0x400L;
         }
@@ -350,7 +350,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
      * never reads it.
      */
     public void setRuleListener(JoinCallback ruleListener) {
-        this.joinCallback = ruleListener;
+        this.callback = ruleListener;
     }
 
     /**
@@ -375,7 +375,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LifecycleOwner owner = this.lifecycleOwner;
+        LifecycleOwner owner = this.owner;
         JoinViewModel viewModel = this.viewModel;
         long itemsDirtyFlags = dirtyFlags & 0x3402L;
         boolean optModelCheckedViewGONEViewVISIBLE;
@@ -397,7 +397,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
             if ((dirtyFlags & 0x3001L) != 0L) {
                 LiveData<Boolean> modelChecked;
                 if (viewModel != null) {
-                    modelChecked = viewModel.getTermsAccepted();
+                    modelChecked = viewModel.getEmailConsentLiveData();
                 } else {
                     modelChecked = null;
                 }
@@ -413,7 +413,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
             if (itemsDirtyFlags != 0L) {
                 LiveData<List<PasswordRuleState>> modelItems1;
                 if (viewModel != null) {
-                    modelItems1 = viewModel.getPasswordRules();
+                    modelItems1 = viewModel.getRulesLiveData();
                 } else {
                     modelItems1 = null;
                 }
@@ -429,7 +429,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
             if ((dirtyFlags & 0x3004L) != 0L) {
                 LiveData<String> modelEmail;
                 if (viewModel != null) {
-                    modelEmail = viewModel.getEmail();
+                    modelEmail = viewModel.getEmailLiveData();
                 } else {
                     modelEmail = null;
                 }
@@ -472,7 +472,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
             if (progressDirtyFlags != 0L) {
                 LiveData<Boolean> modelProgress;
                 if (viewModel != null) {
-                    modelProgress = viewModel.getHeaderVisible();
+                    modelProgress = viewModel.getPasswordRulesMetLiveData();
                 } else {
                     modelProgress = null;
                 }
@@ -495,7 +495,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
                 LiveData<String> modelTitle;
                 if (viewModel != null) {
                     // Slot 5 observes the password LiveData. Its value feeds passwordInput below.
-                    modelTitle = viewModel.getPassword();
+                    modelTitle = viewModel.getPasswordLiveData();
                 } else {
                     modelTitle = null;
                 }
@@ -512,7 +512,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
             if (socialDirtyFlags != 0L) {
                 LiveData<Boolean> modelVisible;
                 if (viewModel != null) {
-                    modelVisible = viewModel.getSocialButtonsVisible();
+                    modelVisible = viewModel.getConsentEnabledLiveData();
                 } else {
                     modelVisible = null;
                 }
@@ -532,7 +532,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
             if ((dirtyFlags & 0x3080L) != 0L) {
                 LiveData<String> modelMessage;
                 if (viewModel != null) {
-                    modelMessage = viewModel.getStatusMessage();
+                    modelMessage = viewModel.getRuleMessageLiveData();
                 } else {
                     modelMessage = null;
                 }
@@ -549,7 +549,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
             if (footerDirtyFlags != 0L) {
                 LiveData<Boolean> modelVisible;
                 if (viewModel != null) {
-                    modelVisible = viewModel.getFooterVisible();
+                    modelVisible = viewModel.getPasswordRulesUnmetLiveData();
                 } else {
                     modelVisible = null;
                 }
@@ -570,7 +570,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
             if (termsVisibleDirtyFlags != 0L) {
                 LiveData<Boolean> modelTermsVisible;
                 if (viewModel != null) {
-                    modelTermsVisible = viewModel.getTermsVisible();
+                    modelTermsVisible = viewModel.getEmailOptOutLiveData();
                 } else {
                     modelTermsVisible = null;
                 }
@@ -601,7 +601,7 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
 
         if ((dirtyFlags & 0x3008L) != 0L) {
             this.submitButton.crossfade(submitButtonModelLoadingViewFALSE);
-            ButtonBindingAdapters.setClickAndEnabled(this.submitButton, clickListener, modelEnabledValue);
+            ViewBindingAdapter.setOnClick(this.submitButton, clickListener, modelEnabledValue);
             this.emailLayout.setEnabled(modelEnabledValue);
             this.termsCheckBox.setClickable(modelEnabledValue);
             this.passwordLayout.setEnabled(modelEnabledValue);
@@ -613,26 +613,26 @@ public class JoinBinding extends JoinFragmentBinding implements PositionClickLis
             }
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
-            TextBindingAdapter.setTextIfChanged(this.emailInput, emailInputModelValueEmailInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setText(this.emailInput, emailInputModelValueEmailInputandroidTextAttrChanged);
         }
         // Attached only on a full invalidation, not on a view-model change. The listeners read
         // viewModel when an event fires, so they follow a swapped model anyway.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.emailInput, null, null, null, hintListener);
-            TextBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, emailListener);
-            CheckBindingAdapter.setCheckedListener(this.termsCheckBox, null, checkboxListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, hintListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, emailListener);
+            CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, checkboxListener);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
-            TextBindingAdapter.setTextIfChanged(this.passwordInput, passwordInputModelValuePasswordInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setText(this.passwordInput, passwordInputModelValuePasswordInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
-            CheckBindingAdapter.setChecked(this.termsCheckBox, optModelCheckedViewGONEViewVISIBLE);
+            CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, optModelCheckedViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
             this.termsCheckBox.setVisibility(optOutViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x3080L) != 0L) {
-            TextBindingAdapter.setTextIfChanged(this.statusText, statusTextModelMessageStatusTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setText(this.statusText, statusTextModelMessageStatusTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
             this.socialButtons.setVisibility(modelVisibleViewVISIBLEViewGONE);

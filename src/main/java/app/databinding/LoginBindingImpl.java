@@ -17,8 +17,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.ButtonBindingAdapters;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.listener.PositionClickListener;
 import uk.co.drareria.drareria.R;
 import uk.co.drareria.drareria.member.authentication.signin.login.LoginViewModel;
@@ -50,7 +50,7 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
         @Override
         public void onChange() {
             // Inverse of viewModel.emailValue
-            String emailText = TextBindingAdapter.getText(emailInput);
+            String emailText = TextViewBindingAdapter.getTextString(emailInput);
             // localize variables for thread safety
             // viewModel.emailValue
             MutableLiveData<String> viewModelEmailValue = null;
@@ -65,7 +65,7 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
 
 
 
-                viewModelEmailValue = viewModel.getEmailValue();
+                viewModelEmailValue = viewModel.getEmailLiveData();
 
                 viewModelJavaLangObjectNull = (viewModelEmailValue) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -85,7 +85,7 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
         @Override
         public void onChange() {
             // Inverse of viewModel.passwordValue
-            String passwordText = TextBindingAdapter.getText(passwordInput);
+            String passwordText = TextViewBindingAdapter.getTextString(passwordInput);
             // localize variables for thread safety
             // viewModel
             LoginViewModel viewModel = LoginBindingImpl.this.viewModel;
@@ -100,7 +100,7 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
 
 
 
-                viewModelPasswordValue = viewModel.getPasswordValue();
+                viewModelPasswordValue = viewModel.getPasswordLiveData();
 
                 viewModelJavaLangObjectNull = (viewModelPasswordValue) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -269,7 +269,7 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.emailValue
-                        viewModelEmailValue = viewModel.getEmailValue();
+                        viewModelEmailValue = viewModel.getEmailLiveData();
                     }
                     // Runs even with null, so a previous model's email LiveData stops being
                     // observed.
@@ -313,7 +313,7 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
 
                     if (viewModel != null) {
                         // read viewModel.passwordValue
-                        viewModelPasswordValue = viewModel.getPasswordValue();
+                        viewModelPasswordValue = viewModel.getPasswordLiveData();
                     }
                     updateLiveDataRegistration(2, viewModelPasswordValue);
 
@@ -328,9 +328,9 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
         // 0.4. Loading null or false: everything is enabled at alpha 1.0.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            ButtonBindingAdapters.setOnClick(this.messageText, messageTextClickListener, notLoading);
+            ViewBindingAdapter.setOnClick(this.messageText, messageTextClickListener, notLoading);
             this.submitButton.crossfade(viewModelLoadingGetValue);
-            ButtonBindingAdapters.setOnClick(this.submitButton, submitButtonClickListener, notLoading);
+            ViewBindingAdapter.setOnClick(this.submitButton, submitButtonClickListener, notLoading);
             this.emailLayout.setEnabled(notLoading);
             this.passwordLayout.setEnabled(notLoading);
             // View.setAlpha is available only from API 11.
@@ -341,18 +341,18 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.emailInput, viewModelEmailValueGetValue);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelEmailValueGetValue);
         }
         // Watchers are attached only on a full rebind, so each input gets them once, not on every
         // text change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailTextListener);
-            TextBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordTextListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.passwordInput, viewModelPasswordValueGetValue);
+            TextViewBindingAdapter.setText(this.passwordInput, viewModelPasswordValueGetValue);
         }
     }
     // Listener Stub Implementations
@@ -373,7 +373,7 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onMessageClicked();
+                    viewModel.navigateToDestination();
                 }
                 break;
             }
@@ -387,7 +387,7 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
-                // Submit also needs a non-null view, because onLoginClicked receives its context
+                // Submit also needs a non-null view, because onSignInClicked receives its context
                 // and window token.
                 if (viewModelJavaLangObjectNull && view != null) {
 
@@ -397,7 +397,7 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
                     view.getWindowToken();
 
 
-                    viewModel.onLoginClicked(view.getContext(),view.getWindowToken());
+                    viewModel.onSignInClicked(view.getContext(),view.getWindowToken());
                 }
                 break;
             }

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
-import ui.extensions.ImageUrlLoaderKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import ui.extensions.ImageUrlLoader;
 import app.ui.listener.PositionClickListener;
 import uk.co.drareria.drareria.R;
 import uk.co.drareria.drareria.merchant.instore.models.MerchantInStoreVoucher;
@@ -176,7 +176,7 @@ public class SolneTiaOfferDetailBindingImpl extends SolneTiaOfferDetailBinding i
 
                 if (viewModel != null) {
                     // read viewModel.voucher
-                    viewModelVoucher = viewModel.getVoucher();
+                    viewModelVoucher = viewModel.getOffer();
                 }
                 // Runs even with null, so an old view model's voucher stops being observed.
                 updateLiveDataRegistration(0, viewModelVoucher);
@@ -206,10 +206,10 @@ public class SolneTiaOfferDetailBindingImpl extends SolneTiaOfferDetailBinding i
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ImageUrlLoaderKt.loadImageUrl(this.offerImage, viewModelVoucherOfferImageUrl);
-            TextBindingAdapter.setText(this.offerTextView, viewModelVoucherOfferText);
-            TextBindingAdapter.setText(this.extraInfoLine2View, viewModelVoucherExtraInfoLine2);
-            TextBindingAdapter.setText(this.offerDescView, viewModelVoucherOfferDesc);
+            ImageUrlLoader.loadImageUrl(this.offerImage, viewModelVoucherOfferImageUrl);
+            TextViewBindingAdapter.setText(this.offerTextView, viewModelVoucherOfferText);
+            TextViewBindingAdapter.setText(this.extraInfoLine2View, viewModelVoucherExtraInfoLine2);
+            TextViewBindingAdapter.setText(this.offerDescView, viewModelVoucherOfferDesc);
         }
         // Listeners are attached only on a full rebind, once after construction.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -239,7 +239,7 @@ public class SolneTiaOfferDetailBindingImpl extends SolneTiaOfferDetailBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onFirstActionClicked();
+                    viewModel.logPhotoPrompt();
                 }
                 break;
             }
@@ -256,7 +256,7 @@ public class SolneTiaOfferDetailBindingImpl extends SolneTiaOfferDetailBinding i
                 if (fragmentJavaLangObjectNull) {
 
 
-                    fragment.onFirstButtonClicked();
+                    fragment.checkCameraPermission();
                 }
                 break;
             }
@@ -273,7 +273,7 @@ public class SolneTiaOfferDetailBindingImpl extends SolneTiaOfferDetailBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onSecondActionClicked();
+                    viewModel.showTermsAndConditions();
                 }
                 break;
             }
@@ -290,7 +290,7 @@ public class SolneTiaOfferDetailBindingImpl extends SolneTiaOfferDetailBinding i
                 if (fragmentJavaLangObjectNull) {
 
 
-                    fragment.onSecondButtonClicked();
+                    fragment.checkStoragePermission();
                 }
                 break;
             }
