@@ -45,12 +45,12 @@ import app.databinding.EarningsFragmentBinding2;
 import app.databinding.HowToUseBinding2;
 import app.databinding.LogoBinding;
 import app.databinding.LoadingAnimationBinding;
-import app.databinding.LoadingBinding;
+import app.databinding.ContactItemBinding;
 import app.databinding.JoinBinding;
 import app.databinding.EarningsBinding3;
 import app.databinding.HowToUseSlideBinding2;
 import app.databinding.PremiumHubCarouselBinding;
-import databinding.PremiumHubCarouselItemBinding;
+import app.databinding.DescriptionItemBinding;
 import app.databinding.LoginBindingImpl;
 import app.databinding.PromoBindingImpl;
 import app.databinding.SolneTiaOfferDetailBindingImpl;
@@ -63,22 +63,21 @@ import app.databinding.MerchantCategoriesBindingImpl;
 import app.databinding.DualPageBindingImpl;
 import app.databinding.CameraFragmentBindingImpl;
 import app.databinding.OfferDescriptionBindingImpl;
-import databinding.HubBasicOfferBinding;
-import databinding.HubImageBannerBinding;
-import databinding.ListCashbackNoButtonItemBinding;
-import databinding.ListItemHorizontalBinding;
-import databinding.ListItemMerchantBinding;
-import databinding.ListItemMerchantLogoBinding;
-import databinding.ListItemSnapAndSaveBinding;
-import databinding.ListItemTextBinding;
-import databinding.ListItemTrendingBinding;
-import databinding.ListVoucherItemBinding;
-import databinding.SettingsItemBinding;
-import databinding.TopGiftCardFaqListItemBinding;
-import databinding.AnimatedButtonBinding;
-import databinding.JoinRuleBinding;
-import databinding.MoreChildBinding;
-import databinding.MoreRootBinding;
+import app.databinding.ColorTextBinding;
+import uk.co.drareria.drareria.databinding.ListCashbackNoBtnItemBindingImpl;
+import uk.co.drareria.drareria.databinding.ListItemHorizontalBindingImpl;
+import uk.co.drareria.drareria.databinding.ListItemMerchantBindingImpl;
+import app.databinding.MerchantDetailBinding4;
+import app.databinding.InStoreVoucherItemBinding;
+import uk.co.drareria.drareria.databinding.ListItemTextBindingImpl;
+import uk.co.drareria.drareria.databinding.ListItemTrendingBindingImpl;
+import uk.co.drareria.drareria.databinding.ListVoucherItemBindingImpl;
+import uk.co.drareria.drareria.databinding.SettingsItemBindingImpl;
+import app.databinding.ExpandableRowBinding;
+import app.databinding.LottieButtonBinding;
+import app.databinding.ImagesBinding;
+import uk.co.drareria.drareria.databinding.ViewMoreChildBindingImpl;
+import uk.co.drareria.drareria.databinding.ViewMoreRootBindingImpl;
 
 /**
  * Maps this module's layout resource ids to their ViewDataBinding classes, checking the root
@@ -264,7 +263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  3: {
         if ("layout/dialog_progress_0".equals(tag)) {
-          return new LoadingBinding(component, view);
+          return new ContactItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_progress is invalid. Received: " + tag);
       }
@@ -452,7 +451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  33: {
         if ("layout/fragment_snap_and_save_how_to_use_0".equals(tag)) {
-          return new LogoBinding(component, view);
+          return new HowToUseBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_snap_and_save_how_to_use is invalid. Received: " + tag);
       }
@@ -530,13 +529,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  46: {
         if ("layout/hub_basic_offer_0".equals(tag)) {
-          return new HubBasicOfferBinding(component, view);
+          return new LogoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for hub_basic_offer is invalid. Received: " + tag);
       }
       case  47: {
         if ("layout/hub_image_banner_0".equals(tag)) {
-          return new HubImageBannerBinding(component, view);
+          return new ColorTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for hub_image_banner is invalid. Received: " + tag);
       }
@@ -576,49 +575,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  51: {
         if ("layout/list_cashback_no_btn_item_0".equals(tag)) {
-          return new ListCashbackNoButtonItemBinding(component, view);
+          return new ListCashbackNoBtnItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_cashback_no_btn_item is invalid. Received: " + tag);
       }
       case  52: {
         if ("layout/list_item_horizontal_0".equals(tag)) {
-          return new ListItemHorizontalBinding(component, view);
+          return new ListItemHorizontalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_horizontal is invalid. Received: " + tag);
       }
       case  53: {
         if ("layout/list_item_merchant_0".equals(tag)) {
-          return new ListItemMerchantBinding(component, view);
+          return new ListItemMerchantBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_merchant is invalid. Received: " + tag);
       }
       case  54: {
         if ("layout/list_item_merchant_logo_0".equals(tag)) {
-          return new ListItemMerchantLogoBinding(component, view);
+          return new MerchantDetailBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_merchant_logo is invalid. Received: " + tag);
       }
       case  55: {
         if ("layout/list_item_snap_and_save_0".equals(tag)) {
-          return new ListItemSnapAndSaveBinding(component, view);
+          return new InStoreVoucherItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_snap_and_save is invalid. Received: " + tag);
       }
       case  56: {
         if ("layout/list_item_text_0".equals(tag)) {
-          return new ListItemTextBinding(component, view);
+          return new ListItemTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_text is invalid. Received: " + tag);
       }
       case  57: {
         if ("layout/list_item_trending_0".equals(tag)) {
-          return new ListItemTrendingBinding(component, view);
+          return new ListItemTrendingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_trending is invalid. Received: " + tag);
       }
       case  58: {
         if ("layout/list_voucher_item_0".equals(tag)) {
-          return new ListVoucherItemBinding(component, view);
+          return new ListVoucherItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_voucher_item is invalid. Received: " + tag);
       }
@@ -636,19 +635,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  61: {
         if ("layout/premium_hub_carousel_item_0".equals(tag)) {
-          return new PremiumHubCarouselItemBinding(component, view);
+          return new DescriptionItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for premium_hub_carousel_item is invalid. Received: " + tag);
       }
       case  62: {
         if ("layout/settings_item_0".equals(tag)) {
-          return new SettingsItemBinding(component, view);
+          return new SettingsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for settings_item is invalid. Received: " + tag);
       }
       case  63: {
         if ("layout/top_gift_card_faq_list_item_0".equals(tag)) {
-          return new TopGiftCardFaqListItemBinding(component, view);
+          return new ExpandableRowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for top_gift_card_faq_list_item is invalid. Received: " + tag);
       }
@@ -660,25 +659,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  65: {
         if ("layout/view_animated_button_0".equals(tag)) {
-          return new AnimatedButtonBinding(component, view);
+          return new LottieButtonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_animated_button is invalid. Received: " + tag);
       }
       case  66: {
         if ("layout/view_join_rule_0".equals(tag)) {
-          return new JoinRuleBinding(component, view);
+          return new ImagesBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_join_rule is invalid. Received: " + tag);
       }
       case  67: {
         if ("layout/view_more_child_0".equals(tag)) {
-          return new MoreChildBinding(component, view);
+          return new ViewMoreChildBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_more_child is invalid. Received: " + tag);
       }
       case  68: {
         if ("layout/view_more_root_0".equals(tag)) {
-          return new MoreRootBinding(component, view);
+          return new ViewMoreRootBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_more_root is invalid. Received: " + tag);
       }
