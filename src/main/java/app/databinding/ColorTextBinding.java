@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.hub.model.HubHeaderItem;
 import ui.extensions.ImageUrlLoaderKt;
 import uk.co.drareria.drareria.R;
@@ -117,9 +117,9 @@ public class ColorTextBinding extends ListItemBinding {
             String colorText = null;
             if (hubHeaderItem != null) {
                 colorText = hubHeaderItem.getTextColor();
-                iconText = hubHeaderItem.getIconUrl();
-                subtitleText = hubHeaderItem.getSubtitle();
-                labelText = hubHeaderItem.getLabel();
+                iconText = hubHeaderItem.getMobileBackgroundImageUrl();
+                subtitleText = hubHeaderItem.getDescription();
+                labelText = hubHeaderItem.getTitle();
             }
 
             // The text color must be a string Color.parseColor accepts, e.g. "#FF0000" gives
@@ -130,12 +130,12 @@ public class ColorTextBinding extends ListItemBinding {
         if ((dirtyFlags & 3) != 0) {
             // The label and subtitle share the one parsed color.
             this.label.setTextColor(parsedColor);
-            TextBindingAdapter.setText(this.label, labelText);
+            TextViewBindingAdapter.setText(this.label, labelText);
 
             ImageUrlLoaderKt.loadImageUrl(this.icon, iconText);
 
             this.subtitle.setTextColor(parsedColor);
-            TextBindingAdapter.setText(this.subtitle, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitle, subtitleText);
         }
     }
 

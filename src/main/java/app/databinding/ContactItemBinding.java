@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.dialog2.ConfirmDialogState;
 
 /**
@@ -51,7 +51,7 @@ public class ContactItemBinding extends TextBindingBase {
     }
 
     public void setViewModel(ConfirmDialogState viewModel) {
-        this.mViewModel = viewModel;
+        this.model = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -71,7 +71,7 @@ public class ContactItemBinding extends TextBindingBase {
 
         String viewModelGetMessage = null;
         String viewModelGetTitle = null;
-        ConfirmDialogState viewModel = mViewModel;
+        ConfirmDialogState viewModel = model;
 
         // 0x3 covers a new view model and the initial bind. A null view model binds null into both
         // texts.
@@ -83,8 +83,8 @@ public class ContactItemBinding extends TextBindingBase {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.text1, viewModelGetMessage);
-            TextBindingAdapter.setText(this.text2, viewModelGetTitle);
+            TextViewBindingAdapter.setText(this.text1, viewModelGetMessage);
+            TextViewBindingAdapter.setText(this.text2, viewModelGetTitle);
         }
     }
 

@@ -137,8 +137,8 @@ public class DescriptionItemBinding extends ItemCardBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.titleText, tileContentRateText);
-            adapters.TextBindingAdapter.setText(this.subtitleText, tileContentDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, tileContentRateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, tileContentDescription);
             ui.extensions.ImageViewLoaderKt.loadImageFallback(this.aspectImage, tileContentImageUrl);
         }
     }

@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.expandable.ExpandableViewModel;
 import app.extensions.ExpandableLayoutExtKt;
-import content.FaqItem;
+import content.Items;
 import app.recyclerview.RecyclerViewBindings;
 import app.ui.listener.PositionClickListener;
 import uk.co.drareria.drareria.views.ExpandableLayout;
@@ -181,7 +181,7 @@ public class ExpandableRowBinding extends ExpandableItemBinding implements Posit
         final ExpandableViewModel viewModel = this.viewModel;
         String faqItemAnswer = null;
         String faqItemQuestion = null;
-        FaqItem faqItem = null;
+        Items faqItem = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxExpandedDataGet = false;
         // 0x1b = 1|2|8|16. When only the presenter bit 4 is set, no view model data is read at
         // all.
@@ -249,8 +249,8 @@ public class ExpandableRowBinding extends ExpandableItemBinding implements Posit
         // Both texts are set together. A null FAQ item passes null to both views.
         if ((dirtyFlags & 0x18L) != 0x0L) {
 
-            TextBindingAdapter.setText(this.titleText, faqItemAnswer);
-            TextBindingAdapter.setText(this.descriptionText, faqItemQuestion);
+            TextViewBindingAdapter.setText(this.titleText, faqItemAnswer);
+            TextViewBindingAdapter.setText(this.descriptionText, faqItemQuestion);
         }
         if ((dirtyFlags & 0x1aL) != 0x0L) {
             // The rotation property exists from API 11; below that level the value is dropped.

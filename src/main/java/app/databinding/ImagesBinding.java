@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.injection2.PasswordRuleState;
 
 /**
@@ -182,7 +182,7 @@ public class ImagesBinding extends ImagesBindingBase {
             image2Visibility = 0;
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.label, viewModelMessageValue);
+            TextViewBindingAdapter.setText(this.label, viewModelMessageValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.image1.setVisibility(image1Visibility);

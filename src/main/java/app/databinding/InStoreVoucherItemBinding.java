@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.extensions.ImageUrlLoaderKt;
 import merchant.instore.MerchantInStoreOffer;
 import uk.co.drareria.drareria.R;
@@ -91,11 +91,11 @@ public class InStoreVoucherItemBinding extends InStoreVoucherBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.offerText, voucherGetOfferText);
+            TextViewBindingAdapter.setText(this.offerText, voucherGetOfferText);
             // The image is loaded from the offer URL on every voucher set, even when the URL is
             // the same.
             ImageUrlLoaderKt.loadImageUrl(this.offerImage, offerGetOfferImageUrl);
-            TextBindingAdapter.setText(this.offerDesc, offerGetOfferDesc);
+            TextViewBindingAdapter.setText(this.offerDesc, offerGetOfferDesc);
         }
     }
 

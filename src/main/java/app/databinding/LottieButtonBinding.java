@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.menu.MenuItemViewModel;
+import uk.co.drareria.drareria.more.viewmodel.MenuViewModel;
 import uk.co.drareria.drareria.R;
 
 /**
  * Binding for an animated button. The label and the animation are found by id and the root by tag.
- * Nothing is bound from data, so m() only clears the flag.
+ * Nothing is bound from data, so executeBindings() only clears the flag.
  */
 public class LottieButtonBinding extends ViewAnimatedButtonBinding {
 
@@ -42,7 +42,7 @@ public class LottieButtonBinding extends ViewAnimatedButtonBinding {
         );
         this.root.setTag(null);
         setRootTag(view);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class LottieButtonBinding extends ViewAnimatedButtonBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class LottieButtonBinding extends ViewAnimatedButtonBinding {
         boolean variableSet = true;
         // Id 8 stores the view model; any other id returns false.
         if (8 == variableId) {
-            setAnimation((MenuItemViewModel) variable);
+            setAnimation((MenuViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -84,8 +84,8 @@ public class LottieButtonBinding extends ViewAnimatedButtonBinding {
      * Only stores the value. No dirty bit or notification is set, so assigning it later starts no
      * binding pass.
      */
-    public void setAnimation(MenuItemViewModel Animation) {
-        this.viewModel = Animation;
+    public void setAnimation(MenuViewModel Animation) {
+        this.mViewModel = Animation;
     }
 
     @Override

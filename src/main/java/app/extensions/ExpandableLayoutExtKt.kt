@@ -1,3 +1,5 @@
+@file:JvmName("ExpandableLayoutExtKt")
+
 package app.extensions
 
 import uk.co.drareria.drareria.views.ExpandableLayout

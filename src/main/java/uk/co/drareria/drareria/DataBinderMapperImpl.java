@@ -65,19 +65,19 @@ import app.databinding.CameraFragmentBindingImpl;
 import app.databinding.OfferDescriptionBindingImpl;
 import app.databinding.ColorTextBinding;
 import uk.co.drareria.drareria.databinding.ListCashbackNoBtnItemBindingImpl;
-import uk.co.drareria.drareria.databinding.ListItemHorizontalBindingImpl;
-import uk.co.drareria.drareria.databinding.ListItemMerchantBindingImpl;
+import app.databinding.MerchantDetailBinding2;
+import app.databinding.MerchantDisplayBinding;
 import app.databinding.MerchantDetailBinding4;
 import app.databinding.InStoreVoucherItemBinding;
-import uk.co.drareria.drareria.databinding.ListItemTextBindingImpl;
-import uk.co.drareria.drareria.databinding.ListItemTrendingBindingImpl;
-import uk.co.drareria.drareria.databinding.ListVoucherItemBindingImpl;
-import uk.co.drareria.drareria.databinding.SettingsItemBindingImpl;
+import app.databinding.LabelBinding;
+import app.databinding.MerchantTrendingBinding;
+import app.databinding.MerchantCardBinding;
+import app.databinding.ImageTextItemBinding;
 import app.databinding.ExpandableRowBinding;
 import app.databinding.LottieButtonBinding;
 import app.databinding.ImagesBinding;
-import uk.co.drareria.drareria.databinding.ViewMoreChildBindingImpl;
-import uk.co.drareria.drareria.databinding.ViewMoreRootBindingImpl;
+import app.databinding.TextLineBinding;
+import app.databinding.ExpandableIconBinding;
 
 /**
  * Maps this module's layout resource ids to their ViewDataBinding classes, checking the root
@@ -581,13 +581,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  52: {
         if ("layout/list_item_horizontal_0".equals(tag)) {
-          return new ListItemHorizontalBindingImpl(component, view);
+          return new MerchantDetailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_horizontal is invalid. Received: " + tag);
       }
       case  53: {
         if ("layout/list_item_merchant_0".equals(tag)) {
-          return new ListItemMerchantBindingImpl(component, view);
+          return new MerchantDisplayBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_merchant is invalid. Received: " + tag);
       }
@@ -605,19 +605,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  56: {
         if ("layout/list_item_text_0".equals(tag)) {
-          return new ListItemTextBindingImpl(component, view);
+          return new LabelBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_text is invalid. Received: " + tag);
       }
       case  57: {
         if ("layout/list_item_trending_0".equals(tag)) {
-          return new ListItemTrendingBindingImpl(component, view);
+          return new MerchantTrendingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_trending is invalid. Received: " + tag);
       }
       case  58: {
         if ("layout/list_voucher_item_0".equals(tag)) {
-          return new ListVoucherItemBindingImpl(component, view);
+          return new MerchantCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_voucher_item is invalid. Received: " + tag);
       }
@@ -641,7 +641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  62: {
         if ("layout/settings_item_0".equals(tag)) {
-          return new SettingsItemBindingImpl(component, view);
+          return new ImageTextItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for settings_item is invalid. Received: " + tag);
       }
@@ -671,13 +671,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  67: {
         if ("layout/view_more_child_0".equals(tag)) {
-          return new ViewMoreChildBindingImpl(component, view);
+          return new TextLineBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_more_child is invalid. Received: " + tag);
       }
       case  68: {
         if ("layout/view_more_root_0".equals(tag)) {
-          return new ViewMoreRootBindingImpl(component, view);
+          return new ExpandableIconBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_more_root is invalid. Received: " + tag);
       }
