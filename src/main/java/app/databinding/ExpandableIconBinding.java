@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.extensions.TextViewKt;
-import menu.MenuItemViewModel;
+import uk.co.drareria.drareria.more.viewmodel.MenuViewModel;
 
 /**
  * A menu row with an icon and a subtitle. Dirty bits are 0x1 for the rotation LiveData, 0x2 for
@@ -78,14 +78,14 @@ public class ExpandableIconBinding extends SubtitleBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (8 == variableId) {
-            setViewModel((MenuItemViewModel) variable);
+            setViewModel((MenuViewModel) variable);
         }
         else {
             variableSet = false;
         }
         return variableSet;
     }
-    public void setViewModel(@androidx.annotation.Nullable MenuItemViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable MenuViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -100,7 +100,7 @@ public class ExpandableIconBinding extends SubtitleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MenuItemViewModel viewModel = this.viewModel;
+        MenuViewModel viewModel = this.viewModel;
         java.lang.String viewModelLabel = null;
         int viewModelVisibleViewVISIBLEViewGONE = 0;
         int rotationGetValueInt1 = 0;
@@ -113,8 +113,8 @@ public class ExpandableIconBinding extends SubtitleBinding {
             if ((dirtyFlags & 0xcL) != 0) {
                 boolean viewModelVisible = false;
                 if (viewModel != null) {
-                    viewModelVisible = viewModel.isVisible();
-                    viewModelLabel = viewModel.getText();
+                    viewModelVisible = viewModel.isExpandable();
+                    viewModelLabel = viewModel.getName();
                 }
 
                 if ((dirtyFlags & 0xcL) != 0) {
@@ -161,7 +161,7 @@ public class ExpandableIconBinding extends SubtitleBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             // Icon visibility and label share the 0xc mask, so they always update together.
             this.icon.setVisibility(viewModelVisibleViewVISIBLEViewGONE);
-            TextBindingAdapter.setText(this.subtitle, viewModelLabel);
+            TextViewBindingAdapter.setText(this.subtitle, viewModelLabel);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Example: a change to the expanded LiveData leaves flags at 0x2. Since 0x2 & 0xe is

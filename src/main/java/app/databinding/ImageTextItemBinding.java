@@ -35,7 +35,7 @@ public class ImageTextItemBinding extends ListItemBinding2 implements PositionCl
     // Bindable setters and getters
     @Override
     public void setItemData(@Nullable RecyclerViewBindings.OnItemClickListener itemData) {
-        this.itemData = itemData;
+        this.mItemData = itemData;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -45,7 +45,7 @@ public class ImageTextItemBinding extends ListItemBinding2 implements PositionCl
 
     @Override
     public void setSubtitle(@Nullable String subtitle) {
-        this.subtitle = subtitle;
+        this.mSubtitle = subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -55,7 +55,7 @@ public class ImageTextItemBinding extends ListItemBinding2 implements PositionCl
 
     @Override
     public void setTitle(@Nullable String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -64,8 +64,8 @@ public class ImageTextItemBinding extends ListItemBinding2 implements PositionCl
     }
 
     @Override
-    public void setIcon(@Nullable Drawable iconDrawable) {
-        this.iconDrawable = iconDrawable;
+    public void setIconDrawable(@Nullable Drawable iconDrawable) {
+        this.mIconDrawable = iconDrawable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -75,7 +75,7 @@ public class ImageTextItemBinding extends ListItemBinding2 implements PositionCl
 
     @Override
     public void setHighlighted(@Nullable Boolean highlighted) {
-        this.highlighted = highlighted;
+        this.mHighlighted = highlighted;
     }
 
 
@@ -134,7 +134,7 @@ public class ImageTextItemBinding extends ListItemBinding2 implements PositionCl
             setTitle((java.lang.String) variable);
         }
         else if (5 == variableId) {
-            setIcon((android.graphics.drawable.Drawable) variable);
+            setIconDrawable((android.graphics.drawable.Drawable) variable);
         }
         else if (3 == variableId) {
             setSubtitle((java.lang.String) variable);
@@ -163,11 +163,11 @@ public class ImageTextItemBinding extends ListItemBinding2 implements PositionCl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.graphics.drawable.Drawable icon = this.iconDrawable;
+        android.graphics.drawable.Drawable icon = this.mIconDrawable;
         int subtitleVisibilityViewGONE = 0;
-        java.lang.String subtitle = this.subtitle;
+        java.lang.String subtitle = this.mSubtitle;
         boolean subtitleEmpty = false;
-        java.lang.String title = this.title;
+        java.lang.String title = this.mTitle;
 
         if ((dirtyFlags & 0x28L) != 0) {
 
@@ -211,8 +211,8 @@ public class ImageTextItemBinding extends ListItemBinding2 implements PositionCl
         boolean itemDataJavaLangObjectNull = false;
         // Both values are copied to locals first. The listener then receives the title current at
         // click time, and the null check and the call see the same itemData.
-        app.recyclerview.RecyclerViewBindings.OnItemClickListener itemData = this.itemData;
-        java.lang.String title = this.title;
+        app.recyclerview.RecyclerViewBindings.OnItemClickListener itemData = this.mItemData;
+        java.lang.String title = this.mTitle;
 
 
         itemDataJavaLangObjectNull = (itemData) != (null);

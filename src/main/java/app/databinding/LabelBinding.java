@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.merchant.data.MerchantPageModel;
 
 /**
@@ -87,7 +87,7 @@ public class LabelBinding extends TitleBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.title, itemPlainText);
+            TextViewBindingAdapter.setText(this.title, itemPlainText);
         }
     }
 

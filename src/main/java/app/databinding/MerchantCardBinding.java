@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.listener.PositionClickListener;
 import app.merchant.data.MerchantPageModel;
 import app.offer.OnlineOffer;
@@ -152,7 +152,7 @@ public class MerchantCardBinding extends TwoLabelBaseBinding implements Position
             this.primaryText.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.secondaryText, merchantViewModelGetOnlineOfferGetTitle);
+            TextViewBindingAdapter.setText(this.secondaryText, merchantViewModelGetOnlineOfferGetTitle);
         }
     }
     // dirty flag

@@ -36,7 +36,7 @@ public class MerchantDetailBinding2 extends MerchantBinding {
   }
 
   public MerchantDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Zero observed fields, which is why D() always returns false.
+    // Zero observed fields, which is why onFieldChange() always returns false.
     super(bindingComponent, root, 0
         , (ImageView) bindings[1], (TextView) bindings[2]
         );
@@ -44,8 +44,8 @@ public class MerchantDetailBinding2 extends MerchantBinding {
     this.titleText.setTag(null);
     this.container = (LinearLayout) bindings[0];
     this.container.setTag(null);
-    M(root);
-    z();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
@@ -54,7 +54,7 @@ public class MerchantDetailBinding2 extends MerchantBinding {
       // The 0x4 "everything" bit is inside mask 0x6, so the first pass binds both views.
       mDirtyFlags = 0x4L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
@@ -83,15 +83,15 @@ public class MerchantDetailBinding2 extends MerchantBinding {
   }
 
   public void setMerchantName(String MerchantName) {
-    this.merchantName = MerchantName;
+    this.mMerchantName = MerchantName;
   }
 
   public void setDetail(MerchantDisplayDetail Detail) {
-    this.merchant = Detail;
+    this.mMerchant = Detail;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    e(8);
+    notifyPropertyChanged(8);
     super.requestRebind();
   }
 
@@ -107,7 +107,7 @@ public class MerchantDetailBinding2 extends MerchantBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    MerchantDisplayDetail merchant = this.merchant;
+    MerchantDisplayDetail merchant = this.mMerchant;
     // 0x6 is 0x4 everything combined with 0x2 merchant.
     long merchantDirty = dirtyFlags & 0x6L;
     boolean squareLogoMissing = false;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.recyclerview.RecyclerViewBindings;
 import ui.extensions.ImageViewLoaderKt;
 import uk.co.drareria.drareria.merchant.sharedmodels.MerchantDisplayDetail;
@@ -44,7 +44,7 @@ public class MerchantDisplayBinding extends MerchantDetailBinding3 {
         this.merchantImageView.setTag(null);
         this.merchantNameView.setTag(null);
         setRootTag(view);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class MerchantDisplayBinding extends MerchantDetailBinding3 {
             // 0x8 is part of the 0xa mask in m(), so the first pass fills all three views.
             mDirtyFlags = 0x8L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
@@ -128,9 +128,9 @@ public class MerchantDisplayBinding extends MerchantDetailBinding3 {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBindingAdapter.setText(this.cashbackDescriptionView, merchantDisplayDetailCashbackDescription);
+            TextViewBindingAdapter.setText(this.cashbackDescriptionView, merchantDisplayDetailCashbackDescription);
             ImageViewLoaderKt.loadImage(this.merchantImageView, merchantDisplayDetailMerchantImageUrl);
-            TextBindingAdapter.setText(this.merchantNameView, name);
+            TextViewBindingAdapter.setText(this.merchantNameView, name);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.extensions.ImageUrlLoaderKt;
 import uk.co.drareria.drareria.R;
 import uk.co.drareria.drareria.merchant.sharedmodels.MerchantDisplayDetail;
@@ -73,10 +73,10 @@ public class MerchantTrendingBinding extends MerchantBindingBase {
     java.lang.String merchantTrendingFormatMerchantPopularityScoreAndroidStringTrendingFormat = null;
     java.lang.String merchantSquareLogoUrl = null;
     java.lang.String merchantName = null;
-    MerchantDisplayDetail merchant = this.merchant;
+    MerchantDisplayDetail merchant = this.mMerchant;
     java.lang.String merchantLogoLogoUrlMerchantLogoSquareLogoUrl = null;
     java.lang.String positionPlusDotCharSequenceJavaLangString = null;
-    int position = this.position;
+    int position = this.mPosition;
     java.lang.String merchantLogoLogoUrl = null;
 
     // 0xa is a new merchant or a full rebind.
@@ -124,11 +124,11 @@ public class MerchantTrendingBinding extends MerchantBindingBase {
     }
     if ((dirtyFlags & 0xaL) != 0) {
       ImageUrlLoaderKt.loadImageUrl(this.logo, merchantLogoLogoUrlMerchantLogoSquareLogoUrl);
-      TextBindingAdapter.setText(this.title, merchantName);
-      TextBindingAdapter.setText(this.subtitle, merchantTrendingFormatMerchantPopularityScoreAndroidStringTrendingFormat);
+      TextViewBindingAdapter.setText(this.title, merchantName);
+      TextViewBindingAdapter.setText(this.subtitle, merchantTrendingFormatMerchantPopularityScoreAndroidStringTrendingFormat);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      TextBindingAdapter.setText(this.amount, positionPlusDotCharSequenceJavaLangString);
+      TextViewBindingAdapter.setText(this.amount, positionPlusDotCharSequenceJavaLangString);
     }
   }
 
@@ -168,10 +168,10 @@ public class MerchantTrendingBinding extends MerchantBindingBase {
   }
 
   public void setLabel(@Nullable java.lang.String Label) {
-    this.name = Label;
+    this.mName = Label;
   }
   public void setRank(int Rank) {
-    this.position = Rank;
+    this.mPosition = Rank;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -179,7 +179,7 @@ public class MerchantTrendingBinding extends MerchantBindingBase {
     super.requestRebind();
   }
   public void setDetail(@Nullable uk.co.drareria.drareria.merchant.sharedmodels.MerchantDisplayDetail Detail) {
-    this.merchant = Detail;
+    this.mMerchant = Detail;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }

@@ -5,15 +5,15 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.menu.MenuItemViewModel;
+import uk.co.drareria.drareria.more.viewmodel.MenuViewModel;
 
 /**
- * Base for layouts with one subtitle view bound from a MenuItemViewModel. Subclasses supply the
+ * Base for layouts with one subtitle view bound from a MenuViewModel. Subclasses supply the
  * view.
  */
 public abstract class SubtitleBinding extends ViewDataBinding {
     // variables
-    public MenuItemViewModel viewModel;
+    public MenuViewModel viewModel;
     // views
     public final TextView subtitle;
 

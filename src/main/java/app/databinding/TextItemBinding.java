@@ -5,15 +5,15 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import menu.MenuItemViewModel;
+import uk.co.drareria.drareria.more.viewmodel.MenuViewModel;
 
 /**
- * Holds a single menu text view and its MenuItemViewModel variable.
+ * Holds a single menu text view and its MenuViewModel variable.
  */
 public abstract class TextItemBinding extends ViewDataBinding {
 
     public final TextView text;
-    public MenuItemViewModel viewModel;
+    public MenuViewModel viewModel;
 
     public TextItemBinding(Object bindingComponent, View root, int localFieldCount, TextView text) {
         super(bindingComponent, root, localFieldCount);

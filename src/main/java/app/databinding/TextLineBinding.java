@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import menu.MenuItemViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import uk.co.drareria.drareria.more.viewmodel.MenuViewModel;
 
 /**
- * Binds one menu row's text from a MenuItemViewModel.
+ * Binds one menu row's text from a MenuViewModel.
  */
 public class TextLineBinding extends TextItemBinding {
 
@@ -40,14 +40,14 @@ public class TextLineBinding extends TextItemBinding {
         switch(variableId) {
             // 8 is the view model. Other ids return false.
             case 8 :
-                setViewModel((MenuItemViewModel) variable);
+                setViewModel((MenuViewModel) variable);
                 break;
             default:
                 variableSet = false;
         }
         return variableSet;
     }
-    public void setViewModel(MenuItemViewModel viewModel) {
+    public void setViewModel(MenuViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -63,19 +63,19 @@ public class TextLineBinding extends TextItemBinding {
             mDirtyFlags = 0;
         }
 
-        MenuItemViewModel viewModel = this.viewModel;
+        MenuViewModel viewModel = this.viewModel;
         String viewModelText = null;
 
         // 0x3 covers a new view model and the initial bind. A null view model sets the text to
         // null.
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
-                viewModelText = viewModel.getText();
+                viewModelText = viewModel.getName();
             }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.text, viewModelText);
+            TextViewBindingAdapter.setText(this.text, viewModelText);
         }
     }
 
