@@ -64,7 +64,6 @@ import app.databinding.DualPageBindingImpl;
 import app.databinding.CameraFragmentBindingImpl;
 import app.databinding.OfferDescriptionBindingImpl;
 import app.databinding.ColorTextBinding;
-import uk.co.drareria.drareria.databinding.ListCashbackNoBtnItemBindingImpl;
 import app.databinding.MerchantDetailBinding2;
 import app.databinding.MerchantDisplayBinding;
 import app.databinding.MerchantDetailBinding4;
@@ -575,7 +574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  51: {
         if ("layout/list_cashback_no_btn_item_0".equals(tag)) {
-          return new ListCashbackNoBtnItemBindingImpl(component, view);
+          return new ItemTransactionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_cashback_no_btn_item is invalid. Received: " + tag);
       }
