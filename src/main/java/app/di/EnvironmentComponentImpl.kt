@@ -17,10 +17,13 @@ class EnvironmentComponentImpl(
     context: Context,
     region: AppRegion,
     environment: ServerEnvironment,
-    override val apiClientFactory: ApiClientFactory,
-    override val secureApiClientFactory: SecureApiClientFactory,
+    createApiClientFactory: () -> ApiClientFactory,
+    createSecureApiClientFactory: () -> SecureApiClientFactory,
     override val reviewComponent: WebUrls
 ) : EnvironmentComponent {
+    // Built on first use: their token interceptors need services that need this component.
+    override val apiClientFactory by lazy(createApiClientFactory)
+    override val secureApiClientFactory by lazy(createSecureApiClientFactory)
     private val accessors = ComponentAccessorModule()
 
     override val mobileApiUrls = MobileApiUrls(region, environment)

@@ -140,8 +140,8 @@ class SingletonComponent(private val application: Application) :
         val tokens = TokenModule()
         return EnvironmentComponentImpl(
             context, region, environment,
-            app.network.ApiClientFactory(tokens.provideTokenInterceptor(tokenRepository), tokens.provideTokenStore(tokenRepository)),
-            app.network.SecureApiClientFactory(tokens.provideTokenHeaderFactory()),
+            { app.network.ApiClientFactory(tokens.provideTokenInterceptor(tokenRepository), tokens.provideTokenStore(tokenRepository)) },
+            { app.network.SecureApiClientFactory(tokens.provideTokenHeaderFactory()) },
             webUrls
         )
     }

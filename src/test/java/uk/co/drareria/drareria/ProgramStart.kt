@@ -13,6 +13,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.device.AndroidKeyStoreProvider
 import stubs.server.BackendServer
 
 /**
@@ -22,6 +23,7 @@ object ProgramStart {
 
     fun startBackend(): BackendServer = BackendServer.start(0).also {
         System.setProperty(MobileApiUrls.API_BASE_URL_SETTING, it.apiBaseUrl())
+        AndroidKeyStoreProvider.install()
     }
 
     /**
