@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.recyclerview.RecyclerViewBindings;
 import app.expandable.ExpandableViewModel;
-import ui.extensions.ImageUrlLoader;
+import ui.extensions.ImageUrlLoaderKt;
 import ui.extensions.ViewVisibilityKt;
 import app.resource.Resource;
 import uk.co.drareria.drareria.dallelor.database.DalleLor;
@@ -335,7 +335,7 @@ public class DalleLorBinding2 extends DalleLorBinding {
       ViewVisibilityKt.setVisibleOrGone(this.cardImage, notLoading);
     }
     if ((dirtyFlags & 0x320L) != 0L) {
-      ImageUrlLoader.loadImageUrl(this.cardImage, imageUrl);
+      ImageUrlLoaderKt.loadImageUrl(this.cardImage, imageUrl);
     }
     // The adapter is set up again on any change to FAQ items, owner or model. With no model,
     // faqItems stays null.

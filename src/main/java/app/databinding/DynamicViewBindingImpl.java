@@ -482,13 +482,13 @@ public class DynamicViewBindingImpl extends DynamicFragmentBinding implements Po
             this.iconImage.setVisibility(viewModelVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            ui.extensions.ImageUrlLoader.loadImageUrl(this.iconImage, viewModelMessageGetValue);
+            ui.extensions.ImageUrlLoaderKt.loadImageUrl(this.iconImage, viewModelMessageGetValue);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-            ui.extensions.TextViewBindings.setHtmlText(this.labelText, viewModelLabelGetValue);
+            ui.extensions.TextViewKt.setHtmlText(this.labelText, viewModelLabelGetValue);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            ui.extensions.ImageUrlLoader.loadImageUrl(this.badgeImage, viewModelSubtitleGetValue);
+            ui.extensions.ImageUrlLoaderKt.loadImageUrl(this.badgeImage, viewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
             this.contentLayout.setVisibility(viewModelEnabledViewVISIBLEViewGONE);

@@ -10,7 +10,7 @@ import java.util.List;
 import app.carousel.bindings.AutoScrollingBindingsKt;
 import app.recyclerview.RecyclerViewBindings;
 import ui.extensions.CarouselDotsIndicatorKt;
-import ui.extensions.InfoBoxViewBindings;
+import ui.extensions.InfoBoxViewKt;
 import ui.extensions.SwipeRefreshLayoutKt;
 import uk.co.drareria.drareria.R;
 import uk.co.drareria.drareria.homepage.carousel.HomepageCarouselViewModel;
@@ -534,7 +534,7 @@ public class HomepageBinding extends CarouselBinding4 {
         // Message and link are always written together, so a lone change to either still passes
         // the current value of the other.
         if ((dirtyFlags & 0xc22L) != 0) {
-            InfoBoxViewBindings.setInfoBoxContent(this.infoBox, viewModelMessageDataValue, viewModelLinkDataValue, null);
+            InfoBoxViewKt.setInfoBoxContent(this.infoBox, viewModelMessageDataValue, viewModelLinkDataValue, null);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             // The spinner follows the carousel's loading state only.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import ui.extensions.ImageUrlLoader;
+import ui.extensions.ImageUrlLoaderKt;
 import app.ui.listener.PositionClickListener;
 import uk.co.drareria.drareria.R;
 import uk.co.drareria.drareria.homepage.model.AppHomepageWidget;
@@ -128,7 +128,7 @@ public class HomepageWidgetBinding extends HomepageWidgetBindingBase implements 
             widgetTitle = null;
         }
         if (widgetFlags != 0) {
-            ImageUrlLoader.loadImageUrl(this.image, widgetImageUrl);
+            ImageUrlLoaderKt.loadImageUrl(this.image, widgetImageUrl);
             TextViewBindingAdapter.setText(this.title, widgetTitle);
         }
         // The click listener is set only on a full rebind; the widget is read at click time.

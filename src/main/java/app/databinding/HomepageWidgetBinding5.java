@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.List;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import ui.extensions.ImageUrlLoader;
+import ui.extensions.ImageUrlLoaderKt;
 import app.ui.listener.PositionClickListener;
 import app.recyclerview.RecyclerViewBindings;
 import uk.co.drareria.drareria.R;
@@ -180,7 +180,7 @@ public class HomepageWidgetBinding5 extends HomepageWidgetBaseBinding implements
         // listener change alone (0x2, 0x4) leaves them unchanged. The subtitle shows the widget
         // title.
         if ((dirtyFlags & 0x9L) != 0) {
-                ImageUrlLoader.loadImageUrl(this.image, mWidgetGetImageUrl);
+                ImageUrlLoaderKt.loadImageUrl(this.image, mWidgetGetImageUrl);
                 TextViewBindingAdapter.setText(this.subtitle, mWidgetGetTitle);
         }
         if ((dirtyFlags & 0x8L) != 0) {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import ui.extensions.ImageUrlLoader;
+import ui.extensions.ImageUrlLoaderKt;
 import ui.extensions.ViewVisibilityKt;
 import app.hub.model.HubHeaderItem;
 import app.hub.model.HubItem;
@@ -404,7 +404,7 @@ public class HubFragmentBinding extends HubBinding implements PositionClickListe
         if ((dirtyFlags & 0x340L) != 0) {
 
             TextViewBindingAdapter.setText(this.cashbackText, bannerBodyGetValue);
-            ImageUrlLoader.loadImageUrl(this.iconImage, bannerImageUrlGetValue);
+            ImageUrlLoaderKt.loadImageUrl(this.iconImage, bannerImageUrlGetValue);
             TextViewBindingAdapter.setText(this.labelText, bannerTitleGetValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import ui.extensions.TextViewBindings;
+import ui.extensions.TextViewKt;
 import ui.extensions.ViewVisibilityKt;
 import app.merchant.data.MerchantPageModel;
 import app.recyclerview.RecyclerViewBindings;
@@ -163,9 +163,9 @@ public class ItemTransactionBinding extends MerchantOfferItemBinding  {
             TextViewBindingAdapter.setText(this.labelText, merchantItemOnlineOfferCashbackDescription);
             // Earn detail and title go through setHtmlText, while the cashback description goes
             // through plain setText.
-            TextViewBindings.setHtmlText(this.valueText, merchantItemOnlineOfferEarnDetail);
+            TextViewKt.setHtmlText(this.valueText, merchantItemOnlineOfferEarnDetail);
             ViewVisibilityKt.setVisibleOrGone(this.valueText, merchantItemHasOnlineDescription);
-            TextViewBindings.setHtmlText(this.titleText, merchantItemOnlineOfferTitle);
+            TextViewKt.setHtmlText(this.titleText, merchantItemOnlineOfferTitle);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.hub.model.HubCardItem;
 import app.hub.model.Offer;
-import ui.extensions.ImageUrlLoader;
+import ui.extensions.ImageUrlLoaderKt;
 import uk.co.drareria.drareria.R;
 
 /**
@@ -138,7 +138,7 @@ public class LogoBinding extends OfferBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, logoDataOfferOfferRateText);
             TextViewBindingAdapter.setText(this.subtitleText, logoDataOfferDescription);
-            ImageUrlLoader.loadImageUrl(this.badgeImage, logoDataMerchantLogoUrl);
+            ImageUrlLoaderKt.loadImageUrl(this.badgeImage, logoDataMerchantLogoUrl);
         }
     }
 }

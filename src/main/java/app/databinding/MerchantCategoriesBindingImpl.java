@@ -27,8 +27,8 @@ import java.util.List;
 import app.recyclerview.RecyclerViewBindings;
 import app.ui.listener.PositionClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import ui.extensions.ImageUrlLoader;
-import ui.extensions.InfoBoxViewBindings;
+import ui.extensions.ImageUrlLoaderKt;
+import ui.extensions.InfoBoxViewKt;
 import ui.extensions.SwipeRefreshLayoutKt;
 import uk.co.drareria.drareria.R;
 import uk.co.drareria.drareria.merchant.online.MerchantCategoriesViewModel;
@@ -579,10 +579,10 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
         // The URL load runs before the resource load on the same view. When both are dirty in one
         // pass, the resource call is made last.
         if ((dirty & 0x30100L) != 0L) {
-            ImageUrlLoader.loadImageUrl(logoImage, categoryImagePath);
+            ImageUrlLoaderKt.loadImageUrl(logoImage, categoryImagePath);
         }
         if ((dirty & 0x30001L) != 0L) {
-            ImageUrlLoader.loadImageResource(logoImage, bannerImageResourceId);
+            ImageUrlLoaderKt.loadImageResource(logoImage, bannerImageResourceId);
         }
         if ((dirty & 0x32000L) != 0L) {
             TextViewBindingAdapter.setText(subtitleText, category);
@@ -593,7 +593,7 @@ public class MerchantCategoriesBindingImpl extends MerchantCategoriesBinding imp
         // The info box is bound only when the view model changes or on a full invalidate, not on
         // any single field change.
         if ((dirty & 0x30000L) != 0L) {
-            InfoBoxViewBindings.bindInfoBox(infoBox, null, null, viewModel);
+            InfoBoxViewKt.bindInfoBox(infoBox, null, null, viewModel);
         }
         if ((dirty & 0x31000L) != 0L) {
             subcategoryCard.setVisibility(subcategoryVisibility);

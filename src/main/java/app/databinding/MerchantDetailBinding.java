@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import app.merchant.data.MerchantPageModel;
 import app.recyclerview.RecyclerViewBindings;
 import app.ui.listener.PositionClickListener;
-import ui.extensions.ImageUrlLoader;
+import ui.extensions.ImageUrlLoaderKt;
 import ui.extensions.SwipeRefreshLayoutKt;
-import ui.extensions.TextViewBindings;
+import ui.extensions.TextViewKt;
 import ui.extensions.ViewVisibilityKt;
 import uk.co.drareria.drareria.merchant.merchant.MerchantDetailViewModel;
 import uk.co.drareria.drareria.merchant.sharedmodels.MerchantDisplayDetail;
@@ -605,8 +605,8 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
             ViewVisibilityKt.setVisibleOrGone(this.contentFrame, switchEventValue);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-            ImageUrlLoader.loadImageUrl(this.mboundView4, imageUrl);
-            ImageUrlLoader.loadImageUrl(this.flagView, mobileBackgroundUrl);
+            ImageUrlLoaderKt.loadImageUrl(this.mboundView4, imageUrl);
+            ImageUrlLoaderKt.loadImageUrl(this.flagView, mobileBackgroundUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, merchantNameText);
         }
         if ((dirtyFlags & 0x3801L) != 0) {
@@ -623,7 +623,7 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
         if ((dirtyFlags & 0x3020L) != 0) {
             this.subtitleText.setVisibility(subtitleVisibility);
             // The subtitle is rendered as HTML. Visibility is set first from the same value.
-            TextViewBindings.setHtmlText(this.subtitleText, viewModelSubtitleGetValue);
+            TextViewKt.setHtmlText(this.subtitleText, viewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
             if(ViewDataBinding.getBuildSdkInt() >= 11) {

@@ -176,7 +176,7 @@ public class OfferDescriptionBindingImpl extends MerchantListItemBinding impleme
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.merchantTitle, viewModelOnlineOfferEarnDetail);
             // merchantRewardText takes both its visibility and its HTML text from this same pass.
             ui.extensions.ViewVisibilityKt.setVisibleOrGone(this.merchantRewardText, viewModelHasOnlineDescription);
-            ui.extensions.TextViewBindings.setHtmlText(this.merchantRewardText, viewModelOnlineOfferTitle);
+            ui.extensions.TextViewKt.setHtmlText(this.merchantRewardText, viewModelOnlineOfferTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.merchantTier2RewardLabel, viewModelOnlineOfferCashbackDescription);
         }
     }

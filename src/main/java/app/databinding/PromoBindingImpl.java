@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import ui.extensions.ImageUrlLoader;
+import ui.extensions.ImageUrlLoaderKt;
 import uk.co.drareria.drareria.merchant.favourite.database.FavouriteMerchant;
 
 /**
@@ -165,7 +165,7 @@ public class PromoBindingImpl extends ItemBaseBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             TextViewBindingAdapter.setText(this.titleText, promoItemTitle);
-            ImageUrlLoader.loadImageUrl(this.iconImage, promoItemImage);
+            ImageUrlLoaderKt.loadImageUrl(this.iconImage, promoItemImage);
             TextViewBindingAdapter.setText(this.subtitleText, promoItemSubtitle);
         }
     }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import ui.extensions.ImageUrlLoader;
+import ui.extensions.ImageUrlLoaderKt;
 import app.hub.model.HubCardItem;
 import app.hub.model.Offer;
 import uk.co.drareria.drareria.R;
@@ -142,8 +142,8 @@ public class TileBindingImpl extends TileBinding  {
             // The title shows the offer rate text and the subtitle shows the offer description.
             TextViewBindingAdapter.setText(this.titleText, tileViewModelOfferOfferRateText);
             TextViewBindingAdapter.setText(this.subtitleText, tileViewModelOfferDescription);
-            ImageUrlLoader.loadImageUrl(this.mainImage, tileViewModelOfferImageUrl);
-            ImageUrlLoader.loadImageUrl(this.secondaryImage, tileViewModelMerchantLogoUrl);
+            ImageUrlLoaderKt.loadImageUrl(this.mainImage, tileViewModelOfferImageUrl);
+            ImageUrlLoaderKt.loadImageUrl(this.secondaryImage, tileViewModelMerchantLogoUrl);
         }
     }
 }

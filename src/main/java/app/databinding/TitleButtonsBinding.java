@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.dialog2.BaseDialogState;
 import app.dialog2.ConfirmDialogState;
 import app.ui.listener.PositionClickListener;
-import ui.extensions.TextViewBindings;
+import ui.extensions.TextViewKt;
 import uk.co.drareria.drareria.R;
 
 /**
@@ -136,7 +136,7 @@ public class TitleButtonsBinding extends ControlsBaseBinding implements Position
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // A null view model passes a null message, which is rendered as HTML text.
-      TextViewBindings.setHtmlText(this.messageText, viewModelMessage);
+      TextViewKt.setHtmlText(this.messageText, viewModelMessage);
     }
   }
   @Override

@@ -222,7 +222,7 @@ public class ViewMoreRootBindingImpl extends ViewMoreRootBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextViewBindings.setBold(this.textValue, ItemExpandedGetValueUnboxed);
+            TextViewKt.setBold(this.textValue, ItemExpandedGetValueUnboxed);
         }
     }
 }
