@@ -6,7 +6,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-import org.robolectric.annotation.GraphicsMode
 import stubs.server.BackendServer
 
 /**
@@ -14,7 +13,6 @@ import stubs.server.BackendServer
  * the screen it ends on and saves a screenshot of it.
  */
 @RunWith(StartRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartProgram {
 
     companion object {

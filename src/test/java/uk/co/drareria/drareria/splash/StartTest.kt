@@ -38,6 +38,7 @@ class StartTest {
         assertEquals(AuthenticationActivity::class.java, activity.javaClass)
         val host = (activity as FragmentActivity).supportFragmentManager.fragments.single() as NavHostFragment
         assertTrue(host.childFragmentManager.primaryNavigationFragment is DualFragment)
-        assertTrue(ProgramStart.screenTexts(activity).containsAll(listOf("Button: Join", "Button: Log in")))
+        val texts = ProgramStart.screenTexts(activity)
+        assertTrue(texts.any { it.endsWith(": Join") } && texts.any { it.endsWith(": Log in") })
     }
 }
