@@ -163,7 +163,7 @@ public class HowToUseSlideBinding2 extends HowToUseSlideBinding implements Posit
             if ((dirtyFlags & 14) != 0) {
                 LiveData<Integer> resIdLiveData = null;
                 if (viewModel != null) {
-                    resIdLiveData = viewModel.getSlideIndexLive();
+                    resIdLiveData = viewModel.getImageResource();
                 }
                 updateLiveDataRegistration(1, resIdLiveData);
                 // A null value unboxes to 0, which is passed straight to setImageResource.

@@ -2,8 +2,10 @@ package uk.co.drareria.drareria.solnetia.howtouse.slides
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import app.dialog2.DialogFactory
 import app.ui.BaseViewModel
+import uk.co.drareria.drareria.R
 import javax.inject.Inject
 
 class HowToUseSlideViewModel
@@ -15,6 +17,8 @@ constructor(dialogViewModelFactory: DialogFactory) : BaseViewModel(dialogViewMod
     val slideIndexLive: LiveData<Int> = slideIndexState
     private val slideTextState = MutableLiveData<String>()
     val slideTextLive: LiveData<String> = slideTextState
+    // The slide's position picks its picture, paired with the texts as SlidesFactory orders them.
+    val imageResource: LiveData<Int> = slideIndexState.map { SLIDE_IMAGES[it] }
 
     fun onContinueClicked() {
         // Continue only leaves the slide; it does not advance.
@@ -27,5 +31,13 @@ constructor(dialogViewModelFactory: DialogFactory) : BaseViewModel(dialogViewMod
 
     fun setSlideText(text: String) {
         slideTextState.value = text
+    }
+
+    private companion object {
+        val SLIDE_IMAGES = listOf(
+            R.drawable.groceries_htu_slide1,
+            R.drawable.groceries_htu_slide2,
+            R.drawable.groceries_htu_slide3
+        )
     }
 }
