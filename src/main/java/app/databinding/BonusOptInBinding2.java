@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.listener.PositionClickListener;
 import ui.extensions.ImageViewLoaderKt;
-import ui.extensions.TextViewBindings;
+import ui.extensions.TextViewKt;
 
 /**
  * Binds the bonus opt-in screen. Dirty bits 0x1 to 0x10 follow observed slots 0 to 4. 0x20 is the
@@ -372,7 +372,7 @@ public class BonusOptInBinding2 extends BonusOptInBinding implements PositionCli
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            TextViewBindings.setHtmlText(this.headerText, viewModelDescriptionTextGetValue);
+            TextViewKt.setHtmlText(this.headerText, viewModelDescriptionTextGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.dialog2.PurchasesRedirectDialogState;
-import ui.extensions.ImageUrlLoader;
-import ui.extensions.TextViewBindings;
+import ui.extensions.ImageUrlLoaderKt;
+import ui.extensions.TextViewKt;
 import uk.co.drareria.drareria.R;
 
 /**
@@ -118,13 +118,13 @@ public class RedirectProgressBinding extends LoadingBinding {
             this.icon.setVisibility(iconVisibility);
             // The URL is passed even when it is null or empty, so the icon is reloaded on every
             // rebind, with the view hidden in that case.
-            ImageUrlLoader.loadImageUrl(this.icon, redirectModelLargeImageUrl);
+            ImageUrlLoaderKt.loadImageUrl(this.icon, redirectModelLargeImageUrl);
             this.redirectLayout.setVisibility(redirectLayoutVisibility);
             this.titleText.setVisibility(titleVisibility);
             // Both texts are set as HTML. The subtitle is set whether or not redirectLayout is
             // visible.
-            TextViewBindings.setHtmlText(this.titleText, redirectModelRedirectPeriod);
-            TextViewBindings.setHtmlText(this.subtitleText, redirectModelAllowsAppTrackingMessage);
+            TextViewKt.setHtmlText(this.titleText, redirectModelRedirectPeriod);
+            TextViewKt.setHtmlText(this.subtitleText, redirectModelAllowsAppTrackingMessage);
         }
     }
 

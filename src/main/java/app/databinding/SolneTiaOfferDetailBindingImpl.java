@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import ui.extensions.ImageUrlLoader;
+import ui.extensions.ImageUrlLoaderKt;
 import app.ui.listener.PositionClickListener;
 import uk.co.drareria.drareria.R;
 import uk.co.drareria.drareria.merchant.instore.models.MerchantInStoreVoucher;
@@ -206,7 +206,7 @@ public class SolneTiaOfferDetailBindingImpl extends SolneTiaOfferDetailBinding i
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ImageUrlLoader.loadImageUrl(this.offerImage, viewModelVoucherOfferImageUrl);
+            ImageUrlLoaderKt.loadImageUrl(this.offerImage, viewModelVoucherOfferImageUrl);
             TextViewBindingAdapter.setText(this.offerTextView, viewModelVoucherOfferText);
             TextViewBindingAdapter.setText(this.extraInfoLine2View, viewModelVoucherExtraInfoLine2);
             TextViewBindingAdapter.setText(this.offerDescView, viewModelVoucherOfferDesc);
