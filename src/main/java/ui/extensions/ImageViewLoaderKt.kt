@@ -13,6 +13,7 @@ fun ImageView.loadImage(imageUrl: String) {
     loadUrlSkippingCache(imageUrl)
 }
 
-fun ImageView.loadImageFallback(imageUrl: String) {
-    loadUrl(imageUrl)
+// Bindings pass the LiveData value as it is; null is treated as empty and leaves the view untouched.
+fun ImageView.loadImageFallback(imageUrl: String?) {
+    loadUrl(imageUrl.orEmpty())
 }
