@@ -10,7 +10,7 @@ class HubViewModelFactory(
     private val application: Application,
     private val hubRequest: HubRequest
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only works for classes with a public (Application, HubRequest) constructor; any other
         // class throws NoSuchMethodException here.
         return modelClass.getConstructor(Application::class.java, HubRequest::class.java)

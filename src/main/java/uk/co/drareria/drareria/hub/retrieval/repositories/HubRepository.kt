@@ -2,7 +2,7 @@ package uk.co.drareria.drareria.hub.retrieval.repositories
 
 import androidx.lifecycle.LiveData
 import uk.co.drareria.drareria.apis.retrofit.responsemodels.Resource
-import uk.co.drareria.drareria.hub.models.hubs.Hub
+import uk.co.drareria.drareria.hub.models.Hub
 import uk.co.drareria.drareria.hub.models.hubs.HubRequest
 
 interface HubRepository {
