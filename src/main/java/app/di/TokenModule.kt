@@ -1,9 +1,9 @@
 package app.di
 
 import app.auth.token.TokenRepository
-import interceptors.MobileApiInterceptor
-import interceptors.MobileSecurityApiInterceptor
-import authenticator.TokenAuthenticator
+import uk.co.drareria.drareria.apis.retrofit.interceptors.MobileApiInterceptor
+import uk.co.drareria.drareria.apis.retrofit.interceptors.MobileSecurityApiInterceptor
+import uk.co.drareria.drareria.apis.retrofit.authenticators.TokenAuthenticator
 
 class TokenModule {
 

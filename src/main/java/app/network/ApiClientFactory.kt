@@ -19,9 +19,9 @@ import api.SpecialNoteApi
 import api.SurveyUseCase
 import api.DalleLorApi
 import app.search.SearchSuggestionService
-import authenticator.TokenAuthenticator
+import uk.co.drareria.drareria.apis.retrofit.authenticators.TokenAuthenticator
 import hub.HubApi
-import interceptors.MobileApiInterceptor
+import uk.co.drareria.drareria.apis.retrofit.interceptors.MobileApiInterceptor
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory

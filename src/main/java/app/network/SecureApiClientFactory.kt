@@ -1,7 +1,7 @@
 package app.network
 
 import api.AuthApi
-import interceptors.MobileSecurityApiInterceptor
+import uk.co.drareria.drareria.apis.retrofit.interceptors.MobileSecurityApiInterceptor
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory

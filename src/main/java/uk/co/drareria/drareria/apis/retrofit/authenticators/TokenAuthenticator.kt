@@ -11,7 +11,7 @@ import okhttp3.Response
 import okhttp3.Route
 
 import uk.co.drareria.drareria.coroutine.CoroutineSynchronizer
-import uk.co.drareria.drareria.member.authentication.token.TokenRepository
+import app.auth.token.TokenRepository
 
 @Singleton
 class TokenAuthenticator @Inject constructor(
@@ -51,7 +51,7 @@ class TokenAuthenticator @Inject constructor(
     private fun buildNewRequest(response: Response): Request {
         return response.request.newBuilder()
             .removeHeader("authorization")
-            .addHeader("authorization", tokenRepository.accessToken().bearer)
+            .addHeader("authorization", tokenRepository.getAccessToken().bearer)
             .build()
     }
 }

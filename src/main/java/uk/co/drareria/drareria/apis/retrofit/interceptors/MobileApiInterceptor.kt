@@ -12,7 +12,7 @@ import timber.log.Timber
 
 import uk.co.drareria.drareria.extensions.logFullDebug
 import uk.co.drareria.drareria.extensions.setUserAgent
-import uk.co.drareria.drareria.member.authentication.token.TokenRepository
+import app.auth.token.TokenRepository
 
 /**
  * Adds the current bearer token to each request and reports a 401 back to the token repository.
@@ -31,7 +31,7 @@ class MobileApiInterceptor @Inject constructor(
         Timber.d("API: $urlRequest ... ")
         if(logFullDebug) chain.request().logFullDebug()
 
-        val tokenToBeUsed = tokenRepository.accessToken()
+        val tokenToBeUsed = tokenRepository.getAccessToken()
 
         // Removing first leaves exactly one authorization header, replacing any the caller set.
         val mm = chain
@@ -46,7 +46,7 @@ class MobileApiInterceptor @Inject constructor(
         // The 401 response is still returned unchanged; the request is not retried here.
         if (response.code == 401) {
             // Marks the exact token that was sent.
-            tokenRepository.markAccessTokenAsInvalid(tokenToBeUsed.token)
+            tokenRepository.markAccessTokenInvalid(tokenToBeUsed.token)
         }
 
         val milliSecAPIMobileAPIInterceptor = Date().time - start.time
