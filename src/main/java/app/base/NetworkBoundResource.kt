@@ -59,7 +59,7 @@ abstract class NetworkBoundResource<ResultType, RequestType>(
     }
 
     fun refresh2() {
-        CoroutineScope(dispatcherProvider.io()).launch {
+        CoroutineScope(dispatcherProvider.main()).launch {
             // Skips a refresh while one is running. The flag is cleared when a database value
             // arrives after the response.
             if (!refreshing) {
@@ -153,7 +153,7 @@ abstract class NetworkBoundResource<ResultType, RequestType>(
 
                     // The database is read again after saving, so the emitted success carries the
                     // stored result rather than the raw response.
-                    withContext(dispatcherProvider.io()){
+                    withContext(dispatcherProvider.main()){
                         addSource(loadFromDb()){ newData: ResultType ->
                             setValue(Resource.success(newData))
                             setRefreshing(false)
@@ -162,7 +162,7 @@ abstract class NetworkBoundResource<ResultType, RequestType>(
                 }
             }
             is ApiEmptyResponse -> {
-                CoroutineScope(dispatcherProvider.io()).launch {
+                CoroutineScope(dispatcherProvider.main()).launch {
                     addSource(loadFromDb()){ newData: ResultType ->
                         setValue(Resource.success(newData))
                         setRefreshing(false)
@@ -192,7 +192,7 @@ abstract class NetworkBoundResource<ResultType, RequestType>(
         // re-add it with a different observer.
         removeSource(dbSource)
 
-        CoroutineScope(dispatcherProvider.io()).launch {
+        CoroutineScope(dispatcherProvider.main()).launch {
             if(shouldFetch()) {
                 setupSources(dbSource)
             } else {

@@ -82,6 +82,17 @@ import uk.co.drareria.drareria.search.fragment.SearchFragment
 import uk.co.drareria.drareria.merchant.instore.InStoreViewModel
 import uk.co.drareria.drareria.merchant.instore.fragment.InStoreFragment
 import uk.co.drareria.drareria.more.fragment.MoreFragment
+import app.injection2.JoinFragmentInjector
+import app.remote.OnboardingRemoteDataSource
+import injection.login.ForgottenPasswordFragmentInjector
+import injection.login.LoginFragmentInjector
+import uk.co.drareria.drareria.member.authentication.signin.join.JoinFragment
+import uk.co.drareria.drareria.member.authentication.signin.join.JoinViewModel
+import uk.co.drareria.drareria.member.authentication.signin.login.ForgottenPasswordFragment
+import uk.co.drareria.drareria.member.authentication.signin.login.ForgottenPasswordViewModel
+import uk.co.drareria.drareria.member.authentication.signin.login.LoginFragment
+import uk.co.drareria.drareria.member.authentication.signin.login.LoginViewModel
+import vm.GoogleRecaptchaEnterpriseService
 
 /**
  * The application's component. Each service is built once, on first use, from the providers in
@@ -92,6 +103,7 @@ import uk.co.drareria.drareria.more.fragment.MoreFragment
 class SingletonComponent(private val application: Application) :
     AppComponent, CoreComponent, DataComponent,
     SplashActivity_GeneratedInjector, DualFragmentInjector, MainFragmentInjector,
+    LoginFragmentInjector, JoinFragmentInjector, ForgottenPasswordFragmentInjector,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint, FragmentComponentBuilder, FragmentComponent,
     DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
     ViewModelComponentBuilder, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
@@ -171,7 +183,7 @@ class SingletonComponent(private val application: Application) :
             context, dispatchers,
             EventRemoteDataSource(ServerEnvironmentModule(), dispatchers, tokenRepository, errorConverter, context),
             preferences, apiResponseLogger, imageLoader, crashReporter,
-            AnalyticsModule().provideAppIdentity(context, userProfileRepository, core.provideAppSetIdProvider(context)),
+            adIdSource,
             AnalyticsLogger(application)
         )
     }
@@ -240,6 +252,33 @@ class SingletonComponent(private val application: Application) :
         )
     }
 
+    // Sign-in: the turing tests, the authentication service and what the sign-in view models use.
+    private val turingTests by lazy {
+        RecaptchaModule().let {
+            it.provideRecaptchaProviders(
+                it.provideRecaptchaSiteKeyProvider(context, preferences),
+                it.provideRecaptchaEnterpriseSiteKeyProvider(context, preferences), apiService, userProfileRepository
+            )
+        }
+    }
+    private val emailValidator by lazy { LoginModule().provideAppInfoProvider() }
+    private val adIdSource by lazy { AnalyticsModule().provideAppIdentity(context, userProfileRepository, core.provideAppSetIdProvider(context)) }
+    private val installTime by lazy { PackageModule().let { it.provideInstalledAppsRepository(context, it.provideApkRetriever(context)) } }
+    private val authenticationService by lazy {
+        LoginModule().let {
+            it.provideLoginRepository(
+                turingTests, AuthenticationRepositoryImpl(ServerEnvironmentModule(), dispatchers, errorConverter, context),
+                tokenRepository, apiResponseLogger, preferences, apiService, it.provideLoginRequestFactory(), it.provideJoinRequestFactory()
+            )
+        }
+    }
+    private val onboardingRepository by lazy {
+        OnboardingModule().provideOnboardingRepository(
+            OnboardingRemoteDataSource(ServerEnvironmentModule(), tokenRepository, errorConverter, dispatchers, context),
+            OnboardingModule().provideOnboardingSlidesDao(database), dispatchers, eventBus
+        )
+    }
+
     /** The view models built here, by class name, as Hilt's view-model factory reads them. */
     private val viewModels: Map<String, Provider<ViewModel>> = mapOf(
         SplashViewModel::class.java.name to Provider { SplashViewModel(dialogFactory, imageLoader, contextHandler) },
@@ -252,6 +291,26 @@ class SingletonComponent(private val application: Application) :
         MainFragmentViewModel::class.java.name to Provider {
             MainFragmentViewModel(homepageRepository, preferences, locationProvider, timeProvider, dialogFactory, region)
                 .apply { userAccessHelper = userRepository }
+        },
+        LoginViewModel::class.java.name to Provider {
+            LoginViewModel(
+                authenticationService, featureFlags, trackingService, dialogFactory, emailValidator, contextHandler, installTime,
+                locationProvider, authManager, preferences, crashReporter, imageLoader, sessionRepository, resources
+            )
+        },
+        JoinViewModel::class.java.name to Provider {
+            JoinViewModel(
+                authenticationService, trackingService, resources, userRepository, dialogFactory, emailValidator, region,
+                onboardingRepository, contextHandler, preferences, crashReporter, webUrls, imageLoader, installTime, authManager,
+                adIdSource, sessionRepository, context
+            ).apply { firebaseEventBuilder = locationProvider; encryptedSharedPreferenceRepository = featureFlags }
+        },
+        ForgottenPasswordViewModel::class.java.name to Provider {
+            ForgottenPasswordViewModel(
+                contextHandler, resources, dialogFactory,
+                MemberModule().provideMemberApi(AuxiliaryModule().provideAuxiliary(), apiService, tokenRepository, errorConverter, context),
+                apiResponseLogger, emailValidator
+            )
         },
         HomepageCarouselViewModel::class.java.name to Provider { HomepageCarouselViewModel(homepageRepository, context) },
         SearchViewModel::class.java.name to Provider {
@@ -272,7 +331,10 @@ class SingletonComponent(private val application: Application) :
     fun inject(activity: Any) {
         when (activity) {
             is SplashActivity -> injectSplashActivity(activity)
-            is AuthenticationActivity -> activity.memberStatus = tokenValidator
+            is AuthenticationActivity -> activity.apply {
+                memberStatus = tokenValidator; sharedPreferences = preferences
+                turingTestService = turingTests; turingTestUi = turingTests.filterIsInstance<GoogleRecaptchaEnterpriseService>().first()
+            }
             is MainActivity -> injectMainActivity(activity)
             is SearchFragment -> activity.apply { sendEventService = authManager; dialogService = deepLinkHandler }
             is InStoreFragment -> activity.webUtil = pushManager
@@ -322,6 +384,28 @@ class SingletonComponent(private val application: Application) :
         mainFragment.firebaseEventBuilder = locationProvider
         mainFragment.viewStateHelper = userRepository
         mainFragment.errorLogger = userProfileRepository
+    }
+
+    override fun injectLoginFragment(uiFragment: LoginFragment) {
+        uiFragment.memberStatus = tokenValidator
+        uiFragment.loginTracker = featureFlags
+        uiFragment.memberRepository = trackingService
+        uiFragment.viewModelFactory = deepLinkHandler
+        uiFragment.rxBus = eventBus
+        uiFragment.settingsStore = userRepository
+        uiFragment.loginRepository = userProfileRepository
+        uiFragment.navigator = authenticationService
+    }
+
+    override fun injectJoinFragment(fragment: JoinFragment) {
+        fragment.viewModelFactory = deepLinkHandler
+        fragment.defaultSharedPreferenceRepository = preferences
+    }
+
+    override fun injectForgottenPasswordFragment(uiFragment: ForgottenPasswordFragment) {
+        uiFragment.viewModelFactory = deepLinkHandler
+        uiFragment.sendEventService = authManager
+        uiFragment.rxBus = eventBus
     }
 
     override fun inject(dualFragment: DualFragment) {

@@ -19,7 +19,7 @@ import navigation3.NavigationCommand.ToDirection
 abstract class BaseViewModel(protected val dialogViewModelFactory: DialogFactory): ViewModel() {
     private val mutableLoading = MutableLiveData<Boolean>().apply { setValueSafely(true) }
     open val loading: LiveData<Boolean> = mutableLoading
-    val dialogEvents = SingleEvent<BaseDialogState>()
+    val dialogEvents = SingleEvent<BaseDialogState?>()
     val dismissCalls = SingleEvent<Boolean>()
     val navigationEvents = SingleEvent<NavigationCommand>()
     val urlEvents = SingleEvent<String>()

@@ -25,10 +25,14 @@ final class Backend {
     /** The rule set the app fetches (auth/rules/1) and that join is checked against. */
     private static final String JOIN_RULE_SET = "1";
 
-    private static final Duration ACCESS_TTL =
-            Duration.ofSeconds(Long.getLong("stubs.server.accessTokenSeconds", 900));
-    private static final Duration REFRESH_TTL =
-            Duration.ofSeconds(Long.getLong("stubs.server.refreshTokenSeconds", 30L * 24 * 3600));
+    /** Token lifetimes, read when a session is issued or checked, so a run can shorten them. */
+    private static Duration accessTtl() {
+        return Duration.ofSeconds(Long.getLong("stubs.server.accessTokenSeconds", 900));
+    }
+
+    private static Duration refreshTtl() {
+        return Duration.ofSeconds(Long.getLong("stubs.server.refreshTokenSeconds", 30L * 24 * 3600));
+    }
 
     /** profile is the app's Member JSON (memberId, email, firstName, ...), without the password. */
     private record Member(JsonObject profile, String password, boolean emailOptIn) {
@@ -36,8 +40,8 @@ final class Backend {
     }
 
     private record Session(int memberId, String accessToken, String refreshToken, Instant issued) {
-        Instant accessExpiry() { return issued.plus(ACCESS_TTL); }
-        Instant refreshExpiry() { return issued.plus(REFRESH_TTL); }
+        Instant accessExpiry() { return issued.plus(accessTtl()); }
+        Instant refreshExpiry() { return issued.plus(refreshTtl()); }
     }
 
     private final Path dataDir;
@@ -263,7 +267,7 @@ final class Backend {
         JsonObject claims = new JsonObject();
         claims.addProperty("sub", String.valueOf(memberId));
         claims.addProperty("iat", now.getEpochSecond());
-        claims.addProperty("exp", now.plus(ACCESS_TTL).getEpochSecond());
+        claims.addProperty("exp", now.plus(accessTtl()).getEpochSecond());
         claims.addProperty("jti", randomToken());
         Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
         String signingInput = b64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8))

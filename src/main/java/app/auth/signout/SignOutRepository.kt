@@ -22,7 +22,7 @@ import app.storage.AppPreferences
 import app.storage.SessionStore
 import app.workers.DataRefreshWorkerScheduler
 import events.SingleEvent
-import navigation3.SessionExpiredEvent
+import navigation3.NotAuthenticatedEvent
 import navigation3.SignOutStartedEvent
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.database.AppDatabase
@@ -47,7 +47,7 @@ class SignOutRepository(
 
     init {
         // Sign the member out automatically when the session expires
-        rxBus.subscribe(SessionExpiredEvent::class.java) { signOutMember(fromSessionExpired = true) }
+        rxBus.subscribe(NotAuthenticatedEvent::class.java) { signOutMember(fromSessionExpired = true) }
     }
 
     private fun clearSession() {
@@ -112,8 +112,8 @@ class SignOutRepository(
             // signed-out event is set.
             authRepository.logout(createSignOutRequest())?.let {
                 processSignOutResult(it)
-                signedOutSubject.setValue(true)
-                // The expiry toast is shown only when sign-out came from SessionExpiredEvent.
+                signedOutSubject.post(true)
+                // The expiry toast is shown only when sign-out came from NotAuthenticatedEvent.
                 if (fromSessionExpired) SafeToast.showResourceToast(R.string.session_expired, 0)
             }
         }

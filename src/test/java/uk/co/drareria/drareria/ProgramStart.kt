@@ -1,18 +1,24 @@
 package uk.co.drareria.drareria
 
 import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import app.config.MobileApiUrls
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.device.AndroidKeyStoreProvider
 import stubs.server.BackendServer
 
@@ -33,7 +39,18 @@ object ProgramStart {
     fun launch(timeoutMillis: Long = 30_000): Activity {
         val application = RuntimeEnvironment.getApplication()
         val launchIntent = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
-        var activity: Activity = Robolectric.buildActivity(activityClass(launchIntent.component!!.className), launchIntent).setup().get()
+        val launcher = Robolectric.buildActivity(activityClass(launchIntent.component!!.className), launchIntent).setup().get()
+        return follow(launcher, timeoutMillis)
+    }
+
+    /**
+     * Lets the activity's delays and background work run and follows the activities started from
+     * it, until one other than the launcher has stayed on screen for two seconds.
+     */
+    fun follow(from: Activity, timeoutMillis: Long = 30_000): Activity {
+        val application = RuntimeEnvironment.getApplication()
+        val launcherName = application.packageManager.getLaunchIntentForPackage(application.packageName)!!.component!!.className
+        var activity = from
         var quietSince = System.currentTimeMillis()
         val deadline = quietSince + timeoutMillis
         while (System.currentTimeMillis() < deadline) {
@@ -42,7 +59,7 @@ object ProgramStart {
             if (next != null) {
                 activity = Robolectric.buildActivity(activityClass(next.component!!.className), next).setup().get()
                 quietSince = System.currentTimeMillis()
-            } else if (!activity.isFinishing && activity.javaClass.name != launchIntent.component!!.className &&
+            } else if (!activity.isFinishing && activity.javaClass.name != launcherName &&
                 System.currentTimeMillis() - quietSince > 2_000) {
                 break
             }
@@ -55,15 +72,66 @@ object ProgramStart {
     @Suppress("UNCHECKED_CAST")
     private fun activityClass(name: String) = Class.forName(name) as Class<Activity>
 
+    /** Lets the main looper and background work run until the program starts an activity, and returns its intent. */
+    fun awaitStarted(timeoutMillis: Long = 15_000): Intent? {
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        val deadline = System.currentTimeMillis() + timeoutMillis
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            application.peekNextStartedActivity()?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    /** Lets the main looper and background work run until a showing dialog holds the text, and returns it. */
+    fun awaitDialog(text: String, timeoutMillis: Long = 15_000): Dialog? {
+        val deadline = System.currentTimeMillis() + timeoutMillis
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val dialog = ShadowDialog.getShownDialogs().firstOrNull { d -> d.isShowing && texts(d.window!!.decorView).any { it.endsWith(": $text") } }
+            if (dialog != null) return dialog
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    /** The fragment that the activity's navigation host shows. */
+    fun shownFragment(activity: Activity): Fragment =
+        (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+            .childFragmentManager.primaryNavigationFragment!!
+
+    /** Runs what is queued on the main looper. */
+    fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Clicks the visible button that shows the text, then lets the main looper run. */
+    fun click(activity: Activity, text: String) = click(activity.window.decorView, text)
+
+    /** Clicks the visible view under the root that shows the text, then lets the main looper run. */
+    fun click(root: View, text: String) {
+        fun find(view: View): View? = when {
+            view.visibility != View.VISIBLE -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var target = find(root)!!
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The texts of the visible text views and buttons, top to bottom. */
-    fun screenTexts(activity: Activity): List<String> {
+    fun screenTexts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    private fun texts(root: View): List<String> {
         val texts = mutableListOf<String>()
         fun walk(view: View) {
             if (view.visibility != View.VISIBLE) return
             if (view is TextView && view.text.isNotBlank()) texts.add("${view.javaClass.simpleName}: ${view.text}")
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        walk(root)
         return texts
     }
 

@@ -14,6 +14,8 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+        // As on a device, an uncaught exception ends the run (Crashlytics hands it on to this).
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace(); throw e }
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

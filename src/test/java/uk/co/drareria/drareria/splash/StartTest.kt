@@ -1,7 +1,5 @@
 package uk.co.drareria.drareria.splash
 
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,8 +34,7 @@ class StartTest {
         val activity = ProgramStart.launch()
 
         assertEquals(AuthenticationActivity::class.java, activity.javaClass)
-        val host = (activity as FragmentActivity).supportFragmentManager.fragments.single() as NavHostFragment
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is DualFragment)
+        assertTrue(ProgramStart.shownFragment(activity) is DualFragment)
         val texts = ProgramStart.screenTexts(activity)
         assertTrue(texts.any { it.endsWith(": Join") } && texts.any { it.endsWith(": Log in") })
     }

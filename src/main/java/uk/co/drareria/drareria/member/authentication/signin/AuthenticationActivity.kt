@@ -3,13 +3,13 @@ package uk.co.drareria.drareria.member.authentication.signin
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 
-import checks.CheckedActivity
+import member.authentication.BaseAuthenticationActivity
 import app.databinding.AuthenticationActivityBinding
 import member.TokenValidator
 
 import javax.inject.Inject
 
-class AuthenticationActivity : CheckedActivity() {
+class AuthenticationActivity : BaseAuthenticationActivity() {
 
     lateinit var binding: AuthenticationActivityBinding
 

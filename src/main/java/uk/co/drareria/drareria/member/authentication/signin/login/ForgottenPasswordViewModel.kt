@@ -91,7 +91,7 @@ class ForgottenPasswordViewModel(
 
     private fun showInvalidEmailError() {
         dialogEvents.post(
-            dialogViewModelFactory.getErrorDialogViewModel(titleResId = R.string.join_invalid_email)
+            dialogViewModelFactory.getErrorDialogViewModel(messageResId = R.string.join_invalid_email)
         )
     }
 

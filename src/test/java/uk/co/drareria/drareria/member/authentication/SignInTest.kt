@@ -1,0 +1,134 @@
+package uk.co.drareria.drareria.member.authentication
+
+import android.app.Activity
+import android.app.Dialog
+import app.di2.AppComponent
+import app.resource.Resource
+import auth.AccessToken
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import provider.ApiClientProvider
+import stubs.server.BackendServer
+import uk.co.drareria.drareria.ProgramStart
+import uk.co.drareria.drareria.StartRunner
+import uk.co.drareria.drareria.main.activity.MainActivity
+import uk.co.drareria.drareria.member.authentication.signin.join.JoinFragment
+import uk.co.drareria.drareria.member.authentication.signin.login.ForgottenPasswordFragment
+import uk.co.drareria.drareria.member.authentication.signin.login.LoginFragment
+
+@RunWith(StartRunner::class)
+class SignInTest {
+
+    companion object {
+        private lateinit var backend: BackendServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = ProgramStart.startBackend()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.stop()
+    }
+
+    private fun logIn(start: Activity, email: String, password: String) {
+        ProgramStart.click(start, "Log in")
+        val login = ProgramStart.shownFragment(start) as LoginFragment
+        login.binding.emailInput.setText(email)
+        login.binding.passwordInput.setText(password)
+        login.binding.submitButton.performClick()
+    }
+
+    @Test
+    fun memberLogsInAndTheMainScreenOpens() {
+        val start = ProgramStart.launch()
+        logIn(start, "alice.walker@example.com", "Sunflower2024")
+
+        assertEquals(MainActivity::class.java.name, ProgramStart.awaitStarted()?.component?.className)
+    }
+
+    @Test
+    fun loginShowsTheRuleOrTheServerRefusal() {
+        val start = ProgramStart.launch()
+        ProgramStart.click(start, "Log in")
+        val login = ProgramStart.shownFragment(start) as LoginFragment
+        fun submit(email: String, password: String, message: String) {
+            login.binding.emailInput.setText(email)
+            login.binding.passwordInput.setText(password)
+            login.binding.submitButton.performClick()
+            ProgramStart.awaitDialog(message)!!.dismiss()
+        }
+
+        submit("", "Sunflower2024", "Please enter a valid email address.")
+        submit("alice.walker@", "Sunflower2024", "Please enter a valid email address.")
+        submit("alice.walker@example.com", "abcd", "Please enter your password.")
+        submit("alice.walker@example.com", "Wrong2024", "Please check your email address and password.")
+        assertEquals(null, ProgramStart.awaitStarted(500))
+    }
+
+    @Test
+    fun newMemberJoinsWithTheServersPasswordRules() {
+        val start = ProgramStart.launch()
+        ProgramStart.click(start, "Join")
+        val join = ProgramStart.shownFragment(start) as JoinFragment
+        join.binding.emailInput.setText("new.member@example.com")
+        join.binding.passwordInput.setText("meadow")
+        ProgramStart.idle(500)
+        assertTrue(ProgramStart.screenTexts(start).any { it.endsWith(": At least one number") })
+        ProgramStart.click(start, "Join")
+        assertEquals(null, ProgramStart.awaitStarted(1_000))
+
+        join.binding.passwordInput.setText("Meadow2026")
+        ProgramStart.click(start, "Join")
+
+        assertEquals(MainActivity::class.java.name, ProgramStart.awaitStarted()?.component?.className)
+    }
+
+    @Test
+    fun forgottenPasswordAsksTheServerThenReturns() {
+        val start = ProgramStart.launch()
+        ProgramStart.click(start, "Log in")
+        ProgramStart.click(start, "Forgotten your password?")
+        val forgotten = ProgramStart.shownFragment(start) as ForgottenPasswordFragment
+        fun submit(email: String, message: String): Dialog {
+            forgotten.binding.emailInput.setText(email)
+            forgotten.binding.submitButton.performClick()
+            return ProgramStart.awaitDialog(message)!!
+        }
+
+        submit("alice.walker", "Please enter a valid email address.").dismiss()
+        val answer = submit("alice.walker@example.com", "If an account exists for alice.walker@example.com, we've emailed a link to reset the password.")
+        assertEquals(listOf("alice.walker@example.com"), backend.passwordResetRequests())
+        ProgramStart.click(answer.window!!.decorView, "OK")
+        assertTrue(ProgramStart.shownFragment(start) is LoginFragment)
+    }
+
+    @Test
+    fun anExpiredAccessTokenIsRefreshed() {
+        System.setProperty("stubs.server.accessTokenSeconds", "1")
+        try {
+            val start = ProgramStart.launch()
+            logIn(start, "alice.walker@example.com", "Sunflower2024")
+            ProgramStart.awaitStarted()
+            val component = ApiClientProvider.get(AppComponent::class.java, RuntimeEnvironment.getApplication())
+            val before = AccessToken.load(component.featureFlags, com.google.gson.Gson()).token
+            Thread.sleep(2_000)
+
+            val details = component.trackingService.updateMember()
+            while (!details.isCompleted) ProgramStart.idle(100)
+
+            assertEquals(Resource.Status.SUCCESS, details.getCompleted().status)
+            assertNotEquals(before, AccessToken.load(component.featureFlags, com.google.gson.Gson()).token)
+        } finally {
+            System.clearProperty("stubs.server.accessTokenSeconds")
+        }
+    }
+}
