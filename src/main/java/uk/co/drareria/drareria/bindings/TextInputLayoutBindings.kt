@@ -13,6 +13,6 @@ fun errorEnabled(view: TextInputLayout, isEnabled: Boolean) {
  * TextInputLayout turns error display on for a non-empty message even when errorEnabled is false.
  */
 @BindingAdapter("error")
-fun error(view: TextInputLayout, message: String) {
+fun error(view: TextInputLayout, message: String?) {
     view.error = message
 }

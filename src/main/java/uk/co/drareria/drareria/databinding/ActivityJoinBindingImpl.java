@@ -14,7 +14,7 @@ import uk.co.drareria.drareria.bindings.TextInputLayoutBindingsKt;
  * passwordErrorEnabled, 0x10 isBusy, 0x20 password, 0x40 emailErrorEnabled, 0x80 passwordError,
  * 0x200 listener, 0x400 viewModel, 0x800 full rebind.
  */
-public class ActivityJoinBindingImpl extends ActivityJoinBinding implements uk.co.drareria.drareria.generated.callback.OnClickListener.Listener {
+public class ActivityJoinBindingImpl extends ActivityJoinBinding implements app.ui.listener.PositionClickListener.ItemClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,7 +62,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding implements uk.c
 
 
 
-                viewModelEmail = viewModel.getEmail();
+                viewModelEmail = viewModel.getEmailLiveData();
 
                 viewModelJavaLangObjectNull = (viewModelEmail) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -100,7 +100,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding implements uk.c
 
 
 
-                viewModelPassword = viewModel.getPassword();
+                viewModelPassword = viewModel.getPasswordLiveData();
 
                 viewModelJavaLangObjectNull = (viewModelPassword) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -138,7 +138,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding implements uk.c
 
 
 
-                viewModelMarketingOptOut = viewModel.getMarketingOptOut();
+                viewModelMarketingOptOut = viewModel.getEmailConsentLiveData();
 
                 viewModelJavaLangObjectNull = (viewModelMarketingOptOut) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -195,10 +195,10 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding implements uk.c
         this.passwordLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback23 = new uk.co.drareria.drareria.generated.callback.OnClickListener(this, 3);
-        mCallback24 = new uk.co.drareria.drareria.generated.callback.OnClickListener(this, 4);
-        mCallback21 = new uk.co.drareria.drareria.generated.callback.OnClickListener(this, 1);
-        mCallback22 = new uk.co.drareria.drareria.generated.callback.OnClickListener(this, 2);
+        mCallback23 = new app.ui.listener.PositionClickListener(this, 3);
+        mCallback24 = new app.ui.listener.PositionClickListener(this, 4);
+        mCallback21 = new app.ui.listener.PositionClickListener(this, 1);
+        mCallback22 = new app.ui.listener.PositionClickListener(this, 2);
         // Comes last so that all fields and callbacks exist before the first bind is scheduled.
         invalidateAll();
     }
@@ -250,8 +250,8 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding implements uk.c
         this.mViewOwner = viewOwner;
     }
     /**
-     * The listener feeds no view and is read only when join is clicked. Bit 0x200 is in none of
-     * the masks in executeBindings, so this rebind changes no view.
+     * The listener feeds no view and no click reads it. Bit 0x200 is in none of the masks in
+     * executeBindings, so this rebind changes no view.
      */
     public void setListener(@Nullable uk.co.drareria.drareria.member.authentication.signin.join.JoinListener Listener) {
         this.mListener = Listener;
@@ -288,7 +288,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding implements uk.c
             case 3 :
                 return onChangeViewModelPasswordErrorEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelIsBusy((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsBusy((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
                 return onChangeViewModelPassword((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
@@ -336,7 +336,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding implements uk.c
         }
         return false;
     }
-    private boolean onChangeViewModelIsBusy(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsBusy, int fieldId) {
+    private boolean onChangeViewModelIsBusy(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsBusy, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -404,7 +404,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding implements uk.c
                 // viewModel.marketingOptOut
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelMarketingOptOut = null;
                 if (viewModel != null) {
-                    viewModelMarketingOptOut = viewModel.getMarketingOptOut();
+                    viewModelMarketingOptOut = viewModel.getEmailConsentLiveData();
                 }
                 // Registering null drops the observer on slot 0, so a missing LiveData stops
                 // triggering rebinds.
@@ -417,9 +417,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding implements uk.c
             if ((dirtyFlags & 0xc02L) != 0) {
                 // viewModel.emailError
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailError = null;
-                if (viewModel != null) {
-                    viewModelEmailError = viewModel.getEmailError();
-                }
+                // The view model reports input errors in dialogs; it has no emailError field.
                 updateLiveDataRegistration(1, viewModelEmailError);
                 if (viewModelEmailError != null) {
                     ViewModelEmailErrorGetValue = viewModelEmailError.getValue();
@@ -430,7 +428,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding implements uk.c
                 // viewModel.email
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail = null;
                 if (viewModel != null) {
-                    viewModelEmail = viewModel.getEmail();
+                    viewModelEmail = viewModel.getEmailLiveData();
                 }
                 updateLiveDataRegistration(2, viewModelEmail);
                 if (viewModelEmail != null) {
@@ -441,18 +439,16 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding implements uk.c
             if ((dirtyFlags & 0xc08L) != 0) {
                 // viewModel.passwordErrorEnabled
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPasswordErrorEnabled = null;
-                if (viewModel != null) {
-                    viewModelPasswordErrorEnabled = viewModel.getPasswordErrorEnabled();
-                }
+                // The view model reports input errors in dialogs; it has no passwordErrorEnabled field.
                 updateLiveDataRegistration(3, viewModelPasswordErrorEnabled);
                 ViewModelPasswordErrorEnabledGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPasswordErrorEnabled != null ? viewModelPasswordErrorEnabled.getValue() : null);
             }
 
             if ((dirtyFlags & 0xc10L) != 0) {
                 // viewModel.isBusy
-                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsBusy = null;
+                androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsBusy = null;
                 if (viewModel != null) {
-                    viewModelIsBusy = viewModel.isBusy();
+                    viewModelIsBusy = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(4, viewModelIsBusy);
                 // A null or unset isBusy counts as not busy: join is shown, progress is hidden,
@@ -478,7 +474,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding implements uk.c
                 // viewModel.password
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassword = null;
                 if (viewModel != null) {
-                    viewModelPassword = viewModel.getPassword();
+                    viewModelPassword = viewModel.getPasswordLiveData();
                 }
                 updateLiveDataRegistration(5, viewModelPassword);
                 if (viewModelPassword != null) {
@@ -489,9 +485,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding implements uk.c
             if ((dirtyFlags & 0xc40L) != 0) {
                 // viewModel.emailErrorEnabled
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelEmailErrorEnabled = null;
-                if (viewModel != null) {
-                    viewModelEmailErrorEnabled = viewModel.getEmailErrorEnabled();
-                }
+                // The view model reports input errors in dialogs; it has no emailErrorEnabled field.
                 updateLiveDataRegistration(6, viewModelEmailErrorEnabled);
                 ViewModelEmailErrorEnabledGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEmailErrorEnabled != null ? viewModelEmailErrorEnabled.getValue() : null);
             }
@@ -499,9 +493,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding implements uk.c
             if ((dirtyFlags & 0xc80L) != 0) {
                 // viewModel.passwordError
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPasswordError = null;
-                if (viewModel != null) {
-                    viewModelPasswordError = viewModel.getPasswordError();
-                }
+                // The view model reports input errors in dialogs; it has no passwordError field.
                 updateLiveDataRegistration(7, viewModelPasswordError);
                 if (viewModelPasswordError != null) {
                     ViewModelPasswordErrorGetValue = viewModelPasswordError.getValue();
@@ -573,15 +565,12 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding implements uk.c
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Without a view model, every click does nothing. Only the join click passes mListener,
-        // and a null listener is passed through as is.
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
+        // Without a view model, every click does nothing.
         switch(sourceId) {
             case 1: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull1 = false;
-                // listener
-                uk.co.drareria.drareria.member.authentication.signin.join.JoinListener listener = mListener;
                 // viewModel
                 uk.co.drareria.drareria.member.authentication.signin.join.JoinViewModel viewModel1 = mViewModel;
 
@@ -591,7 +580,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding implements uk.c
 
 
 
-                    viewModel1.onJoinClick(listener);
+                    viewModel1.submitJoin(callbackArg_0.getContext(), callbackArg_0.getWindowToken());
                 }
                 break;
             }
@@ -607,7 +596,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding implements uk.c
 
 
 
-                    viewModel12.onTermsClick();
+                    viewModel12.openTerms();
                 }
                 break;
             }
@@ -623,7 +612,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding implements uk.c
 
 
 
-                    viewModel13.onPrivacyClick();
+                    viewModel13.openPrivacyPolicy();
                 }
                 break;
             }
@@ -639,7 +628,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding implements uk.c
 
 
 
-                    viewModel14.onLoginClick();
+                    viewModel14.goBack();
                 }
                 break;
             }

@@ -5,22 +5,23 @@ import android.content.pm.ActivityInfo
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import app.browser.BrowserLauncher
+import app.storage.AppPreferences
+import app.ui.DialogService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import member.authentication.BaseAuthenticationActivity
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.databinding.ActivityJoinBinding
 import uk.co.drareria.drareria.event.NavigationEvent
-import uk.co.drareria.drareria.event.RxBus
+import uk.co.drareria.drareria.event.bus.RxBus
 import uk.co.drareria.drareria.extensions.setActionListener
-import uk.co.drareria.drareria.main.DialogService
 import uk.co.drareria.drareria.main.activity.MainActivity
 import uk.co.drareria.drareria.main.constants.MobileServices
 import uk.co.drareria.drareria.member.authentication.signin.login.LoginActivity
-import uk.co.drareria.drareria.sharedpreferences.DefaultSharedPreferenceRepository
-import uk.co.drareria.drareria.solid.utils.web.WebUtil
 
 @AndroidEntryPoint
-class JoinActivity : Hilt_JoinActivity(), JoinListener {
+class JoinActivity : BaseAuthenticationActivity(), JoinListener {
 
     @Inject
     lateinit var rxBus: RxBus
@@ -29,10 +30,10 @@ class JoinActivity : Hilt_JoinActivity(), JoinListener {
     lateinit var dialogService: DialogService
 
     @Inject
-    lateinit var defaultSharedPreferenceRepository: DefaultSharedPreferenceRepository
+    lateinit var defaultSharedPreferenceRepository: AppPreferences
 
     @Inject
-    lateinit var webUtil: WebUtil
+    lateinit var webUtil: BrowserLauncher
 
     private val viewModel: JoinViewModel by lazy { ViewModelProvider(this).get(JoinViewModel::class.java) }
 
@@ -53,16 +54,16 @@ class JoinActivity : Hilt_JoinActivity(), JoinListener {
         // Portrait is forced in code after the layout is set, not taken from the manifest.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
-        binding.passwordLayout.editText?.run { setActionListener(this, binding.btnJoin) }
+        binding.passwordLayout.editText?.run { setActionListener(binding.btnJoin) }
 
         // The type comes from saved preferences. Every init here is paired with shutdown in
         // onDestroy.
-        mobileServices = defaultSharedPreferenceRepository.getMobileServicesType()
+        mobileServices = MobileServices.fromInt(defaultSharedPreferenceRepository.mobileServicesType.code)
         mobileServices.init(this)
 
         observeShowPopup()
         // The lifecycle is passed in so the subscription is scoped to this activity.
-        rxBus.register(lifecycle, NavigationEvent::class.java) {
+        rxBus.subscribeWithLifecycle(lifecycle, NavigationEvent::class.java) {
             onNavigationEvent(it)
         }
     }
@@ -73,7 +74,7 @@ class JoinActivity : Hilt_JoinActivity(), JoinListener {
             // Forced logout returns to login without the slide animation. Pages not listed are
             // ignored.
             NavigationEvent.Page.ForceLogout -> goToActivity(LoginActivity::class.java, false)
-            NavigationEvent.Page.WebBrowser -> webUtil.sendToWebView(this, event.linkUrl)
+            NavigationEvent.Page.WebBrowser -> webUtil.openUrl(this, event.linkUrl)
             else -> { }
         }
     }
@@ -83,16 +84,18 @@ class JoinActivity : Hilt_JoinActivity(), JoinListener {
         super.onDestroy()
     }
 
+    // The view model signs up and authenticates in one call, run with this activity for the
+    // Turing test.
     override fun signUpSucceeded(signUpResponse: SignUpResponse) {
-        viewModel.authenticateWithTuringTest(signUpResponse, this)
+        viewModel.submitJoin(this, binding.root.windowToken)
     }
 
     private fun observeShowPopup() {
-        viewModel.showPopup.observe(this) {
+        viewModel.dialogEvents.observe(this) {
             // Null values are skipped. The view model is told after each popup is shown.
             it?.let { popupDialogModel ->
-                dialogService.showPopup(this, popupDialogModel)
-                viewModel.onPopupShown()
+                dialogService.showDialogFor(this, popupDialogModel)
+                viewModel.clearDialogEvent()
             }
         }
     }

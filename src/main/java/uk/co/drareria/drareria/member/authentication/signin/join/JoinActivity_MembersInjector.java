@@ -4,27 +4,27 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import uk.co.drareria.drareria.event.RxBus;
-import uk.co.drareria.drareria.main.DialogService;
-import uk.co.drareria.drareria.sharedpreferences.DefaultSharedPreferenceRepository;
-import uk.co.drareria.drareria.solid.utils.web.WebUtil;
+import app.browser.BrowserLauncher;
+import app.storage.AppPreferences;
+import app.ui.DialogService;
+import uk.co.drareria.drareria.event.bus.RxBus;
 
 /**
  * Assigns JoinActivity's fields directly, so renaming defaultSharedPreferenceRepository, webUtil,
  * dialogService or rxBus, or making them private, breaks compilation here.
  */
 public final class JoinActivity_MembersInjector implements MembersInjector<JoinActivity> {
-  private final Provider<DefaultSharedPreferenceRepository> defaultSharedPreferenceRepositoryProvider;
+  private final Provider<AppPreferences> defaultSharedPreferenceRepositoryProvider;
 
-  private final Provider<WebUtil> webUtilProvider;
+  private final Provider<BrowserLauncher> webUtilProvider;
 
   private final Provider<DialogService> dialogServiceProvider;
 
   private final Provider<RxBus> rxBusProvider;
 
   public JoinActivity_MembersInjector(
-      Provider<DefaultSharedPreferenceRepository> defaultSharedPreferenceRepositoryProvider,
-      Provider<WebUtil> webUtilProvider, Provider<DialogService> dialogServiceProvider,
+      Provider<AppPreferences> defaultSharedPreferenceRepositoryProvider,
+      Provider<BrowserLauncher> webUtilProvider, Provider<DialogService> dialogServiceProvider,
       Provider<RxBus> rxBusProvider) {
     this.defaultSharedPreferenceRepositoryProvider = defaultSharedPreferenceRepositoryProvider;
     this.webUtilProvider = webUtilProvider;
@@ -33,8 +33,8 @@ public final class JoinActivity_MembersInjector implements MembersInjector<JoinA
   }
 
   public static MembersInjector<JoinActivity> create(
-      Provider<DefaultSharedPreferenceRepository> defaultSharedPreferenceRepositoryProvider,
-      Provider<WebUtil> webUtilProvider, Provider<DialogService> dialogServiceProvider,
+      Provider<AppPreferences> defaultSharedPreferenceRepositoryProvider,
+      Provider<BrowserLauncher> webUtilProvider, Provider<DialogService> dialogServiceProvider,
       Provider<RxBus> rxBusProvider) {
     return new JoinActivity_MembersInjector(defaultSharedPreferenceRepositoryProvider, webUtilProvider, dialogServiceProvider, rxBusProvider);
   }
@@ -55,11 +55,11 @@ public final class JoinActivity_MembersInjector implements MembersInjector<JoinA
    * The static setters let one field be set without building an injector.
    */
   public static void injectDefaultSharedPreferenceRepository(JoinActivity instance,
-      DefaultSharedPreferenceRepository defaultSharedPreferenceRepository) {
+      AppPreferences defaultSharedPreferenceRepository) {
     instance.defaultSharedPreferenceRepository = defaultSharedPreferenceRepository;
   }
 
-  public static void injectWebUtil(JoinActivity instance, WebUtil webUtil) {
+  public static void injectWebUtil(JoinActivity instance, BrowserLauncher webUtil) {
     instance.webUtil = webUtil;
   }
 

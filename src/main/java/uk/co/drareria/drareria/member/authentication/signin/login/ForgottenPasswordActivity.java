@@ -26,20 +26,21 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
+import app.base.ApiResponseLogger;
+import app.extensions.ContextExtKtKt;
+import app.remote.MemberApiRepository;
+import app.resource.Resource;
+import common.GenericResponse;
+import event.sendevent.SendEventService;
+import startup.BaseActivity;
 import uk.co.drareria.drareria.R;
-import uk.co.drareria.drareria.apis.ApiResponseLogger;
-import uk.co.drareria.drareria.apis.mobileapi.MemberApiRepository;
-import uk.co.drareria.drareria.apis.retrofit.responsemodels.Resource;
 import uk.co.drareria.drareria.dialog.DialogController;
-import uk.co.drareria.drareria.event.sendevent.SendEventService;
 import uk.co.drareria.drareria.extensions.ButtonExtensionsKt;
-import uk.co.drareria.drareria.extensions.ContextKt;
-import uk.co.drareria.drareria.helper.Message;
 import uk.co.drareria.drareria.helper.Utils;
 import uk.co.drareria.drareria.main.SafeToast;
 
 @AndroidEntryPoint
-public class ForgottenPasswordActivity extends Hilt_ForgottenPasswordActivity {
+public class ForgottenPasswordActivity extends BaseActivity {
 
     @Inject protected ApiResponseLogger apiResponseLogger;
     @Inject protected MemberApiRepository memberApiRepository;
@@ -73,7 +74,7 @@ public class ForgottenPasswordActivity extends Hilt_ForgottenPasswordActivity {
         // This listener is set before createDialogs runs, but clicks cannot arrive until onCreate
         // returns, so errorDialog is set by the first click.
         this.btnSubmit.setOnClickListener(view -> {
-            if (ContextKt.isOnline(this)) {
+            if (ContextExtKtKt.isNetworkAvailable(this)) {
                 invokeResetPassword();
             } else {
                 DialogController.show(errorDialog, ForgottenPasswordActivity.this);
@@ -129,7 +130,7 @@ public class ForgottenPasswordActivity extends Hilt_ForgottenPasswordActivity {
         });
     }
 
-    private void handleSuccess(final Message message) {
+    private void handleSuccess(final GenericResponse message) {
         String dialogMessageContent;
         // The server's own message is shown when present. Only a null or empty message lets the
         // success flag choose between the two local strings.
@@ -156,9 +157,9 @@ public class ForgottenPasswordActivity extends Hilt_ForgottenPasswordActivity {
         }
     }
 
-    private void handleFailed(final Resource<Message> resource) {
+    private void handleFailed(final Resource<GenericResponse> resource) {
         // The failure is logged even when the activity is finishing; only the dialog is skipped.
-        this.apiResponseLogger.error(resource.getResourceError(), "Failed to confirm password reset");
+        this.apiResponseLogger.logError(resource.getError(), "Failed to confirm password reset");
 
         if (!this.isFinishing()) {
             DialogController.show(errorDialog, ForgottenPasswordActivity.this);
@@ -174,7 +175,7 @@ public class ForgottenPasswordActivity extends Hilt_ForgottenPasswordActivity {
     protected void onResume() {
         super.onResume();
         // This event is sent on every resume, not only when the screen is first shown.
-        this.sendEventService.sendMobileEvent("Forgot_Password", false);
+        this.sendEventService.sendMobileEvent(new SendEventService.EventDetails("Forgot_Password", getClass().getSimpleName()), false);
     }
 
     @Override

@@ -5,9 +5,9 @@ import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
-import uk.co.drareria.drareria.apis.ApiResponseLogger;
-import uk.co.drareria.drareria.apis.mobileapi.MemberApiRepository;
-import uk.co.drareria.drareria.event.sendevent.SendEventService;
+import app.base.ApiResponseLogger;
+import app.remote.MemberApiRepository;
+import event.sendevent.SendEventService;
 
 public final class ForgottenPasswordActivity_MembersInjector implements MembersInjector<ForgottenPasswordActivity> {
   private final Provider<MemberApiRepository> memberApiRepositoryProvider;

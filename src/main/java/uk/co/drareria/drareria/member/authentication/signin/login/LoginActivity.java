@@ -22,36 +22,45 @@ import java.io.File;
 
 import javax.inject.Inject;
 
+import analytics.AnalyticsSink;
+import analytics.LoggerProxy;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import app.extensions.ContextExtKtKt;
+import app.resource.Resource;
+import app.storage.AppPreferences;
+import app.storage.SessionStore;
+import kotlin.Unit;
+import kotlinx.coroutines.CompletableDeferred;
+import member.MemberRepository;
+import member.TokenValidator;
+import member.authentication.AuthenticationRequest;
+import member.authentication.AuthenticationService;
+import member.authentication.AuthenticationState;
+import member.authentication.BaseAuthenticationActivity;
 import uk.co.drareria.drareria.R;
-import uk.co.drareria.drareria.analytics.Analytics;
-import uk.co.drareria.drareria.analytics.CrashAnalytics;
 import uk.co.drareria.drareria.broadcast.BroadcastHandler;
+import uk.co.drareria.drareria.database.model.Member;
 import uk.co.drareria.drareria.dialog.DialogController;
 import uk.co.drareria.drareria.extensions.ButtonExtensionsKt;
-import uk.co.drareria.drareria.extensions.ContextKt;
 import uk.co.drareria.drareria.helper.Utils;
 import uk.co.drareria.drareria.main.SafeToast;
 import uk.co.drareria.drareria.main.activity.MainActivity;
 import uk.co.drareria.drareria.main.constants.MobileServices;
-import uk.co.drareria.drareria.member.MemberRepository;
-import uk.co.drareria.drareria.member.MemberStatus;
-import uk.co.drareria.drareria.member.authentication.AuthenticationRequest;
-import uk.co.drareria.drareria.member.authentication.AuthenticationResult;
-import uk.co.drareria.drareria.member.authentication.AuthenticationService;
 import uk.co.drareria.drareria.member.authentication.signin.join.JoinActivity;
 import uk.co.drareria.drareria.settings.preference.DevicePrefs;
-import uk.co.drareria.drareria.sharedpreferences.DefaultSharedPreferenceRepository;
-import uk.co.drareria.drareria.sharedpreferences.EncryptedSharedPreferenceRepository;
 
 @AndroidEntryPoint
-public class LoginActivity extends Hilt_LoginActivity {
+public class LoginActivity extends BaseAuthenticationActivity {
 
-    @Inject protected MemberStatus memberStatus;
+    private static final String MEMBER_DETAIL_DOWNLOADED =
+            "uk.co.drareria.drareria.member.service.MemberVerifyService.MEMBER_DETAIL_DOWNLOADED";
+
+    @Inject protected TokenValidator memberStatus;
     @Inject protected MemberRepository memberRepository;
-    @Inject protected DefaultSharedPreferenceRepository defaultSharedPreferenceRepository;
-    @Inject protected EncryptedSharedPreferenceRepository encryptedSharedPreferenceRepository;
-    @Inject protected Analytics analytics;
-    @Inject protected CrashAnalytics crashAnalytics;
+    @Inject protected AppPreferences defaultSharedPreferenceRepository;
+    @Inject protected SessionStore encryptedSharedPreferenceRepository;
+    @Inject protected AnalyticsSink analytics;
+    @Inject protected LoggerProxy crashAnalytics;
     @Inject protected AuthenticationService authenticationService;
 
     private MobileServices mobileServices;
@@ -85,7 +94,7 @@ public class LoginActivity extends Hilt_LoginActivity {
         createDialogs();
 
         // Must be set in onCreate, because onDestroy calls shutdown on it without a null check.
-        mobileServices = defaultSharedPreferenceRepository.getMobileServicesType();
+        mobileServices = MobileServices.Companion.fromInt(defaultSharedPreferenceRepository.getMobileServicesType().getCode());
         mobileServices.init(this);
     }
 
@@ -107,24 +116,25 @@ public class LoginActivity extends Hilt_LoginActivity {
         Utils.hideSoftKeyboard(this);
         final AuthenticationRequest authenticationRequest = new AuthenticationRequest(
                 this.emailLayout.getEditText().getText().toString(),
-                this.passwordLayout.getEditText().getText().toString()
+                this.passwordLayout.getEditText().getText().toString(),
+                false
         );
         // Any result other than Success re-enables the fields, including result types not matched
         // below.
-        this.authenticationService.authenticate(this, authenticationRequest).observe(this, authenticationResult -> {
-            if (authenticationResult instanceof AuthenticationResult.Success) {
+        this.authenticationService.loginWithTuringTest(this, authenticationRequest).observe(this, authenticationResult -> {
+            if (authenticationResult instanceof AuthenticationState.Success) {
                 // On Success the fields stay disabled. The progress dialog and the member
                 // broadcast handle the rest of the sign-in.
                 logInWithEmail(this.emailLayout.getEditText(), this.passwordLayout.getEditText());
                 return;
             }
-            if (authenticationResult instanceof AuthenticationResult.TuringTestFailed) {
+            if (authenticationResult instanceof AuthenticationState.Failed) {
                 displayDialog(getString(R.string.information), getString(R.string.recaptcha_failed), true);
             }
-            if (authenticationResult instanceof AuthenticationResult.Unauthorized) {
+            if (authenticationResult instanceof AuthenticationState.InvalidCredentials) {
                 displayDialog(getString(R.string.information), getString(R.string.check_credentials), true);
             }
-            if (authenticationResult instanceof AuthenticationResult.Failed) {
+            if (authenticationResult instanceof AuthenticationState.Unknown) {
                 displayDialog(getString(R.string.information), getString(R.string.issue_authenticating), true);
             }
             enabledFieldsForInput(true);
@@ -158,7 +168,7 @@ public class LoginActivity extends Hilt_LoginActivity {
     private void setLoginButtonListener() {
         btnLogin = findViewById(R.id.login_btnlogin);
         btnLogin.setOnClickListener(view -> {
-            if (ContextKt.isOnline(this)) {
+            if (ContextExtKtKt.isNetworkAvailable(this)) {
                 authenticate();
             } else {
                 DialogController.show(errorDialog, LoginActivity.this);
@@ -219,7 +229,7 @@ public class LoginActivity extends Hilt_LoginActivity {
             encryptedSharedPreferenceRepository.setEmail(email);
 
             /* Fetch the member details */
-            memberRepository.updateMemberIfSignedIn();
+            updateMember();
         } else {
             SafeToast.makeText(R.string.correct_error, Toast.LENGTH_SHORT);
         }
@@ -239,8 +249,8 @@ public class LoginActivity extends Hilt_LoginActivity {
         registerBroadcastReceivers();
 
         /* If the user is signed in refresh the member details, otherwise warn on rooted devices */
-        if (memberStatus.signedIn()) {
-            memberRepository.updateMemberIfSignedIn();
+        if (memberStatus.hasAllTokens()) {
+            updateMember();
         } else if (isRootedDevice()) {
             Bundle eventParams = new Bundle();
             eventParams.putString("Phone_Model", Build.MODEL);
@@ -292,9 +302,25 @@ public class LoginActivity extends Hilt_LoginActivity {
 
     private void registerBroadcastReceivers() {
         /* Register broadcast receiver for if MemberVerifyService has returned the values */
-        BroadcastHandler.registerReceiver(LoginActivity.this,
-                "uk.co.drareria.drareria.member.service.MemberVerifyService.MEMBER_DETAIL_DOWNLOADED",
-                this.memberReceiver);
+        BroadcastHandler.registerReceiver(LoginActivity.this, MEMBER_DETAIL_DOWNLOADED, this.memberReceiver);
+    }
+
+    /**
+     * Fetches the member details and broadcasts the outcome as the "login_result" that
+     * memberReceiver reads: "true" for a member id above 0, "false" otherwise, and "timeout" when
+     * the fetch failed.
+     */
+    private void updateMember() {
+        final CompletableDeferred<Resource<Member>> update = memberRepository.updateMember();
+        update.invokeOnCompletion(cause -> {
+            final Resource<Member> response = update.getCompleted();
+            final Member member = response.getData();
+            final String result = response.getStatus() != Resource.Status.SUCCESS ? "timeout"
+                    : String.valueOf(member != null && member.getMemberId() > 0);
+            LocalBroadcastManager.getInstance(this)
+                    .sendBroadcast(new Intent(MEMBER_DETAIL_DOWNLOADED).putExtra("login_result", result));
+            return Unit.INSTANCE;
+        });
     }
 
     private void unregisterBroadcastReceivers() {

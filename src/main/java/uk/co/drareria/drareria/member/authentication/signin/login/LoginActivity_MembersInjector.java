@@ -4,30 +4,30 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import uk.co.drareria.drareria.analytics.Analytics;
-import uk.co.drareria.drareria.analytics.CrashAnalytics;
-import uk.co.drareria.drareria.member.MemberRepository;
-import uk.co.drareria.drareria.member.MemberStatus;
-import uk.co.drareria.drareria.member.authentication.AuthenticationService;
-import uk.co.drareria.drareria.sharedpreferences.DefaultSharedPreferenceRepository;
-import uk.co.drareria.drareria.sharedpreferences.EncryptedSharedPreferenceRepository;
+import analytics.AnalyticsSink;
+import analytics.LoggerProxy;
+import app.storage.AppPreferences;
+import app.storage.SessionStore;
+import member.MemberRepository;
+import member.TokenValidator;
+import member.authentication.AuthenticationService;
 
 /**
  * Sets the dependency fields of an existing LoginActivity. The fields are assigned directly, so
  * they must stay non-private and visible from this package.
  */
 public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<AnalyticsSink> analyticsProvider;
 
-  private final Provider<CrashAnalytics> crashAnalyticsProvider;
+  private final Provider<LoggerProxy> crashAnalyticsProvider;
 
   private final Provider<AuthenticationService> authenticationServiceProvider;
 
-  private final Provider<MemberStatus> memberStatusProvider;
+  private final Provider<TokenValidator> memberStatusProvider;
 
-  private final Provider<DefaultSharedPreferenceRepository> defaultSharedPreferenceRepositoryProvider;
+  private final Provider<AppPreferences> defaultSharedPreferenceRepositoryProvider;
 
-  private final Provider<EncryptedSharedPreferenceRepository> encryptedSharedPreferenceRepositoryProvider;
+  private final Provider<SessionStore> encryptedSharedPreferenceRepositoryProvider;
 
   private final Provider<MemberRepository> memberRepositoryProvider;
 
@@ -35,12 +35,12 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
    * Stores providers only. Nothing is resolved until injectMembers runs, so building this object
    * never creates a dependency.
    */
-  public LoginActivity_MembersInjector(Provider<Analytics> analyticsProvider,
-      Provider<CrashAnalytics> crashAnalyticsProvider,
+  public LoginActivity_MembersInjector(Provider<AnalyticsSink> analyticsProvider,
+      Provider<LoggerProxy> crashAnalyticsProvider,
       Provider<AuthenticationService> authenticationServiceProvider,
-      Provider<MemberStatus> memberStatusProvider,
-      Provider<DefaultSharedPreferenceRepository> defaultSharedPreferenceRepositoryProvider,
-      Provider<EncryptedSharedPreferenceRepository> encryptedSharedPreferenceRepositoryProvider,
+      Provider<TokenValidator> memberStatusProvider,
+      Provider<AppPreferences> defaultSharedPreferenceRepositoryProvider,
+      Provider<SessionStore> encryptedSharedPreferenceRepositoryProvider,
       Provider<MemberRepository> memberRepositoryProvider) {
     this.analyticsProvider = analyticsProvider;
     this.crashAnalyticsProvider = crashAnalyticsProvider;
@@ -54,12 +54,12 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
   /**
    * Same result as calling the constructor. The parameter order here must match the constructor's.
    */
-  public static MembersInjector<LoginActivity> create(Provider<Analytics> analyticsProvider,
-      Provider<CrashAnalytics> crashAnalyticsProvider,
+  public static MembersInjector<LoginActivity> create(Provider<AnalyticsSink> analyticsProvider,
+      Provider<LoggerProxy> crashAnalyticsProvider,
       Provider<AuthenticationService> authenticationServiceProvider,
-      Provider<MemberStatus> memberStatusProvider,
-      Provider<DefaultSharedPreferenceRepository> defaultSharedPreferenceRepositoryProvider,
-      Provider<EncryptedSharedPreferenceRepository> encryptedSharedPreferenceRepositoryProvider,
+      Provider<TokenValidator> memberStatusProvider,
+      Provider<AppPreferences> defaultSharedPreferenceRepositoryProvider,
+      Provider<SessionStore> encryptedSharedPreferenceRepositoryProvider,
       Provider<MemberRepository> memberRepositoryProvider) {
     return new LoginActivity_MembersInjector(analyticsProvider, crashAnalyticsProvider, authenticationServiceProvider, memberStatusProvider, defaultSharedPreferenceRepositoryProvider, encryptedSharedPreferenceRepositoryProvider, memberRepositoryProvider);
   }
@@ -84,11 +84,11 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
    * Assigns the value as given, null included, with no check. Can be called on its own to set one
    * field without touching the others.
    */
-  public static void injectAnalytics(LoginActivity instance, Analytics analytics) {
+  public static void injectAnalytics(LoginActivity instance, AnalyticsSink analytics) {
     instance.analytics = analytics;
   }
 
-  public static void injectCrashAnalytics(LoginActivity instance, CrashAnalytics crashAnalytics) {
+  public static void injectCrashAnalytics(LoginActivity instance, LoggerProxy crashAnalytics) {
     instance.crashAnalytics = crashAnalytics;
   }
 
@@ -97,17 +97,17 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
     instance.authenticationService = authenticationService;
   }
 
-  public static void injectMemberStatus(LoginActivity instance, MemberStatus memberStatus) {
+  public static void injectMemberStatus(LoginActivity instance, TokenValidator memberStatus) {
     instance.memberStatus = memberStatus;
   }
 
   public static void injectDefaultSharedPreferenceRepository(LoginActivity instance,
-      DefaultSharedPreferenceRepository defaultSharedPreferenceRepository) {
+      AppPreferences defaultSharedPreferenceRepository) {
     instance.defaultSharedPreferenceRepository = defaultSharedPreferenceRepository;
   }
 
   public static void injectEncryptedSharedPreferenceRepository(LoginActivity instance,
-      EncryptedSharedPreferenceRepository encryptedSharedPreferenceRepository) {
+      SessionStore encryptedSharedPreferenceRepository) {
     instance.encryptedSharedPreferenceRepository = encryptedSharedPreferenceRepository;
   }
 
