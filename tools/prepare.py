@@ -100,12 +100,56 @@ def fix_values(text):
     return re.sub(r'(<declare-styleable\b[^>]*>)(.*?)</declare-styleable>', styleable, text, flags=re.S)
 
 
+# AARs built on the old support library (Gradle's jetifier maps them to AndroidX): their class
+# and layout references to android.support are rewritten to the AndroidX classes that replace them.
+JETIFY_AARS = ('floatingsearchview-',)
+JETIFY_MAP = [(a.encode(), b.encode()) for a, b in [
+    ('android/support/annotation/', 'androidx/annotation/'),
+    ('android/support/v4/content/', 'androidx/core/content/'),
+    ('android/support/v4/graphics/', 'androidx/core/graphics/'),
+    ('android/support/v4/view/', 'androidx/core/view/'),
+    ('android/support/v4/widget/DrawerLayout', 'androidx/drawerlayout/widget/DrawerLayout'),
+    ('android/support/v7/graphics/', 'androidx/appcompat/graphics/'),
+    ('android/support/v7/view/', 'androidx/appcompat/view/'),
+    ('android/support/v7/widget/CardView', 'androidx/cardview/widget/CardView'),
+    ('android/support/v7/widget/LinearLayoutManager', 'androidx/recyclerview/widget/LinearLayoutManager'),
+    ('android/support/v7/widget/RecyclerView', 'androidx/recyclerview/widget/RecyclerView'),
+    ('android/support/v7/widget/ListPopupWindow', 'androidx/appcompat/widget/ListPopupWindow'),
+]]
+
+
+def jetify(data, dotted=False):
+    for a, b in JETIFY_MAP:
+        data = data.replace(a.replace(b'/', b'.'), b.replace(b'/', b'.')) if dotted else data.replace(a, b)
+    return data
+
+
+def jetify_class(data):
+    """Rewrites the class file's constant-pool strings; the rest of the file follows unchanged."""
+    out, pos, count = bytearray(data[:10]), 10, int.from_bytes(data[8:10], 'big')
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    i = 1
+    while i < count:
+        tag = data[pos]
+        if tag == 1:
+            length = int.from_bytes(data[pos + 1:pos + 3], 'big')
+            text = jetify(data[pos + 3:pos + 3 + length])
+            out += bytes([1]) + len(text).to_bytes(2, 'big') + text
+            pos += 3 + length
+        else:
+            out += data[pos:pos + 1 + sizes[tag]]
+            pos += 1 + sizes[tag]
+        i += 2 if tag in (5, 6) else 1
+    return bytes(out + data[pos:])
+
+
 def unpack_aar(aar, classes_dir):
     name = os.path.basename(aar)[:-4]
     res_out = os.path.join(AAR_RES, name)
     stamp = os.path.join(res_out, '.stamp')
-    digest = hashlib.md5(open(aar, 'rb').read()).hexdigest() + ':2'
+    digest = hashlib.md5(open(aar, 'rb').read()).hexdigest() + ':3'
     package = None
+    jetified = os.path.basename(aar).startswith(JETIFY_AARS)
     with zipfile.ZipFile(aar) as z:
         manifest = z.read('AndroidManifest.xml').decode('utf-8')
         package = re.search(r'package="([^"]+)"', manifest).group(1)
@@ -124,6 +168,12 @@ def unpack_aar(aar, classes_dir):
                         if not member.startswith('META-INF/') or member.startswith('META-INF/services/') \
                                 or member.endswith('.kotlin_module'):
                             cj.extract(member, classes_dir)
+                            if jetified and member.endswith('.class'):
+                                path = os.path.join(classes_dir, member)
+                                with open(path, 'rb') as f:
+                                    code = jetify_class(f.read())
+                                with open(path, 'wb') as f:
+                                    f.write(code)
                 os.remove(jar)
             elif entry.startswith('res/') and not entry.endswith('/'):
                 folder = entry.split('/')[1]
@@ -138,6 +188,8 @@ def unpack_aar(aar, classes_dir):
                     else:
                         text = re.sub(r'"@id/', '"@+id/', text)
                     data = text.encode('utf-8')
+                    if jetified:
+                        data = jetify(data, dotted=True)
                 out = os.path.join(res_out, entry)
                 os.makedirs(os.path.dirname(out), exist_ok=True)
                 with open(out, 'wb') as f:

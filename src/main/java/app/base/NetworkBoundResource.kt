@@ -1,6 +1,7 @@
 package app.base
 
 import androidx.annotation.MainThread
+import androidx.annotation.WorkerThread
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -45,7 +46,7 @@ abstract class NetworkBoundResource<ResultType, RequestType>(
     fun observe(lifecycleOwner: LifecycleOwner) {
         val observer = Observer<ApiResponse<RequestType>> { response ->
             if (response is ApiSuccessResponse) {
-                CoroutineScope(dispatcherProvider.main()).launch {
+                CoroutineScope(dispatcherProvider.io()).launch {
                     saveCallResult(processResponse(response))
                 }
             }
@@ -53,13 +54,16 @@ abstract class NetworkBoundResource<ResultType, RequestType>(
         createCall().observe(lifecycleOwner, observer)
     }
 
+    /**
+     * Loads again from the database and, when shouldFetch says so, the network. The sources are
+     * main-thread only, and the refresh workers call this from the background.
+     */
     open fun refresh() {
-        removeAllSources()
-        setValue(Resource.loading(null))
+        CoroutineScope(dispatcherProvider.main()).launch { load() }
     }
 
     fun refresh2() {
-        CoroutineScope(dispatcherProvider.io()).launch {
+        CoroutineScope(dispatcherProvider.main()).launch {
             // Skips a refresh while one is running. The flag is cleared when a database value
             // arrives after the response.
             if (!refreshing) {
@@ -121,7 +125,7 @@ abstract class NetworkBoundResource<ResultType, RequestType>(
 
     protected open fun processResponse(response: ApiSuccessResponse<RequestType>) = mapResponse(response.body)
 
-    @MainThread
+    @WorkerThread
     protected abstract fun saveCallResult(item: ResultType)
 
     @MainThread
@@ -148,12 +152,13 @@ abstract class NetworkBoundResource<ResultType, RequestType>(
 
         when(response){
             is ApiSuccessResponse -> {
-                CoroutineScope(dispatcherProvider.main()).launch {
+                // Saved off the main thread (Room refuses it there); the sources are re-added on it.
+                CoroutineScope(dispatcherProvider.io()).launch {
                     saveCallResult(processResponse(response))
 
                     // The database is read again after saving, so the emitted success carries the
                     // stored result rather than the raw response.
-                    withContext(dispatcherProvider.io()){
+                    withContext(dispatcherProvider.main()){
                         addSource(loadFromDb()){ newData: ResultType ->
                             setValue(Resource.success(newData))
                             setRefreshing(false)
@@ -162,7 +167,7 @@ abstract class NetworkBoundResource<ResultType, RequestType>(
                 }
             }
             is ApiEmptyResponse -> {
-                CoroutineScope(dispatcherProvider.io()).launch {
+                CoroutineScope(dispatcherProvider.main()).launch {
                     addSource(loadFromDb()){ newData: ResultType ->
                         setValue(Resource.success(newData))
                         setRefreshing(false)
@@ -192,7 +197,7 @@ abstract class NetworkBoundResource<ResultType, RequestType>(
         // re-add it with a different observer.
         removeSource(dbSource)
 
-        CoroutineScope(dispatcherProvider.io()).launch {
+        CoroutineScope(dispatcherProvider.main()).launch {
             if(shouldFetch()) {
                 setupSources(dbSource)
             } else {

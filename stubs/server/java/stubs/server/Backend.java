@@ -79,6 +79,10 @@ final class Backend {
         s.route("GET", "mobileservicegateway/member/passwordreset", this::passwordReset);
         s.route("GET", "mobileservicegateway/member/details", this::memberDetails);
         s.route("GET", "member/messages/plus-membership-info", this::plusMembershipInfo);
+        // Main screen and homepage.
+        s.route("GET", "homepage", this::homepage);
+        s.route("GET", "mobileservicegateway/misc/getSpecialNote", this::specialNote);
+        s.route("GET", "mobileservicegateway/misc/navigationbar", r -> { signedIn(r); return Response.ok(read("navigation-bar.json")); });
     }
 
     List<String> passwordResetRequests() { return List.copyOf(passwordResets); }
@@ -206,6 +210,52 @@ final class Backend {
         JsonElement info = read("plus-membership-info.json").getAsJsonObject().get(level);
         if (info == null) throw new ApiError(404, "Not Found", "No membership message for level " + level + ".");
         return Response.ok(info);
+    }
+
+    /**
+     * The homepage items in order, each widget's merchantIds resolved to merchants (merchantResult);
+     * the recently-viewed widget holds the signed-in member's recently viewed merchants.
+     */
+    private Response homepage(Request r) {
+        Member m = signedIn(r);
+        Map<Integer, JsonObject> merchants = new HashMap<>();
+        for (JsonElement e : read("merchants.json").getAsJsonArray()) merchants.put(e.getAsJsonObject().get("id").getAsInt(), e.getAsJsonObject());
+        JsonElement viewed = read("recently-viewed.json").getAsJsonObject().get(String.valueOf(m.id()));
+        JsonArray out = new JsonArray();
+        for (JsonElement e : read("homepage.json").getAsJsonObject().getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            JsonArray ids = item.remove("merchantIds").getAsJsonArray();
+            if ("recentlyviewed".equals(string(item, "linkUrl"))) ids = viewed != null ? viewed.getAsJsonArray() : new JsonArray();
+            JsonArray result = new JsonArray();
+            for (JsonElement id : ids) {
+                JsonObject merchant = merchants.get(id.getAsInt());
+                if (merchant != null) result.add(merchant.deepCopy());
+            }
+            item.add("merchantResult", result);
+            out.add(item);
+        }
+        return Response.ok(out);
+    }
+
+    /** The special note in force now (from <= now < until), else an empty note that lets the app go on. */
+    private Response specialNote(Request r) {
+        signedIn(r);
+        Instant now = Instant.now();
+        for (JsonElement e : read("special-notes.json").getAsJsonObject().getAsJsonArray("notes")) {
+            JsonObject note = e.getAsJsonObject();
+            if (!now.isBefore(Instant.parse(string(note, "from"))) && now.isBefore(Instant.parse(string(note, "until")))) {
+                JsonObject out = new JsonObject();
+                out.add("buttonText", note.get("buttonText"));
+                out.add("message", note.get("message"));
+                out.add("continue", note.get("continue"));
+                return Response.ok(out);
+            }
+        }
+        JsonObject none = new JsonObject();
+        none.add("buttonText", JsonNull.INSTANCE);
+        none.add("message", JsonNull.INSTANCE);
+        none.addProperty("continue", true);
+        return Response.ok(none);
     }
 
     // ---- sessions ----
