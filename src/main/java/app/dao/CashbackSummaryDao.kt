@@ -15,7 +15,7 @@ abstract class CashbackSummaryDao {
     abstract fun store(cashbackSummary: CashbackSummary)
 
     @Query("SELECT * FROM cashback_summary")
-    abstract fun getSummary(): LiveData<CashbackSummary>
+    abstract fun getSummary(): LiveData<CashbackSummary?>
 
     @Query("DELETE FROM cashback_summary")
     protected abstract fun clear()
