@@ -27,6 +27,7 @@ class DataRefreshWorkerScheduler(
      * Epoch start makes the first elapsed time exceed the period, so the first delay is zero.
      */
     private var lastRefreshDate = Date(0)
+    private var refreshTimer: Timer? = null
     private var refreshTimerTask: TimerTask? = null
     private var refreshJob: Job? = null
 
@@ -38,8 +39,9 @@ class DataRefreshWorkerScheduler(
     }
 
     fun stop() {
-        // Cancels both future timer runs and any refresh already in flight.
+        // Cancels both future timer runs (and the timer's thread) and any refresh already in flight.
         refreshTimerTask?.cancel()
+        refreshTimer?.cancel()
         refreshJob?.cancel()
     }
 
@@ -53,7 +55,7 @@ class DataRefreshWorkerScheduler(
     }
 
     fun scheduleRefresh() {
-        Timer(DataRefreshWorkerScheduler::class.simpleName)
+        Timer(DataRefreshWorkerScheduler::class.simpleName).also { refreshTimer = it }
             .schedule(remainingDelay(), refreshPeriodMs) {
                 doWork()
             }

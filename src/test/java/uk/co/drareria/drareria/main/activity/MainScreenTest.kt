@@ -20,6 +20,7 @@ import uk.co.drareria.drareria.ProgramStart
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.SignedIn
 import uk.co.drareria.drareria.StartRunner
+import uk.co.drareria.drareria.carousels.AutoScrollingRecyclerView
 import uk.co.drareria.drareria.homepage.carousel.CarouselDotsIndicator
 import uk.co.drareria.drareria.main.fragment.MainFragment
 
@@ -72,6 +73,21 @@ class MainScreenTest {
             seen.add(dots.selection)
         }
         assertEquals((0..3).map { (seen[0] + it) % 3 }, seen)
+    }
+
+    /** A tap on a slide opens its destination: the third slide (type 3) opens In-store. */
+    @Test
+    fun carouselSlideTapOpensItsDestination() {
+        SignedIn.member()
+        val activity = ProgramStart.launch() as MainActivity
+        val carousel = find(activity.window.decorView, AutoScrollingRecyclerView::class.java)!!
+        val dots = find(activity.window.decorView, CarouselDotsIndicator::class.java)!!
+        while (dots.selection != 2) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+
+        carousel.layoutManager!!.findViewByPosition(2)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        assertEquals(R.id.inStoreFragment, host.navController.currentDestination?.id)
     }
 
     @Test

@@ -1,0 +1,78 @@
+package uk.co.drareria.drareria.main.activity
+
+import android.widget.TextView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.nio.file.Files
+import java.nio.file.Path
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.BackendServer
+import uk.co.drareria.drareria.ProgramStart
+import uk.co.drareria.drareria.R
+import uk.co.drareria.drareria.SignedIn
+import uk.co.drareria.drareria.StartRunner
+
+/**
+ * What the back end switches on the main screen: bottom-navigation tabs follow its feature
+ * switches (BottomNav*), and a special note in force is shown and closes the app.
+ */
+@RunWith(StartRunner::class)
+class MainSwitchesTest {
+
+    companion object {
+        private lateinit var backend: BackendServer
+
+        /** The stand-in's data with the Top offers and Earnings tabs off and the maintenance note in force. */
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            val data = Files.createTempDirectory("stub-data")
+            Files.list(Path.of("stubs/server/data")).forEach { Files.copy(it, data.resolve(it.fileName)) }
+            edit(data.resolve("features.json"), """"BottomNavTopOffers", "status": "on"""" to """"BottomNavTopOffers", "status": "off"""",
+                """"BottomNavEarnings", "status": "on"""" to """"BottomNavEarnings", "status": "off"""")
+            edit(data.resolve("special-notes.json"), "2024-03-02T06:00:00Z" to "2999-01-01T00:00:00Z")
+            System.setProperty("stubs.server.data", data.toString())
+            backend = ProgramStart.startBackend()
+        }
+
+        private fun edit(file: Path, vararg changes: Pair<String, String>) =
+            Files.writeString(file, changes.fold(Files.readString(file)) { text, (from, to) -> text.replace(from, to) })
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            backend.stop()
+            System.clearProperty("stubs.server.data")
+        }
+    }
+
+    @Test
+    fun switchedOffTabsAreLeftOut() {
+        SignedIn.member()
+        val activity = ProgramStart.launch() as MainActivity
+
+        val menu = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
+        assertEquals(listOf(R.id.mainFragment, R.id.moreFragment), (0 until menu.size()).map { menu.getItem(it).itemId })
+    }
+
+    @Test
+    fun specialNoteInForceIsShownAndItsButtonClosesTheApp() {
+        SignedIn.member()
+        val activity = ProgramStart.launch() as MainActivity
+
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertTrue(dialog.isShowing)
+        val message = dialog.findViewById<TextView>(R.id.md_text_message)
+        assertTrue(message.text.startsWith("The app is closed for planned maintenance"))
+        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+        assertTrue(activity.isFinishing)
+    }
+}
