@@ -83,6 +83,8 @@ final class Backend {
         s.route("GET", "homepage", this::homepage);
         s.route("GET", "mobileservicegateway/misc/getSpecialNote", this::specialNote);
         s.route("GET", "mobileservicegateway/misc/navigationbar", r -> { signedIn(r); return Response.ok(read("navigation-bar.json")); });
+        // The app's settings (key/value: required version, update message, ...), read by the refresh worker.
+        s.route("GET", "mobileservicegateway/misc/settings", r -> { signedIn(r); return Response.ok(read("settings.json")); });
     }
 
     List<String> passwordResetRequests() { return List.copyOf(passwordResets); }

@@ -22,7 +22,8 @@ import uk.co.drareria.drareria.StartRunner
 
 /**
  * What the back end switches on the main screen: bottom-navigation tabs follow its feature
- * switches (BottomNav*), and a special note in force is shown and closes the app.
+ * switches (BottomNav*), a special note in force is shown and closes the app, and a required
+ * version newer than the installed one is offered as an update.
  */
 @RunWith(StartRunner::class)
 class MainSwitchesTest {
@@ -30,7 +31,7 @@ class MainSwitchesTest {
     companion object {
         private lateinit var backend: BackendServer
 
-        /** The stand-in's data with the Top offers and Earnings tabs off and the maintenance note in force. */
+        /** The stand-in's data: Top offers and Earnings tabs off, the maintenance note in force, version 10.3.0 required. */
         @JvmStatic
         @BeforeClass
         fun startBackend() {
@@ -39,9 +40,14 @@ class MainSwitchesTest {
             edit(data.resolve("features.json"), """"BottomNavTopOffers", "status": "on"""" to """"BottomNavTopOffers", "status": "off"""",
                 """"BottomNavEarnings", "status": "on"""" to """"BottomNavEarnings", "status": "off"""")
             edit(data.resolve("special-notes.json"), "2024-03-02T06:00:00Z" to "2999-01-01T00:00:00Z")
+            edit(data.resolve("settings.json"), """"keyValue": "10.2.1"""" to """"keyValue": "10.3.0"""",
+                """"mobAndroidForceUpdate", "keyValue": "false"""" to """"mobAndroidForceUpdate", "keyValue": "true"""")
             System.setProperty("stubs.server.data", data.toString())
             backend = ProgramStart.startBackend()
         }
+
+        private fun dialogSaying(start: String) = ShadowDialog.getShownDialogs().filterIsInstance<MaterialDialog>()
+            .single { it.isShowing && it.findViewById<TextView>(R.id.md_text_message).text.startsWith(start) }
 
         private fun edit(file: Path, vararg changes: Pair<String, String>) =
             Files.writeString(file, changes.fold(Files.readString(file)) { text, (from, to) -> text.replace(from, to) })
@@ -68,11 +74,16 @@ class MainSwitchesTest {
         SignedIn.member()
         val activity = ProgramStart.launch() as MainActivity
 
-        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
-        assertTrue(dialog.isShowing)
-        val message = dialog.findViewById<TextView>(R.id.md_text_message)
-        assertTrue(message.text.startsWith("The app is closed for planned maintenance"))
-        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+        dialogSaying("The app is closed for planned maintenance").getActionButton(WhichButton.POSITIVE).performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun requiredNewerVersionIsOfferedAsAnUpdate() {
+        SignedIn.member()
+        ProgramStart.launch()
+
+        val dialog = dialogSaying("A new version of the app is available")
+        assertEquals("Update", dialog.getActionButton(WhichButton.POSITIVE).text.toString())
     }
 }
