@@ -99,9 +99,9 @@ class HomepageDatabaseRepository(
             override fun loadFromDb(): LiveData<AppHomepage> = homepageDao.observeHomepage()
 
             // The flag is cleared only after the insert returns, so a failing insert leaves it
-            // true.
+            // true. The stored homepage is replaced: the table keeps one row, the one loadFromDb reads.
             override fun saveCallResult(item: AppHomepage) {
-                homepageDao.storeHomepage(item)
+                homepageDao.replaceHomepage(item)
                 needsRefresh = false
             }
 

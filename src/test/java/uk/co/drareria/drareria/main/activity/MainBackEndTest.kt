@@ -1,41 +1,47 @@
 package uk.co.drareria.drareria.main.activity
 
+import android.os.Looper
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.nio.file.Files
 import java.nio.file.Path
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.BackendServer
 import uk.co.drareria.drareria.ProgramStart
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.SignedIn
 import uk.co.drareria.drareria.StartRunner
+import uk.co.drareria.drareria.main.fragment.MainFragment
 
 /**
- * What the back end switches on the main screen: bottom-navigation tabs follow its feature
- * switches (BottomNav*), a special note in force is shown and closes the app, and a required
- * version newer than the installed one is offered as an update.
+ * What the back end decides on the main screen: bottom-navigation tabs follow its feature
+ * switches (BottomNav*), a special note in force is shown and closes the app, a required version
+ * newer than the installed one is offered as an update, and a refresh shows its new homepage.
  */
 @RunWith(StartRunner::class)
-class MainSwitchesTest {
+class MainBackEndTest {
 
     companion object {
         private lateinit var backend: BackendServer
+        private lateinit var data: Path
 
         /** The stand-in's data: Top offers and Earnings tabs off, the maintenance note in force, version 10.3.0 required. */
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            val data = Files.createTempDirectory("stub-data")
+            data = Files.createTempDirectory("stub-data")
             Files.list(Path.of("stubs/server/data")).forEach { Files.copy(it, data.resolve(it.fileName)) }
             edit(data.resolve("features.json"), """"BottomNavTopOffers", "status": "on"""" to """"BottomNavTopOffers", "status": "off"""",
                 """"BottomNavEarnings", "status": "on"""" to """"BottomNavEarnings", "status": "off"""")
@@ -85,5 +91,21 @@ class MainSwitchesTest {
 
         val dialog = dialogSaying("A new version of the app is available")
         assertEquals("Update", dialog.getActionButton(WhichButton.POSITIVE).text.toString())
+    }
+
+    @Test
+    fun refreshShowsTheBackEndsNewHomepage() {
+        SignedIn.member()
+        val activity = ProgramStart.launch() as MainActivity
+        edit(data.resolve("homepage.json"), """"title": "Travel"""" to """"title": "Travel deals"""")
+
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        (host.childFragmentManager.primaryNavigationFragment as MainFragment).refreshHomepage()
+        val until = System.currentTimeMillis() + 5_000
+        while (ProgramStart.screenTexts(activity).none { it.endsWith(": Travel deals") } && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(ProgramStart.screenTexts(activity).any { it.endsWith(": Travel deals") })
     }
 }
