@@ -1,6 +1,7 @@
 package app.base
 
 import androidx.annotation.MainThread
+import androidx.annotation.WorkerThread
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -45,7 +46,7 @@ abstract class NetworkBoundResource<ResultType, RequestType>(
     fun observe(lifecycleOwner: LifecycleOwner) {
         val observer = Observer<ApiResponse<RequestType>> { response ->
             if (response is ApiSuccessResponse) {
-                CoroutineScope(dispatcherProvider.main()).launch {
+                CoroutineScope(dispatcherProvider.io()).launch {
                     saveCallResult(processResponse(response))
                 }
             }
@@ -53,9 +54,12 @@ abstract class NetworkBoundResource<ResultType, RequestType>(
         createCall().observe(lifecycleOwner, observer)
     }
 
+    /**
+     * Loads again from the database and, when shouldFetch says so, the network. The sources are
+     * main-thread only, and the refresh workers call this from the background.
+     */
     open fun refresh() {
-        removeAllSources()
-        setValue(Resource.loading(null))
+        CoroutineScope(dispatcherProvider.main()).launch { load() }
     }
 
     fun refresh2() {
@@ -121,7 +125,7 @@ abstract class NetworkBoundResource<ResultType, RequestType>(
 
     protected open fun processResponse(response: ApiSuccessResponse<RequestType>) = mapResponse(response.body)
 
-    @MainThread
+    @WorkerThread
     protected abstract fun saveCallResult(item: ResultType)
 
     @MainThread
@@ -148,7 +152,8 @@ abstract class NetworkBoundResource<ResultType, RequestType>(
 
         when(response){
             is ApiSuccessResponse -> {
-                CoroutineScope(dispatcherProvider.main()).launch {
+                // Saved off the main thread (Room refuses it there); the sources are re-added on it.
+                CoroutineScope(dispatcherProvider.io()).launch {
                     saveCallResult(processResponse(response))
 
                     // The database is read again after saving, so the emitted success carries the
