@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.device.AndroidKeyStoreProvider
 import stubs.server.BackendServer
+import uk.co.drareria.drareria.member.authentication.signin.login.LoginFragment
 
 /**
  * Starts the program as Android does, under Robolectric, against the stand-in back end.
@@ -41,6 +42,22 @@ object ProgramStart {
         val launchIntent = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val launcher = Robolectric.buildActivity(activityClass(launchIntent.component!!.className), launchIntent).setup().get()
         return follow(launcher, timeoutMillis)
+    }
+
+    /**
+     * Starts the program and logs in on its sign-in screen as a member does, then follows the
+     * activities started until one stays (the main screen).
+     */
+    fun logIn(email: String = "alice.walker@example.com", password: String = "Sunflower2024"): Activity =
+        launch().let { logIn(it, email, password); follow(it) }
+
+    /** Chooses log in on the sign-in screen, types the email and password and submits them. */
+    fun logIn(signIn: Activity, email: String, password: String) {
+        click(signIn, "Log in")
+        val login = shownFragment(signIn) as LoginFragment
+        login.binding.emailInput.setText(email)
+        login.binding.passwordInput.setText(password)
+        login.binding.submitButton.performClick()
     }
 
     /**
@@ -109,15 +126,14 @@ object ProgramStart {
 
     /** Clicks the visible view under the root that shows the text, then lets the main looper run. */
     fun click(root: View, text: String) {
-        fun find(view: View): View? = when {
-            view.visibility != View.VISIBLE -> null
-            view is TextView && view.text.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
+        fun matches(view: View): List<View> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is TextView && view.text.toString() == text -> listOf(view)
+            view is ViewGroup -> (0 until view.childCount).flatMap { matches(view.getChildAt(it)) }
+            else -> emptyList()
         }
-        var target = find(root)!!
-        while (!target.isClickable && target.parent is View) target = target.parent as View
-        target.performClick()
+        fun clickable(view: View): View? = if (view.isClickable) view else (view.parent as? View)?.let(::clickable)
+        matches(root).firstNotNullOf(::clickable).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

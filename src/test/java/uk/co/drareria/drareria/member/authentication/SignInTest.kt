@@ -2,6 +2,7 @@ package uk.co.drareria.drareria.member.authentication
 
 import android.app.Activity
 import android.app.Dialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.di2.AppComponent
 import app.resource.Resource
 import auth.AccessToken
@@ -16,10 +17,12 @@ import org.robolectric.RuntimeEnvironment
 import provider.ApiClientProvider
 import stubs.server.BackendServer
 import uk.co.drareria.drareria.ProgramStart
+import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.StartRunner
 import uk.co.drareria.drareria.main.activity.MainActivity
 import uk.co.drareria.drareria.member.authentication.signin.join.JoinFragment
 import uk.co.drareria.drareria.member.authentication.signin.login.ForgottenPasswordFragment
+import uk.co.drareria.drareria.member.authentication.signin.AuthenticationActivity
 import uk.co.drareria.drareria.member.authentication.signin.login.LoginFragment
 
 @RunWith(StartRunner::class)
@@ -39,18 +42,11 @@ class SignInTest {
         fun stopBackend() = backend.stop()
     }
 
-    private fun logIn(start: Activity, email: String, password: String) {
-        ProgramStart.click(start, "Log in")
-        val login = ProgramStart.shownFragment(start) as LoginFragment
-        login.binding.emailInput.setText(email)
-        login.binding.passwordInput.setText(password)
-        login.binding.submitButton.performClick()
-    }
-
     @Test
     fun memberLogsInAndTheMainScreenOpens() {
         val start = ProgramStart.launch()
-        logIn(start, "alice.walker@example.com", "Sunflower2024")
+        // The QA environment's prefix is stripped before the email goes to the server.
+        ProgramStart.logIn(start, "tcb_qa_env@alice.walker@example.com", "Sunflower2024")
 
         assertEquals(MainActivity::class.java.name, ProgramStart.awaitStarted()?.component?.className)
     }
@@ -93,6 +89,28 @@ class SignInTest {
     }
 
     @Test
+    fun joinedMemberSignsOutAndLogsInAgain() {
+        val start = ProgramStart.launch()
+        ProgramStart.click(start, "Join")
+        val join = ProgramStart.shownFragment(start) as JoinFragment
+        join.binding.emailInput.setText("returning.member@example.com")
+        join.binding.passwordInput.setText("Harbour2026")
+        ProgramStart.click(start, "Join")
+        val main = ProgramStart.follow(start)
+        assertEquals(MainActivity::class.java, main.javaClass)
+
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.moreFragment
+        ProgramStart.idle(1_000)
+        ProgramStart.click(main, "Log out")
+        ProgramStart.click(ProgramStart.awaitDialog("Are you sure you want to log out?")!!.window!!.decorView, "Log out")
+        val signIn = ProgramStart.follow(main)
+        assertEquals(AuthenticationActivity::class.java, signIn.javaClass)
+
+        ProgramStart.logIn(signIn, "returning.member@example.com", "Harbour2026")
+        assertEquals(MainActivity::class.java, ProgramStart.follow(signIn).javaClass)
+    }
+
+    @Test
     fun forgottenPasswordAsksTheServerThenReturns() {
         val start = ProgramStart.launch()
         ProgramStart.click(start, "Log in")
@@ -116,7 +134,7 @@ class SignInTest {
         System.setProperty("stubs.server.accessTokenSeconds", "1")
         try {
             val start = ProgramStart.launch()
-            logIn(start, "alice.walker@example.com", "Sunflower2024")
+            ProgramStart.logIn(start, "alice.walker@example.com", "Sunflower2024")
             ProgramStart.awaitStarted()
             val component = ApiClientProvider.get(AppComponent::class.java, RuntimeEnvironment.getApplication())
             val before = AccessToken.load(component.featureFlags, com.google.gson.Gson()).token
