@@ -90,7 +90,7 @@ import uk.co.drareria.drareria.more.fragment.MoreFragment
  * Hilt base classes ask for.
  */
 class SingletonComponent(private val application: Application) :
-    AppComponent, CoreComponent, DataComponent,
+    AppComponent, CoreComponent, DataComponent, app.injection3.ActivityInjector,
     SplashActivity_GeneratedInjector, DualFragmentInjector, MainFragmentInjector,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint, FragmentComponentBuilder, FragmentComponent,
     DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
@@ -240,8 +240,30 @@ class SingletonComponent(private val application: Application) :
         )
     }
 
+    // Hubs, dynamic pages, deep links, onboarding slides
+    private val hubRepository by lazy {
+        hub.HubRepositoryImpl(database.storeDao, app.remote.HubRemoteDataSource(ServerEnvironmentModule(), dispatchers, errorConverter, tokenRepository, context), dispatchers)
+    }
+    private val dynamicPageRepository by lazy { app.remote.DynamicPageApiRepository(ServerEnvironmentModule(), dispatchers, tokenRepository, errorConverter, context) }
+    private val areaHubs: Map<String, Provider<ViewModel>> get() = mapOf(
+        uk.co.drareria.drareria.hub.viewmodels.HubViewModel::class.java.name to Provider {
+            uk.co.drareria.drareria.hub.viewmodels.HubViewModel(hubRepository, dialogFactory, timeProvider, resources, locationProvider)
+        },
+        uk.co.drareria.drareria.dynamic.model.DynamicViewModel::class.java.name to Provider {
+            uk.co.drareria.drareria.dynamic.model.DynamicViewModel(dynamicPageRepository, apiResponseLogger, webUrls, eventBus, resources, dialogFactory)
+        },
+        uk.co.drareria.drareria.onboarding.SlidesViewModel::class.java.name to Provider {
+            uk.co.drareria.drareria.onboarding.SlidesViewModel(database.referralDao, dialogFactory)
+        }
+    )
+
+    override fun inject(activity: uk.co.drareria.drareria.deeplink.DeepLinkActivity) = activity.run {
+        analyticsSink = userRepository; loggerProxy = userProfileRepository; deepLinkHandler = navigator
+        raldeLioRepository = imageLoader; appsFlyer = crashReporter
+    }
+
     /** The view models built here, by class name, as Hilt's view-model factory reads them. */
-    private val viewModels: Map<String, Provider<ViewModel>> = mapOf(
+    private val viewModels: Map<String, Provider<ViewModel>> = mapOf<String, Provider<ViewModel>>(
         SplashViewModel::class.java.name to Provider { SplashViewModel(dialogFactory, imageLoader, contextHandler) },
         DualViewModel::class.java.name to Provider {
             DualViewModel(region, preferences, apiService, imageLoader, dialogFactory, contextHandler)
@@ -266,7 +288,7 @@ class SingletonComponent(private val application: Application) :
                 webUrls, locationProvider, ResourceReader(ContextWrapper(context)), dialogFactory, region
             )
         }
-    )
+    ) + areaHubs
 
     /** Fills the injected fields of the activities and fragments that ask for them. */
     fun inject(activity: Any) {
@@ -276,6 +298,10 @@ class SingletonComponent(private val application: Application) :
             is MainActivity -> injectMainActivity(activity)
             is SearchFragment -> activity.apply { sendEventService = authManager; dialogService = deepLinkHandler }
             is InStoreFragment -> activity.webUtil = pushManager
+            is uk.co.drareria.drareria.dynamic.fragment.DynamicFragment -> activity.apply { dialogService = deepLinkHandler; webUtil = pushManager }
+            is uk.co.drareria.drareria.deeplink.TCB_Deeplinking_URL -> activity.apply {
+                analytics = userRepository; crashAnalytics = userProfileRepository; contentResolver = context.contentResolver
+            }
             is MoreFragment -> activity.apply {
                 webUtil = pushManager; moreRepository = menuRepository
                 defaultSharedPreferenceRepository = preferences; analyticsTracker = webUrls

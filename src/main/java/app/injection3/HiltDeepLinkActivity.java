@@ -63,7 +63,7 @@ public abstract class HiltDeepLinkActivity extends LocalizedActivity implements 
 
     @Override
     public final Object generatedComponent() {
-        return this.getActivityComponentManager().generatedComponent();
+        return ((app.injection.BaseApplication) getApplication()).getComponent();
     }
 
     @Override

@@ -23,8 +23,9 @@ import javax.inject.Inject;
 import timber.log.Timber;
 
 import uk.co.drareria.drareria.R;
-import uk.co.drareria.drareria.analytics.Analytics;
-import uk.co.drareria.drareria.analytics.CrashAnalytics;
+import analytics.AnalyticsSink;
+import analytics.LoggerProxy;
+import app.injection.BaseApplication;
 import uk.co.drareria.drareria.helper.Utils;
 import uk.co.drareria.drareria.main.activity.MainActivity;
 import uk.co.drareria.drareria.sqlite.content.TCBContract;
@@ -32,11 +33,11 @@ import uk.co.drareria.drareria.sqlite.content.TCBContract;
 @AndroidEntryPoint
 public class TCB_Deeplinking_URL extends AppCompatActivity {
     @Inject
-    protected Analytics analytics;
+    public AnalyticsSink analytics;
     @Inject
-    protected CrashAnalytics crashAnalytics;
+    public LoggerProxy crashAnalytics;
     @Inject
-    protected ContentResolver contentResolver;
+    public ContentResolver contentResolver;
 
     /**
      * Bound to the main looper so the delayed navigation always runs on the UI thread, whatever
@@ -46,6 +47,7 @@ public class TCB_Deeplinking_URL extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        ((BaseApplication) getApplication()).getComponent().inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_deep_link);
         // Only onAppOpenAttribution moves on to MainActivity. The other three callbacks just log,

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.CarouselBinding
-import app.onboarding.BaseFragment
+import base.BaseFragment
 import app.onboarding.SlideFragment
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.onboarding.model.OnboardingSlide

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.dialog2.DialogFactory
-import app.onboarding.OnboardingRepository
+import app.dao.OnboardingSlideDao as OnboardingRepository
 import app.ui.BaseViewModel
 import kotlinx.coroutines.launch
 import uk.co.drareria.drareria.onboarding.model.OnboardingSlide

@@ -1,6 +1,6 @@
 package uk.co.drareria.drareria.dynamic.fragment
 
-import app.core.BaseFragment
+import base.BaseFragment
 import android.os.Bundle
 import android.util.Pair
 import android.view.View
@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.dialog2.BaseDialogState
 import app.browser.BrowserLauncher
 import app.databinding.DynamicFragmentBinding
-import app.extensions.LinkText
+import app.extensions.applyLinks
 import app.ui.DialogService
 import javax.inject.Inject
 import navigation3.Destination
@@ -44,7 +44,7 @@ class DynamicFragment : BaseFragment<DynamicFragmentBinding, DynamicViewModel>()
             viewModel.currentUrl =
                 requireArguments().getString("dynamicUrl").toString()
         }
-        setupWebUtil(webUtil)
+        bindWebUtil(webUtil)
         showMissingPrompt()
         observeDialogs()
     }
@@ -53,11 +53,11 @@ class DynamicFragment : BaseFragment<DynamicFragmentBinding, DynamicViewModel>()
         val homepage: String = getString(R.string.dynamic_homepage)
         binding.descriptionText.text =
             String.format(getString(R.string.dynamic_missing_prompt), homepage)
-        val links: MutableList<Pair<String, View.OnClickListener>> = ArrayList()
+        val links = ArrayList<Pair<String, View.OnClickListener>>()
         // Only the homepage text inside the formatted prompt becomes a link, and tapping it posts
         // a Home destination on the bus.
         links.add(Pair(homepage, View.OnClickListener { v -> onHomeClicked(v) }))
-        LinkText.applyLinks(binding.descriptionText, links, false)
+        applyLinks(binding.descriptionText, links, false)
     }
 
     private fun observeDialogs() {
@@ -73,7 +73,7 @@ class DynamicFragment : BaseFragment<DynamicFragmentBinding, DynamicViewModel>()
     }
 
     private fun onHomeClicked(v: View) {
-        val goHome: Destination = Destination.FACTORY.create(Destination.Page.Home)
+        val goHome: Destination = Destination.forPage(Destination.Page.Home)
         viewModel.rxBus.post(goHome)
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
-import uk.co.drareria.drareria.main.fragment.BaseFragment
+import base.BaseFragment
 import com.google.android.material.appbar.AppBarLayout
 import app.databinding.HubBinding
 import app.hub.model.UniqueCode

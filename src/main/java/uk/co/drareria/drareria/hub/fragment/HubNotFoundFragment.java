@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 
 import uk.co.drareria.drareria.R;
 import uk.co.drareria.drareria.hub.listeners.HubNotFoundListener;
-import uk.co.drareria.drareria.main.fragment.BaseFragment;
+import uk.co.drareria.drareria.main.fragment.BaseToolbarFragment;
 
-public class HubNotFoundFragment extends BaseFragment
+public class HubNotFoundFragment extends BaseToolbarFragment
 {
     public static final String TAG = "HubNotFoundFragment";
 
