@@ -120,7 +120,7 @@ class SingletonComponent(private val application: Application) :
     private val apiResponseLogger by lazy { NetworkModule().provideApiResponseLogger(userProfileRepository) }
     private val contextHandler by lazy { core.provideContextHandler(context) }
     private val dialogFactory by lazy { LoginModule().provideSecureStorage(context) }
-    private val tokenRepository by lazy {
+    val tokenRepository by lazy {
         RepositoryModule().provideTokenRepository(
             gson, featureFlags, AuthenticationRepositoryImpl(ServerEnvironmentModule(), dispatchers, errorConverter, context),
             apiResponseLogger, preferences, userProfileRepository, deepLinkHandler, eventBus

@@ -46,6 +46,7 @@ final class Backend {
     private final Map<String, Session> byAccess = new ConcurrentHashMap<>();
     private final Map<String, Session> byRefresh = new ConcurrentHashMap<>();
     private final List<String> passwordResets = new CopyOnWriteArrayList<>();
+    private final List<String> dynamicPageRequests = new CopyOnWriteArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private final byte[] signingKey = new byte[32];
     private int nextMemberId;
@@ -79,7 +80,13 @@ final class Backend {
         s.route("GET", "mobileservicegateway/member/passwordreset", this::passwordReset);
         s.route("GET", "mobileservicegateway/member/details", this::memberDetails);
         s.route("GET", "member/messages/plus-membership-info", this::plusMembershipInfo);
+        s.route("GET", "hub", this::hub);
+        s.route("GET", "mobileservicegateway/misc/dynamicpage", this::dynamicPage);
+        s.route("GET", "onboarding", r -> { signedIn(r); return Response.ok(read("onboarding.json")); });
     }
+
+    /** requestUrl headers of the dynamic-page requests received so far, oldest first. */
+    List<String> dynamicPageRequests() { return List.copyOf(dynamicPageRequests); }
 
     List<String> passwordResetRequests() { return List.copyOf(passwordResets); }
 
@@ -206,6 +213,27 @@ final class Backend {
         JsonElement info = read("plus-membership-info.json").getAsJsonObject().get(level);
         if (info == null) throw new ApiError(404, "Not Found", "No membership message for level " + level + ".");
         return Response.ok(info);
+    }
+
+    /** The hub with the code given (data/hubs.json), dates and all: the app judges expiry. */
+    private Response hub(Request r) {
+        signedIn(r);
+        String code = r.query.get("code");
+        if (code == null || code.isBlank()) throw new ApiError(400, "Bad Request", "A hub code is required.");
+        for (JsonElement hub : read("hubs.json").getAsJsonArray()) {
+            if (code.trim().equalsIgnoreCase(string(hub.getAsJsonObject(), "uniqueHubCode"))) return Response.ok(hub);
+        }
+        throw new ApiError(404, "Not Found", "No hub with code " + code + ".");
+    }
+
+    /** The page named by the requestUrl header (data/dynamic-pages.json). */
+    private Response dynamicPage(Request r) {
+        signedIn(r);
+        String url = r.header("requestUrl");
+        dynamicPageRequests.add(String.valueOf(url));
+        JsonElement page = url == null ? null : read("dynamic-pages.json").getAsJsonObject().get(url.trim());
+        if (page == null) throw new ApiError(404, "Not Found", "No dynamic page " + url + ".");
+        return Response.ok(page);
     }
 
     // ---- sessions ----

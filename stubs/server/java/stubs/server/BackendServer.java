@@ -134,6 +134,9 @@ public final class BackendServer {
     /** Emails of the password-reset requests received so far, oldest first. */
     public List<String> passwordResetRequests() { return backend.passwordResetRequests(); }
 
+    /** The requestUrl of each dynamic-page request received so far, oldest first. */
+    public List<String> dynamicPageRequests() { return backend.dynamicPageRequests(); }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
