@@ -148,12 +148,13 @@ abstract class NetworkBoundResource<ResultType, RequestType>(
 
         when(response){
             is ApiSuccessResponse -> {
-                CoroutineScope(dispatcherProvider.main()).launch {
+                // Saved off the main thread (Room refuses it there); sources are added on it.
+                CoroutineScope(dispatcherProvider.io()).launch {
                     saveCallResult(processResponse(response))
 
                     // The database is read again after saving, so the emitted success carries the
                     // stored result rather than the raw response.
-                    withContext(dispatcherProvider.io()){
+                    withContext(dispatcherProvider.main()){
                         addSource(loadFromDb()){ newData: ResultType ->
                             setValue(Resource.success(newData))
                             setRefreshing(false)
@@ -162,7 +163,7 @@ abstract class NetworkBoundResource<ResultType, RequestType>(
                 }
             }
             is ApiEmptyResponse -> {
-                CoroutineScope(dispatcherProvider.io()).launch {
+                CoroutineScope(dispatcherProvider.main()).launch {
                     addSource(loadFromDb()){ newData: ResultType ->
                         setValue(Resource.success(newData))
                         setRefreshing(false)
@@ -192,7 +193,8 @@ abstract class NetworkBoundResource<ResultType, RequestType>(
         // re-add it with a different observer.
         removeSource(dbSource)
 
-        CoroutineScope(dispatcherProvider.io()).launch {
+        // On the main thread, where MediatorLiveData takes its sources.
+        CoroutineScope(dispatcherProvider.main()).launch {
             if(shouldFetch()) {
                 setupSources(dbSource)
             } else {

@@ -68,7 +68,7 @@ public class HubFragmentBinding extends HubBinding implements PositionClickListe
                 , (AppBarLayout) bindings[9]
                 , (TextView) bindings[13]
                 , (TextView) bindings[6]
-                , (TextView) bindings[12]
+                , (TextView) bindings[5]
                 , (RelativeLayout) bindings[10]
                 , (TextView) bindings[4]
                 , (ImageView) bindings[2]
@@ -77,7 +77,7 @@ public class HubFragmentBinding extends HubBinding implements PositionClickListe
                 , (LinearLayout) bindings[8]
                 , (RecyclerView) bindings[7]
                 , (LinearLayout) bindings[11]
-                , (TextView) bindings[5]
+                , (TextView) bindings[12]
         );
         this.subtitleText.setTag(null);
         this.cashbackText.setTag(null);

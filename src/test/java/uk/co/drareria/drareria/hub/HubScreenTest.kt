@@ -1,20 +1,24 @@
 package uk.co.drareria.drareria.hub
 
-import android.os.Looper
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
-import app.main.MainDirections
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.BackendServer
 import uk.co.drareria.drareria.ProgramStart
+import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.SignedIn
 import uk.co.drareria.drareria.StartRunner
 
+/** A signed-in member opens hubs by their codes, as the homepage and links open them. */
 @RunWith(StartRunner::class)
 class HubScreenTest {
     companion object {
@@ -23,16 +27,55 @@ class HubScreenTest {
         @JvmStatic @AfterClass fun stopBackend() = backend.stop()
     }
 
-    @Test
-    fun explore() {
+    @Before
+    fun signIn() {
+        ProgramStart.launch()
         SignedIn.member()
-        val activity = ProgramStart.launch() as FragmentActivity
-        println("ACTIVITY " + activity.javaClass)
-        ProgramStart.screenTexts(activity).forEach { println("  $it") }
-        val host = activity.supportFragmentManager.findFragmentById(uk.co.drareria.drareria.R.id.navHostFragment) as NavHostFragment
-        host.navController.navigate(MainDirections.actionToHubs("summer-savings"))
-        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
-        println("FRAGMENT " + host.childFragmentManager.primaryNavigationFragment)
-        ProgramStart.screenTexts(activity).forEach { println("  $it") }
+    }
+
+    private lateinit var screen: View
+
+    private fun openHub(code: String): List<String> {
+        screen = OpenScreen.destination(R.id.hubFragment, Bundle().apply { putString("HubCode", code) }).requireActivity().window.decorView
+        return texts(screen)
+    }
+
+    @Test
+    fun hubShowsItsSectionsAndTheFilterNarrowsThem() {
+        val texts = openHub("summer-savings")
+        assertTrue(texts.containsAll(listOf("Summer Savings", "All offers", "Fashion", "All sandals", "Tech", "Wireless headphones")))
+
+        find(screen, "All offers").performClick()
+        OpenScreen.settle(500)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(texts(dialog).containsAll(listOf("Filter offers", "All", "Fashion", "Tech")))
+        (find(dialog, "Tech").parent as View).performClick()
+        OpenScreen.settle(500)
+
+        val filtered = texts(screen)
+        assertTrue(filtered.containsAll(listOf("Tech offers", "Wireless headphones")))
+        assertFalse(filtered.contains("All sandals"))
+    }
+
+    @Test
+    fun unknownOrExpiredHubShowsNotFound() {
+        for (code in listOf("no-such-hub", "spring-sale")) {
+            val texts = openHub(code)
+            assertTrue(code, texts.contains("Sorry, we can't find this page"))
+            assertFalse(code, texts.contains("All offers"))
+        }
+    }
+
+    private fun find(view: View, text: String): View =
+        if (view is TextView && view.text.toString() == text) view
+        else (0 until ((view as? ViewGroup)?.childCount ?: 0)).asSequence()
+            .mapNotNull { runCatching { find((view as ViewGroup).getChildAt(it), text) }.getOrNull() }.firstOrNull()
+            ?: throw NoSuchElementException(text)
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
     }
 }

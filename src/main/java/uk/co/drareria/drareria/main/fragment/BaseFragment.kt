@@ -160,7 +160,7 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VM : BaseViewModel> : Bas
     }
 
     private fun observeRedirects() {
-        viewModel.dialogEvents.observe(viewLifecycleOwner) { message ->
+        viewModel.dialogEvents.observe(viewLifecycleOwner) { message: app.dialog2.BaseDialogState? ->
             if (message != null) {
                 activity?.let { fragment ->
                     val ui =
