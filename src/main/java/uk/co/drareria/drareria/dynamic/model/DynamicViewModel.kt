@@ -138,13 +138,17 @@ class DynamicViewModel(
         errorVisible.postValue(true)
     }
 
+    /** The page being loaded, kept so onCleared can remove the observer from it. */
+    private var pageData: LiveData<Resource<DynamicPageDetail>>? = null
+
     fun loadPage(requestUrl: String) {
-        showDialog()
-        // A blank URL sends no request.
+        // A blank URL sends no request and shows no progress dialog.
         if (!requestUrl.isBlank()) {
+            showDialog()
             // observeForever is not tied to a lifecycle, so the observer stays registered until it
             // is removed.
-            dynamicPageApiRepository.dynamicPage(requestUrl).observeForever(responseObserver)
+            pageData?.removeObserver(responseObserver)
+            pageData = dynamicPageApiRepository.dynamicPage(requestUrl).also { it.observeForever(responseObserver) }
         }
     }
 
@@ -161,7 +165,7 @@ class DynamicViewModel(
     }
 
     override fun onCleared() {
-        dynamicPageApiRepository.dynamicPage(currentUrl).removeObserver(responseObserver)
+        pageData?.removeObserver(responseObserver)
         super.onCleared()
     }
 }

@@ -1,0 +1,58 @@
+package uk.co.drareria.drareria.dynamic
+
+import android.os.Bundle
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.server.BackendServer
+import uk.co.drareria.drareria.ProgramStart
+import uk.co.drareria.drareria.R
+import uk.co.drareria.drareria.SignedIn
+import uk.co.drareria.drareria.StartRunner
+import uk.co.drareria.drareria.hub.OpenScreen
+
+/** A signed-in member opens dynamic pages, as a "/dyn/<page>" link opens them. */
+@RunWith(StartRunner::class)
+class DynamicPageTest {
+    companion object {
+        private lateinit var backend: BackendServer
+        @JvmStatic @BeforeClass fun startBackend() { backend = ProgramStart.startBackend() }
+        @JvmStatic @AfterClass fun stopBackend() = backend.stop()
+    }
+
+    @Before
+    fun signIn() {
+        ProgramStart.launch()
+        SignedIn.member()
+    }
+
+    private fun openPage(url: String): List<String> {
+        val page = OpenScreen.destination(R.id.dynamicFragment, Bundle().apply { putString("dynamicUrl", url) })
+        return ProgramStart.screenTexts(page.requireActivity()).map { it.substringAfter(": ") }
+    }
+
+    @Test
+    fun dynamicPageShowsItsContent() {
+        val texts = openPage("summer-competition")
+        assertTrue(texts.containsAll(listOf("Win a summer break", "Terms and conditions apply.", "Read the terms")))
+        assertTrue(texts.any { it.startsWith("Shop with any of our retailers") })
+        assertFalse(texts.any { it.startsWith("Sorry, this page could not be found") })
+    }
+
+    @Test
+    fun unknownPageShowsTheMissingPrompt() {
+        assertTrue(openPage("no-such-page").contains("Sorry, this page could not be found. Go to the homepage."))
+    }
+
+    @Test
+    fun blankUrlSendsNoRequest() {
+        val before = backend.dynamicPageRequests().size
+        openPage("")
+        assertEquals(before, backend.dynamicPageRequests().size)
+    }
+}
