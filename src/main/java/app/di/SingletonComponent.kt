@@ -244,6 +244,13 @@ class SingletonComponent(private val application: Application) :
     private val hubRepository by lazy {
         hub.HubRepositoryImpl(database.storeDao, app.remote.HubRemoteDataSource(ServerEnvironmentModule(), dispatchers, errorConverter, tokenRepository, context), dispatchers)
     }
+    /** The slides join preloads and the onboarding screen then shows. */
+    val onboardingRepository by lazy {
+        onboarding.OnboardingRepository(
+            app.remote.OnboardingRemoteDataSource(ServerEnvironmentModule(), tokenRepository, errorConverter, dispatchers, context),
+            database.referralDao, dispatchers, eventBus
+        )
+    }
     private val dynamicPageRepository by lazy { app.remote.DynamicPageApiRepository(ServerEnvironmentModule(), dispatchers, tokenRepository, errorConverter, context) }
     private val areaHubs: Map<String, Provider<ViewModel>> get() = mapOf(
         uk.co.drareria.drareria.hub.viewmodels.HubViewModel::class.java.name to Provider {
