@@ -3,7 +3,6 @@ package app.injection3
 import analytics.AnalyticsSink
 import analytics.LoggerProxy
 import android.os.Bundle
-import app.extensions.validateNotification
 import com.appsflyer.deeplink.DeepLinkResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +24,9 @@ class AppEventTrackerImpl(
         try {
             val link = result.deepLink?.getStringValue("af_dp")
             if (result.status != DeepLinkResult.Status.FOUND || link.isNullOrEmpty()) return
-            val notification = NotificationModel.createFromLink(link).validateNotification() ?: return
+            // Not put through validateNotification: a link has no title or alert, which that check
+            // requires of push messages, so every link would be dropped.
+            val notification = NotificationModel.createFromLink(link)
             notification.timestamp = System.currentTimeMillis()
             CoroutineScope(Dispatchers.IO).launch { appDatabase.paymentDao.save(notification) }
             analytics.logEvent("AppsFlyer_deeplink", Bundle().apply { putString("Deeplink_Url", link) })
