@@ -53,7 +53,7 @@ class HubScreenTest {
         OpenScreen.settle(500)
 
         val filtered = texts(screen)
-        assertTrue(filtered.containsAll(listOf("Tech offers", "Wireless headphones")))
+        assertTrue(filtered.containsAll(listOf("Tech offers", "Wireless headphones", "Speakers for the garden")))
         assertFalse(filtered.contains("All sandals"))
     }
 
