@@ -65,7 +65,9 @@ class DeepLinkActivity : HiltDeepLinkActivity() {
         // Cancelling first stops the timeout from starting the splash screen a second time after a
         // result has arrived.
         handler.removeCallbacks(timeoutRunnable)
-        if (!isRelaunched()) {
+        // A result arriving after the timeout has already moved on (and finished this activity)
+        // is dropped, so the splash screen is not started twice.
+        if (!isRelaunched() && !isFinishing) {
             // The link is only passed on when it was found and the activity is still alive. Every
             // other case still moves on to the splash screen.
             if (result.status == DeepLinkResult.Status.FOUND
