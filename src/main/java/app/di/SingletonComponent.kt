@@ -82,6 +82,17 @@ import uk.co.drareria.drareria.search.fragment.SearchFragment
 import uk.co.drareria.drareria.merchant.instore.InStoreViewModel
 import uk.co.drareria.drareria.merchant.instore.fragment.InStoreFragment
 import uk.co.drareria.drareria.more.fragment.MoreFragment
+import app.injection2.JoinFragmentInjector
+import app.remote.OnboardingRemoteDataSource
+import injection.login.ForgottenPasswordFragmentInjector
+import injection.login.LoginFragmentInjector
+import uk.co.drareria.drareria.member.authentication.signin.join.JoinFragment
+import uk.co.drareria.drareria.member.authentication.signin.join.JoinViewModel
+import uk.co.drareria.drareria.member.authentication.signin.login.ForgottenPasswordFragment
+import uk.co.drareria.drareria.member.authentication.signin.login.ForgottenPasswordViewModel
+import uk.co.drareria.drareria.member.authentication.signin.login.LoginFragment
+import uk.co.drareria.drareria.member.authentication.signin.login.LoginViewModel
+import vm.GoogleRecaptchaEnterpriseService
 
 /**
  * The application's component. Each service is built once, on first use, from the providers in
@@ -92,6 +103,7 @@ import uk.co.drareria.drareria.more.fragment.MoreFragment
 class SingletonComponent(private val application: Application) :
     AppComponent, CoreComponent, DataComponent, app.injection3.ActivityInjector,
     SplashActivity_GeneratedInjector, DualFragmentInjector, MainFragmentInjector,
+    LoginFragmentInjector, JoinFragmentInjector, ForgottenPasswordFragmentInjector,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint, FragmentComponentBuilder, FragmentComponent,
     DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
     ViewModelComponentBuilder, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
@@ -171,7 +183,7 @@ class SingletonComponent(private val application: Application) :
             context, dispatchers,
             EventRemoteDataSource(ServerEnvironmentModule(), dispatchers, tokenRepository, errorConverter, context),
             preferences, apiResponseLogger, imageLoader, crashReporter,
-            AnalyticsModule().provideAppIdentity(context, userProfileRepository, core.provideAppSetIdProvider(context)),
+            adIdSource,
             AnalyticsLogger(application)
         )
     }
@@ -240,16 +252,37 @@ class SingletonComponent(private val application: Application) :
         )
     }
 
-    // Hubs, dynamic pages, deep links, onboarding slides
-    private val hubRepository by lazy {
-        hub.HubRepositoryImpl(database.storeDao, app.remote.HubRemoteDataSource(ServerEnvironmentModule(), dispatchers, errorConverter, tokenRepository, context), dispatchers)
+    // Sign-in: the turing tests, the authentication service and what the sign-in view models use.
+    private val turingTests by lazy {
+        RecaptchaModule().let {
+            it.provideRecaptchaProviders(
+                it.provideRecaptchaSiteKeyProvider(context, preferences),
+                it.provideRecaptchaEnterpriseSiteKeyProvider(context, preferences), apiService, userProfileRepository
+            )
+        }
+    }
+    private val emailValidator by lazy { LoginModule().provideAppInfoProvider() }
+    private val adIdSource by lazy { AnalyticsModule().provideAppIdentity(context, userProfileRepository, core.provideAppSetIdProvider(context)) }
+    private val installTime by lazy { PackageModule().let { it.provideInstalledAppsRepository(context, it.provideApkRetriever(context)) } }
+    private val authenticationService by lazy {
+        LoginModule().let {
+            it.provideLoginRepository(
+                turingTests, AuthenticationRepositoryImpl(ServerEnvironmentModule(), dispatchers, errorConverter, context),
+                tokenRepository, apiResponseLogger, preferences, apiService, it.provideLoginRequestFactory(), it.provideJoinRequestFactory()
+            )
+        }
     }
     /** The slides join preloads and the onboarding screen then shows. */
     val onboardingRepository by lazy {
-        onboarding.OnboardingRepository(
-            app.remote.OnboardingRemoteDataSource(ServerEnvironmentModule(), tokenRepository, errorConverter, dispatchers, context),
-            database.referralDao, dispatchers, eventBus
+        OnboardingModule().provideOnboardingRepository(
+            OnboardingRemoteDataSource(ServerEnvironmentModule(), tokenRepository, errorConverter, dispatchers, context),
+            OnboardingModule().provideOnboardingSlidesDao(database), dispatchers, eventBus
         )
+    }
+
+    // Hubs, dynamic pages, deep links, onboarding slides
+    private val hubRepository by lazy {
+        hub.HubRepositoryImpl(database.storeDao, app.remote.HubRemoteDataSource(ServerEnvironmentModule(), dispatchers, errorConverter, tokenRepository, context), dispatchers)
     }
     private val dynamicPageRepository by lazy { app.remote.DynamicPageApiRepository(ServerEnvironmentModule(), dispatchers, tokenRepository, errorConverter, context) }
     private val areaHubs: Map<String, Provider<ViewModel>> get() = mapOf(
@@ -282,6 +315,26 @@ class SingletonComponent(private val application: Application) :
             MainFragmentViewModel(homepageRepository, preferences, locationProvider, timeProvider, dialogFactory, region)
                 .apply { userAccessHelper = userRepository }
         },
+        LoginViewModel::class.java.name to Provider {
+            LoginViewModel(
+                authenticationService, featureFlags, trackingService, dialogFactory, emailValidator, contextHandler, installTime,
+                locationProvider, authManager, preferences, crashReporter, imageLoader, sessionRepository, resources
+            )
+        },
+        JoinViewModel::class.java.name to Provider {
+            JoinViewModel(
+                authenticationService, trackingService, resources, userRepository, dialogFactory, emailValidator, region,
+                onboardingRepository, contextHandler, preferences, crashReporter, webUrls, imageLoader, installTime, authManager,
+                adIdSource, sessionRepository, context
+            ).apply { firebaseEventBuilder = locationProvider; encryptedSharedPreferenceRepository = featureFlags }
+        },
+        ForgottenPasswordViewModel::class.java.name to Provider {
+            ForgottenPasswordViewModel(
+                contextHandler, resources, dialogFactory,
+                MemberModule().provideMemberApi(AuxiliaryModule().provideAuxiliary(), apiService, tokenRepository, errorConverter, context),
+                apiResponseLogger, emailValidator
+            )
+        },
         HomepageCarouselViewModel::class.java.name to Provider { HomepageCarouselViewModel(homepageRepository, context) },
         SearchViewModel::class.java.name to Provider {
             SearchViewModel(resources, MerchantRepositoryImpl(merchantApi, database.settingsDao, dispatchers, eventBus, context), dialogFactory)
@@ -301,7 +354,10 @@ class SingletonComponent(private val application: Application) :
     fun inject(activity: Any) {
         when (activity) {
             is SplashActivity -> injectSplashActivity(activity)
-            is AuthenticationActivity -> activity.memberStatus = tokenValidator
+            is AuthenticationActivity -> activity.apply {
+                memberStatus = tokenValidator; sharedPreferences = preferences
+                turingTestService = turingTests; turingTestUi = turingTests.filterIsInstance<GoogleRecaptchaEnterpriseService>().first()
+            }
             is MainActivity -> injectMainActivity(activity)
             is SearchFragment -> activity.apply { sendEventService = authManager; dialogService = deepLinkHandler }
             is InStoreFragment -> activity.webUtil = pushManager
@@ -355,6 +411,28 @@ class SingletonComponent(private val application: Application) :
         mainFragment.firebaseEventBuilder = locationProvider
         mainFragment.viewStateHelper = userRepository
         mainFragment.errorLogger = userProfileRepository
+    }
+
+    override fun injectLoginFragment(uiFragment: LoginFragment) {
+        uiFragment.memberStatus = tokenValidator
+        uiFragment.loginTracker = featureFlags
+        uiFragment.memberRepository = trackingService
+        uiFragment.viewModelFactory = deepLinkHandler
+        uiFragment.rxBus = eventBus
+        uiFragment.settingsStore = userRepository
+        uiFragment.loginRepository = userProfileRepository
+        uiFragment.navigator = authenticationService
+    }
+
+    override fun injectJoinFragment(fragment: JoinFragment) {
+        fragment.viewModelFactory = deepLinkHandler
+        fragment.defaultSharedPreferenceRepository = preferences
+    }
+
+    override fun injectForgottenPasswordFragment(uiFragment: ForgottenPasswordFragment) {
+        uiFragment.viewModelFactory = deepLinkHandler
+        uiFragment.sendEventService = authManager
+        uiFragment.rxBus = eventBus
     }
 
     override fun inject(dualFragment: DualFragment) {

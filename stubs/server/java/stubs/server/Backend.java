@@ -25,10 +25,14 @@ final class Backend {
     /** The rule set the app fetches (auth/rules/1) and that join is checked against. */
     private static final String JOIN_RULE_SET = "1";
 
-    private static final Duration ACCESS_TTL =
-            Duration.ofSeconds(Long.getLong("stubs.server.accessTokenSeconds", 900));
-    private static final Duration REFRESH_TTL =
-            Duration.ofSeconds(Long.getLong("stubs.server.refreshTokenSeconds", 30L * 24 * 3600));
+    /** Token lifetimes, read when a session is issued or checked, so a run can shorten them. */
+    private static Duration accessTtl() {
+        return Duration.ofSeconds(Long.getLong("stubs.server.accessTokenSeconds", 900));
+    }
+
+    private static Duration refreshTtl() {
+        return Duration.ofSeconds(Long.getLong("stubs.server.refreshTokenSeconds", 30L * 24 * 3600));
+    }
 
     /** profile is the app's Member JSON (memberId, email, firstName, ...), without the password. */
     private record Member(JsonObject profile, String password, boolean emailOptIn) {
@@ -36,8 +40,8 @@ final class Backend {
     }
 
     private record Session(int memberId, String accessToken, String refreshToken, Instant issued) {
-        Instant accessExpiry() { return issued.plus(ACCESS_TTL); }
-        Instant refreshExpiry() { return issued.plus(REFRESH_TTL); }
+        Instant accessExpiry() { return issued.plus(accessTtl()); }
+        Instant refreshExpiry() { return issued.plus(refreshTtl()); }
     }
 
     private final Path dataDir;
@@ -83,6 +87,12 @@ final class Backend {
         s.route("GET", "hub", this::hub);
         s.route("GET", "mobileservicegateway/misc/dynamicpage", this::dynamicPage);
         s.route("GET", "onboarding", r -> { signedIn(r); return Response.ok(read("onboarding.json")); });
+        // Main screen and homepage.
+        s.route("GET", "homepage", this::homepage);
+        s.route("GET", "mobileservicegateway/misc/getSpecialNote", this::specialNote);
+        s.route("GET", "mobileservicegateway/misc/navigationbar", r -> { signedIn(r); return Response.ok(read("navigation-bar.json")); });
+        // The app's settings (key/value: required version, update message, ...), read by the refresh worker.
+        s.route("GET", "mobileservicegateway/misc/settings", r -> { signedIn(r); return Response.ok(read("settings.json")); });
     }
 
     /** requestUrl headers of the dynamic-page requests received so far, oldest first. */
@@ -234,6 +244,50 @@ final class Backend {
         JsonElement page = url == null ? null : read("dynamic-pages.json").getAsJsonObject().get(url.trim());
         if (page == null) throw new ApiError(404, "Not Found", "No dynamic page " + url + ".");
         return Response.ok(page);
+    /**
+     * The homepage items in order, each widget's merchantIds resolved to merchants (merchantResult);
+     * the recently-viewed widget holds the signed-in member's recently viewed merchants.
+     */
+    private Response homepage(Request r) {
+        Member m = signedIn(r);
+        Map<Integer, JsonObject> merchants = new HashMap<>();
+        for (JsonElement e : read("merchants.json").getAsJsonArray()) merchants.put(e.getAsJsonObject().get("id").getAsInt(), e.getAsJsonObject());
+        JsonElement viewed = read("recently-viewed.json").getAsJsonObject().get(String.valueOf(m.id()));
+        JsonArray out = new JsonArray();
+        for (JsonElement e : read("homepage.json").getAsJsonObject().getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            JsonArray ids = item.remove("merchantIds").getAsJsonArray();
+            if ("recentlyviewed".equals(string(item, "linkUrl"))) ids = viewed != null ? viewed.getAsJsonArray() : new JsonArray();
+            JsonArray result = new JsonArray();
+            for (JsonElement id : ids) {
+                JsonObject merchant = merchants.get(id.getAsInt());
+                if (merchant != null) result.add(merchant.deepCopy());
+            }
+            item.add("merchantResult", result);
+            out.add(item);
+        }
+        return Response.ok(out);
+    }
+
+    /** The special note in force now (from <= now < until), else an empty note that lets the app go on. */
+    private Response specialNote(Request r) {
+        signedIn(r);
+        Instant now = Instant.now();
+        for (JsonElement e : read("special-notes.json").getAsJsonObject().getAsJsonArray("notes")) {
+            JsonObject note = e.getAsJsonObject();
+            if (!now.isBefore(Instant.parse(string(note, "from"))) && now.isBefore(Instant.parse(string(note, "until")))) {
+                JsonObject out = new JsonObject();
+                out.add("buttonText", note.get("buttonText"));
+                out.add("message", note.get("message"));
+                out.add("continue", note.get("continue"));
+                return Response.ok(out);
+            }
+        }
+        JsonObject none = new JsonObject();
+        none.add("buttonText", JsonNull.INSTANCE);
+        none.add("message", JsonNull.INSTANCE);
+        none.addProperty("continue", true);
+        return Response.ok(none);
     }
 
     // ---- sessions ----
@@ -291,7 +345,7 @@ final class Backend {
         JsonObject claims = new JsonObject();
         claims.addProperty("sub", String.valueOf(memberId));
         claims.addProperty("iat", now.getEpochSecond());
-        claims.addProperty("exp", now.plus(ACCESS_TTL).getEpochSecond());
+        claims.addProperty("exp", now.plus(accessTtl()).getEpochSecond());
         claims.addProperty("jti", randomToken());
         Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
         String signingInput = b64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8))

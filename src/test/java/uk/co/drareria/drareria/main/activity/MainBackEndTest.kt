@@ -1,0 +1,111 @@
+package uk.co.drareria.drareria.main.activity
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.nio.file.Files
+import java.nio.file.Path
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.BackendServer
+import uk.co.drareria.drareria.ProgramStart
+import uk.co.drareria.drareria.R
+import uk.co.drareria.drareria.SignedIn
+import uk.co.drareria.drareria.StartRunner
+import uk.co.drareria.drareria.main.fragment.MainFragment
+
+/**
+ * What the back end decides on the main screen: bottom-navigation tabs follow its feature
+ * switches (BottomNav*), a special note in force is shown and closes the app, a required version
+ * newer than the installed one is offered as an update, and a refresh shows its new homepage.
+ */
+@RunWith(StartRunner::class)
+class MainBackEndTest {
+
+    companion object {
+        private lateinit var backend: BackendServer
+        private lateinit var data: Path
+
+        /** The stand-in's data: Top offers and Earnings tabs off, the maintenance note in force, version 10.3.0 required. */
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            data = Files.createTempDirectory("stub-data")
+            Files.list(Path.of("stubs/server/data")).forEach { Files.copy(it, data.resolve(it.fileName)) }
+            edit(data.resolve("features.json"), """"BottomNavTopOffers", "status": "on"""" to """"BottomNavTopOffers", "status": "off"""",
+                """"BottomNavEarnings", "status": "on"""" to """"BottomNavEarnings", "status": "off"""")
+            edit(data.resolve("special-notes.json"), "2024-03-02T06:00:00Z" to "2999-01-01T00:00:00Z")
+            edit(data.resolve("settings.json"), """"keyValue": "10.2.1"""" to """"keyValue": "10.3.0"""",
+                """"mobAndroidForceUpdate", "keyValue": "false"""" to """"mobAndroidForceUpdate", "keyValue": "true"""")
+            System.setProperty("stubs.server.data", data.toString())
+            backend = ProgramStart.startBackend()
+        }
+
+        private fun dialogSaying(start: String) = ShadowDialog.getShownDialogs().filterIsInstance<MaterialDialog>()
+            .single { it.isShowing && it.findViewById<TextView>(R.id.md_text_message).text.startsWith(start) }
+
+        private fun edit(file: Path, vararg changes: Pair<String, String>) =
+            Files.writeString(file, changes.fold(Files.readString(file)) { text, (from, to) -> text.replace(from, to) })
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            backend.stop()
+            System.clearProperty("stubs.server.data")
+        }
+    }
+
+    @Test
+    fun switchedOffTabsAreLeftOut() {
+        SignedIn.member()
+        val activity = ProgramStart.launch() as MainActivity
+
+        val menu = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
+        assertEquals(listOf(R.id.mainFragment, R.id.moreFragment), (0 until menu.size()).map { menu.getItem(it).itemId })
+    }
+
+    @Test
+    fun specialNoteInForceIsShownAndItsButtonClosesTheApp() {
+        SignedIn.member()
+        val activity = ProgramStart.launch() as MainActivity
+
+        dialogSaying("The app is closed for planned maintenance").getActionButton(WhichButton.POSITIVE).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun requiredNewerVersionIsOfferedAsAnUpdate() {
+        SignedIn.member()
+        ProgramStart.launch()
+
+        val dialog = dialogSaying("A new version of the app is available")
+        assertEquals("Update", dialog.getActionButton(WhichButton.POSITIVE).text.toString())
+    }
+
+    @Test
+    fun refreshShowsTheBackEndsNewHomepage() {
+        SignedIn.member()
+        val activity = ProgramStart.launch() as MainActivity
+        edit(data.resolve("homepage.json"), """"title": "Travel"""" to """"title": "Travel deals"""")
+
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        (host.childFragmentManager.primaryNavigationFragment as MainFragment).refreshHomepage()
+        val until = System.currentTimeMillis() + 5_000
+        while (ProgramStart.screenTexts(activity).none { it.endsWith(": Travel deals") } && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(ProgramStart.screenTexts(activity).any { it.endsWith(": Travel deals") })
+    }
+}
