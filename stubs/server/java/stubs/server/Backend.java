@@ -244,6 +244,8 @@ final class Backend {
         JsonElement page = url == null ? null : read("dynamic-pages.json").getAsJsonObject().get(url.trim());
         if (page == null) throw new ApiError(404, "Not Found", "No dynamic page " + url + ".");
         return Response.ok(page);
+    }
+
     /**
      * The homepage items in order, each widget's merchantIds resolved to merchants (merchantResult);
      * the recently-viewed widget holds the signed-in member's recently viewed merchants.

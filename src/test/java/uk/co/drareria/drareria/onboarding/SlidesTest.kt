@@ -35,7 +35,7 @@ class SlidesTest {
         (activity.application as BaseApplication).component.onboardingRepository.getSlides().observeForever { status = it.status }
         OpenScreen.settle()
         assertEquals(Resource.Status.SUCCESS, status)
-        val host = activity.supportFragmentManager.fragments.single() as NavHostFragment
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
         host.navController.navigate(R.id.slidesFragment)
         OpenScreen.settle()
 
