@@ -4,12 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import app.injection.BaseApplication
 import com.appsflyer.deeplink.DeepLink
 import com.appsflyer.deeplink.DeepLinkResult
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,11 +21,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 import uk.co.drareria.drareria.ProgramStart
+import uk.co.drareria.drareria.R
+import uk.co.drareria.drareria.SignedIn
 import uk.co.drareria.drareria.StartRunner
-import uk.co.drareria.drareria.hub.OpenScreen
+import uk.co.drareria.drareria.hub.fragment.HubFragment
+import uk.co.drareria.drareria.main.activity.MainActivity
 import uk.co.drareria.drareria.member.authentication.signin.AuthenticationActivity
 import uk.co.drareria.drareria.splash.SplashActivity
 
+/** A link opens DeepLinkActivity, then the splash, then the screen the member may see. */
 @RunWith(StartRunner::class)
 class DeepLinkTest {
     companion object {
@@ -32,14 +39,13 @@ class DeepLinkTest {
         private const val LINK = "drareria://open/16/0/summer-savings"
     }
 
-    @Test
-    fun linkOpensTheSplashThenTheScreenForTheMember() {
-        val application = RuntimeEnvironment.getApplication()
-        val view = Intent(Intent.ACTION_VIEW, Uri.parse(LINK)).addCategory(Intent.CATEGORY_BROWSABLE)
-        val target = application.packageManager.resolveActivity(view, 0)!!.activityInfo.name
-        assertEquals(DeepLinkActivity::class.java.name, target)
+    private val started = mutableListOf<String>()
 
-        val started = mutableListOf<String>()
+    /** Opens the link as Android does and follows the activities it starts. */
+    private fun openLink(): Activity {
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(LINK)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val application = RuntimeEnvironment.getApplication()
+        assertEquals(DeepLinkActivity::class.java.name, application.packageManager.resolveActivity(view, 0)!!.activityInfo.name)
         var activity: Activity = Robolectric.buildActivity(DeepLinkActivity::class.java, view).setup().get()
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -49,22 +55,27 @@ class DeepLinkTest {
             }
             Thread.sleep(20)
         }
+        return activity
+    }
+
+    @Test
+    fun signedOutLinkEndsOnTheSignInScreen() {
+        val activity = openLink()
         assertEquals(listOf(SplashActivity::class.java.name, AuthenticationActivity::class.java.name), started)
         assertEquals(AuthenticationActivity::class.java, activity.javaClass)
     }
 
     @Test
-    fun attributedLinkIsKeptForTheMainScreenToOpen() {
-        ProgramStart.launch()
+    fun attributedHubLinkOpensTheHubOnTheMainScreen() {
+        SignedIn.member()
+        // AppsFlyer hands the found link to the handler the application registers.
         val component = (RuntimeEnvironment.getApplication() as BaseApplication).component
-        // As AppsFlyer hands a found link to the handler the application registers.
         component.navigator.handle(DeepLinkResult(DeepLink.valueOf(mapOf("af_dp" to LINK)), null))
-        OpenScreen.settle(1_000)
 
-        val stored = java.util.concurrent.Executors.newSingleThreadExecutor().submit<List<uk.co.drareria.drareria.database.model.NotificationModel>> {
-            component.database.paymentDao.getNotifications()
-        }.get().single()
-        assertEquals("16", stored.notificationType)
-        assertEquals("summer-savings", stored.notificationCatUrl)
+        val activity = openLink() as FragmentActivity
+        assertEquals(MainActivity::class.java, activity.javaClass)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is HubFragment)
+        assertTrue(ProgramStart.screenTexts(activity).any { it.endsWith(": Summer Savings") })
     }
 }
