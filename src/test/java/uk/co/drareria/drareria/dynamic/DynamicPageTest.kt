@@ -1,18 +1,15 @@
 package uk.co.drareria.drareria.dynamic
 
-import android.os.Bundle
+import app.main.MainDirections
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import stubs.server.BackendServer
 import uk.co.drareria.drareria.ProgramStart
-import uk.co.drareria.drareria.R
-import uk.co.drareria.drareria.SignedIn
 import uk.co.drareria.drareria.StartRunner
 import uk.co.drareria.drareria.hub.OpenScreen
 
@@ -25,14 +22,8 @@ class DynamicPageTest {
         @JvmStatic @AfterClass fun stopBackend() = backend.stop()
     }
 
-    @Before
-    fun signIn() {
-        ProgramStart.launch()
-        SignedIn.member()
-    }
-
     private fun openPage(url: String): List<String> {
-        val page = OpenScreen.destination(R.id.dynamicFragment, Bundle().apply { putString("dynamicUrl", url) })
+        val page = OpenScreen.fromMainScreen(MainDirections.actionToDynamic(url))
         return ProgramStart.screenTexts(page.requireActivity()).map { it.substringAfter(": ") }
     }
 

@@ -1,21 +1,18 @@
 package uk.co.drareria.drareria.hub
 
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.main.MainDirections
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.BackendServer
 import uk.co.drareria.drareria.ProgramStart
-import uk.co.drareria.drareria.R
-import uk.co.drareria.drareria.SignedIn
 import uk.co.drareria.drareria.StartRunner
 
 /** A signed-in member opens hubs by their codes, as the homepage and links open them. */
@@ -27,16 +24,10 @@ class HubScreenTest {
         @JvmStatic @AfterClass fun stopBackend() = backend.stop()
     }
 
-    @Before
-    fun signIn() {
-        ProgramStart.launch()
-        SignedIn.member()
-    }
-
     private lateinit var screen: View
 
     private fun openHub(code: String): List<String> {
-        screen = OpenScreen.destination(R.id.hubFragment, Bundle().apply { putString("HubCode", code) }).requireActivity().window.decorView
+        screen = OpenScreen.fromMainScreen(MainDirections.actionToHubs(code)).requireActivity().window.decorView
         return texts(screen)
     }
 

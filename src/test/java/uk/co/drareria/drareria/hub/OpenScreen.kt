@@ -1,27 +1,27 @@
 package uk.co.drareria.drareria.hub
 
-import android.os.Bundle
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import java.time.Duration
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import uk.co.drareria.drareria.ProgramStart
 import uk.co.drareria.drareria.R
+import uk.co.drareria.drareria.SignedIn
 
 /**
- * Opens one destination of the main screen's graph (R.xml.app_navigation) with the arguments its
- * caller passes, in a plain activity standing for the main screen, and lets its loading run.
+ * Starts the program with a member signed in, then follows directions from the main screen as the
+ * homepage and the main screen's links do, and lets the screen's loading run.
  */
 object OpenScreen {
 
-    fun destination(destinationId: Int, args: Bundle): Fragment {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        val graph = host.navController.navInflater.inflate(R.xml.app_navigation).apply { startDestination = destinationId }
-        host.navController.setGraph(graph, args)
+    fun fromMainScreen(directions: NavDirections): Fragment {
+        SignedIn.member()
+        val activity = ProgramStart.launch() as FragmentActivity
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        host.navController.navigate(directions)
         settle()
         return host.childFragmentManager.primaryNavigationFragment!!
     }
