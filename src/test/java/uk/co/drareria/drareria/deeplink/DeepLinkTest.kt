@@ -1,0 +1,81 @@
+package uk.co.drareria.drareria.deeplink
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import app.injection.BaseApplication
+import com.appsflyer.deeplink.DeepLink
+import com.appsflyer.deeplink.DeepLinkResult
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.BackendServer
+import uk.co.drareria.drareria.ProgramStart
+import uk.co.drareria.drareria.R
+import uk.co.drareria.drareria.SignedIn
+import uk.co.drareria.drareria.StartRunner
+import uk.co.drareria.drareria.hub.fragment.HubFragment
+import uk.co.drareria.drareria.main.activity.MainActivity
+import uk.co.drareria.drareria.member.authentication.signin.AuthenticationActivity
+import uk.co.drareria.drareria.splash.SplashActivity
+
+/** A link opens DeepLinkActivity, then the splash, then the screen the member may see. */
+@RunWith(StartRunner::class)
+class DeepLinkTest {
+    companion object {
+        private lateinit var backend: BackendServer
+        @JvmStatic @BeforeClass fun startBackend() { backend = ProgramStart.startBackend() }
+        @JvmStatic @AfterClass fun stopBackend() = backend.stop()
+        private const val LINK = "drareria://open/16/0/summer-savings"
+    }
+
+    private val started = mutableListOf<String>()
+
+    /** Opens the link as Android does and follows the activities it starts. */
+    private fun openLink(): Activity {
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(LINK)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val application = RuntimeEnvironment.getApplication()
+        assertEquals(DeepLinkActivity::class.java.name, application.packageManager.resolveActivity(view, 0)!!.activityInfo.name)
+        var activity: Activity = Robolectric.buildActivity(DeepLinkActivity::class.java, view).setup().get()
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(application).nextStartedActivity?.let {
+                started += it.component!!.className
+                activity = Robolectric.buildActivity(Class.forName(it.component!!.className).asSubclass(Activity::class.java), it).setup().get()
+            }
+            Thread.sleep(20)
+        }
+        return activity
+    }
+
+    @Test
+    fun signedOutLinkEndsOnTheSignInScreen() {
+        val activity = openLink()
+        assertEquals(listOf(SplashActivity::class.java.name, AuthenticationActivity::class.java.name), started)
+        assertEquals(AuthenticationActivity::class.java, activity.javaClass)
+    }
+
+    @Test
+    fun attributedHubLinkOpensTheHubOnTheMainScreen() {
+        SignedIn.member()
+        // AppsFlyer hands the found link to the handler the application registers.
+        val component = (RuntimeEnvironment.getApplication() as BaseApplication).component
+        component.navigator.handle(DeepLinkResult(DeepLink.valueOf(mapOf("af_dp" to LINK)), null))
+
+        val activity = openLink() as FragmentActivity
+        assertEquals(MainActivity::class.java, activity.javaClass)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is HubFragment)
+        assertTrue(ProgramStart.screenTexts(activity).any { it.endsWith(": Summer Savings") })
+    }
+}
