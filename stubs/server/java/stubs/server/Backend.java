@@ -93,12 +93,24 @@ final class Backend {
         s.route("GET", "mobileservicegateway/misc/navigationbar", r -> { signedIn(r); return Response.ok(read("navigation-bar.json")); });
         // The app's settings (key/value: required version, update message, ...), read by the refresh worker.
         s.route("GET", "mobileservicegateway/misc/settings", r -> { signedIn(r); return Response.ok(read("settings.json")); });
+        // MobileEventApi: a GET whose event travels in headers.
+        s.route("GET", "mobileservicegateway/misc/sendMobileEvent", this::mobileEvent);
     }
 
     /** requestUrl headers of the dynamic-page requests received so far, oldest first. */
     List<String> dynamicPageRequests() { return List.copyOf(dynamicPageRequests); }
 
     List<String> passwordResetRequests() { return List.copyOf(passwordResets); }
+
+    private Response mobileEvent(Request r) {
+        String event = r.header("event");
+        if (event == null || event.isBlank()) throw new ApiError(400, "Bad Request", "An event header is required.");
+        System.err.println("[stub-backend] mobile event <" + event + "> from member " + r.header("MemberID"));
+        JsonObject out = new JsonObject();
+        out.addProperty("success", true);
+        out.addProperty("message", "Event " + event + " recorded.");
+        return Response.ok(out);
+    }
 
     // ---- endpoints ----
 

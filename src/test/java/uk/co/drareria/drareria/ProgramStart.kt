@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.device.AndroidKeyStoreProvider
 import stubs.server.BackendServer
+import uk.co.drareria.drareria.member.authentication.signin.AuthenticationActivity
 import uk.co.drareria.drareria.member.authentication.signin.login.LoginFragment
 
 /**
@@ -45,11 +46,11 @@ object ProgramStart {
     }
 
     /**
-     * Starts the program and logs in on its sign-in screen as a member does, then follows the
-     * activities started until one stays (the main screen).
+     * Starts the program and, when it shows the sign-in screen, logs in there as a member does,
+     * then follows the activities started until one stays (the main screen).
      */
     fun logIn(email: String = "alice.walker@example.com", password: String = "Sunflower2024"): Activity =
-        launch().let { logIn(it, email, password); follow(it) }
+        launch().let { if (it is AuthenticationActivity) { logIn(it, email, password); awaitStarted(); follow(it) } else it }
 
     /** Chooses log in on the sign-in screen, types the email and password and submits them. */
     fun logIn(signIn: Activity, email: String, password: String) {
@@ -120,6 +121,15 @@ object ProgramStart {
 
     /** Runs what is queued on the main looper. */
     fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Lets the main looper and background work run until the activity shows the text. */
+    fun awaitText(activity: Activity, text: String, timeoutMillis: Long = 15_000) {
+        val deadline = System.currentTimeMillis() + timeoutMillis
+        while (System.currentTimeMillis() < deadline && screenTexts(activity).none { it.endsWith(": $text") }) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
 
     /** Clicks the visible button that shows the text, then lets the main looper run. */
     fun click(activity: Activity, text: String) = click(activity.window.decorView, text)

@@ -15,7 +15,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Signs a member in as the app's login leaves it: logs in at the stand-in's auth/login and stores
- * the token pair through the app's own TokenRepository. Test-only, until the sign-in UI drives it.
+ * the token pair through the app's own TokenRepository. For tests that start a screen without the
+ * splash (native graphics) or hand the app a deep link before it starts.
  */
 object SignedIn {
 

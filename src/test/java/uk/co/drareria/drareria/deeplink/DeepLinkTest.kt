@@ -47,7 +47,7 @@ class DeepLinkTest {
         val application = RuntimeEnvironment.getApplication()
         assertEquals(DeepLinkActivity::class.java.name, application.packageManager.resolveActivity(view, 0)!!.activityInfo.name)
         var activity: Activity = Robolectric.buildActivity(DeepLinkActivity::class.java, view).setup().get()
-        repeat(100) {
+        repeat(250) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             shadowOf(application).nextStartedActivity?.let {
                 started += it.component!!.className

@@ -9,7 +9,6 @@ import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import uk.co.drareria.drareria.ProgramStart
 import uk.co.drareria.drareria.R
-import uk.co.drareria.drareria.SignedIn
 
 /**
  * Starts the program with a member signed in, then follows directions from the main screen as the
@@ -18,8 +17,7 @@ import uk.co.drareria.drareria.SignedIn
 object OpenScreen {
 
     fun fromMainScreen(directions: NavDirections): Fragment {
-        SignedIn.member()
-        val activity = ProgramStart.launch() as FragmentActivity
+        val activity = ProgramStart.logIn() as FragmentActivity
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         host.navController.navigate(directions)
         settle()

@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.server.BackendServer
 import uk.co.drareria.drareria.ProgramStart
 import uk.co.drareria.drareria.R
-import uk.co.drareria.drareria.SignedIn
 import uk.co.drareria.drareria.StartRunner
 import uk.co.drareria.drareria.main.fragment.MainFragment
 
@@ -68,8 +67,7 @@ class MainBackEndTest {
 
     @Test
     fun switchedOffTabsAreLeftOut() {
-        SignedIn.member()
-        val activity = ProgramStart.launch() as MainActivity
+        val activity = ProgramStart.logIn() as MainActivity
 
         val menu = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
         assertEquals(listOf(R.id.mainFragment, R.id.moreFragment), (0 until menu.size()).map { menu.getItem(it).itemId })
@@ -77,8 +75,7 @@ class MainBackEndTest {
 
     @Test
     fun specialNoteInForceIsShownAndItsButtonClosesTheApp() {
-        SignedIn.member()
-        val activity = ProgramStart.launch() as MainActivity
+        val activity = ProgramStart.logIn() as MainActivity
 
         dialogSaying("The app is closed for planned maintenance").getActionButton(WhichButton.POSITIVE).performClick()
         assertTrue(activity.isFinishing)
@@ -86,8 +83,7 @@ class MainBackEndTest {
 
     @Test
     fun requiredNewerVersionIsOfferedAsAnUpdate() {
-        SignedIn.member()
-        ProgramStart.launch()
+        ProgramStart.logIn()
 
         val dialog = dialogSaying("A new version of the app is available")
         assertEquals("Update", dialog.getActionButton(WhichButton.POSITIVE).text.toString())
@@ -95,8 +91,7 @@ class MainBackEndTest {
 
     @Test
     fun refreshShowsTheBackEndsNewHomepage() {
-        SignedIn.member()
-        val activity = ProgramStart.launch() as MainActivity
+        val activity = ProgramStart.logIn() as MainActivity
         edit(data.resolve("homepage.json"), """"title": "Travel"""" to """"title": "Travel deals"""")
 
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment

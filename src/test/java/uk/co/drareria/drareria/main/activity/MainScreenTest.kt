@@ -47,8 +47,7 @@ class MainScreenTest {
 
     @Test
     fun signedInStartEndsOnTheHomepage() {
-        SignedIn.member()
-        val activity = ProgramStart.launch() as MainActivity
+        val activity = ProgramStart.logIn() as MainActivity
 
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         assertTrue(host.childFragmentManager.primaryNavigationFragment is MainFragment)
@@ -62,8 +61,7 @@ class MainScreenTest {
     /** The carousel moves on every 4 s, wraps after the last slide, and its dots follow. */
     @Test
     fun carouselAdvancesEveryFourSecondsAndWraps() {
-        SignedIn.member()
-        val activity = ProgramStart.launch()
+        val activity = ProgramStart.logIn()
         val dots = find(activity.window.decorView, CarouselDotsIndicator::class.java)!!
         assertEquals(3, dots.childCount)
 
@@ -78,8 +76,7 @@ class MainScreenTest {
     /** A tap on a slide opens its destination: the third slide (type 3) opens In-store. */
     @Test
     fun carouselSlideTapOpensItsDestination() {
-        SignedIn.member()
-        val activity = ProgramStart.launch() as MainActivity
+        val activity = ProgramStart.logIn() as MainActivity
         val carousel = find(activity.window.decorView, AutoScrollingRecyclerView::class.java)!!
         val dots = find(activity.window.decorView, CarouselDotsIndicator::class.java)!!
         while (dots.selection != 2) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))

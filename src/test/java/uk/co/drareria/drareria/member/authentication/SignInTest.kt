@@ -96,17 +96,21 @@ class SignInTest {
         join.binding.emailInput.setText("returning.member@example.com")
         join.binding.passwordInput.setText("Harbour2026")
         ProgramStart.click(start, "Join")
+        ProgramStart.awaitStarted()
         val main = ProgramStart.follow(start)
         assertEquals(MainActivity::class.java, main.javaClass)
 
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.moreFragment
-        ProgramStart.idle(1_000)
+        ProgramStart.awaitText(main, "Log out")
+        Thread.sleep(400) // the menu ignores taps within 300 ms of its list being made
         ProgramStart.click(main, "Log out")
         ProgramStart.click(ProgramStart.awaitDialog("Are you sure you want to log out?")!!.window!!.decorView, "Log out")
+        ProgramStart.awaitStarted()
         val signIn = ProgramStart.follow(main)
         assertEquals(AuthenticationActivity::class.java, signIn.javaClass)
 
         ProgramStart.logIn(signIn, "returning.member@example.com", "Harbour2026")
+        ProgramStart.awaitStarted()
         assertEquals(MainActivity::class.java, ProgramStart.follow(signIn).javaClass)
     }
 
@@ -147,6 +151,26 @@ class SignInTest {
             assertNotEquals(before, AccessToken.load(component.featureFlags, com.google.gson.Gson()).token)
         } finally {
             System.clearProperty("stubs.server.accessTokenSeconds")
+        }
+    }
+
+    @Test
+    fun aRefusedRefreshEndsTheSession() {
+        val main = ProgramStart.logIn()
+        assertEquals(MainActivity::class.java, main.javaClass)
+        // Both tokens of the session now outlive the back end's lifetimes.
+        System.setProperty("stubs.server.accessTokenSeconds", "1")
+        System.setProperty("stubs.server.refreshTokenSeconds", "1")
+        try {
+            Thread.sleep(1_500)
+
+            ApiClientProvider.get(AppComponent::class.java, main).trackingService.updateMember()
+
+            assertEquals(AuthenticationActivity::class.java.name, ProgramStart.awaitStarted()?.component?.className)
+            assertEquals("", AccessToken.load(ApiClientProvider.get(AppComponent::class.java, main).featureFlags, com.google.gson.Gson()).token)
+        } finally {
+            System.clearProperty("stubs.server.accessTokenSeconds")
+            System.clearProperty("stubs.server.refreshTokenSeconds")
         }
     }
 }
