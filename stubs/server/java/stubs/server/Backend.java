@@ -6,6 +6,7 @@ import com.google.gson.*;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.security.SecureRandom;
@@ -86,7 +87,8 @@ final class Backend {
         s.route("GET", "member/messages/plus-membership-info", this::plusMembershipInfo);
         s.route("GET", "hub", this::hub);
         s.route("GET", "mobileservicegateway/misc/dynamicpage", this::dynamicPage);
-        s.route("GET", "onboarding", r -> { signedIn(r); return Response.ok(read("onboarding.json")); });
+        s.route("GET", "onboarding", this::onboarding);
+        s.route("GET", "images/([\\w-]+\\.png)", this::image);
         // Main screen and homepage.
         s.route("GET", "homepage", this::homepage);
         s.route("GET", "mobileservicegateway/misc/getSpecialNote", this::specialNote);
@@ -404,6 +406,30 @@ final class Backend {
 
     private static String key(String email) {
         return email.trim().toLowerCase(Locale.ROOT);
+    }
+
+    /** The slides, each image URL (relative in the data) resolved against this server's base URL. */
+    private Response onboarding(Request r) {
+        signedIn(r);
+        URI base = URI.create("http://127.0.0.1:" + r.exchange.getLocalAddress().getPort() + BackendServer.PREFIXES.get(0));
+        JsonArray slides = read("onboarding.json").getAsJsonArray();
+        for (JsonElement e : slides) {
+            JsonObject slide = e.getAsJsonObject();
+            String url = string(slide, "imageUrl");
+            if (url != null && !url.isEmpty()) slide.addProperty("imageUrl", base.resolve(url).toString());
+        }
+        return Response.ok(slides);
+    }
+
+    /** An image file from the data's images folder. */
+    private Response image(Request r) {
+        Path file = dataDir.resolve("images").resolve(r.match.group(1));
+        if (!Files.isRegularFile(file)) throw new ApiError(404, "Not Found", "No image " + r.match.group(1) + ".");
+        try {
+            return Response.file(Files.readAllBytes(file), "image/png");
+        } catch (IOException e) {
+            throw new UncheckedIOException("Cannot read " + file.toAbsolutePath(), e);
+        }
     }
 
     private JsonElement read(String file) {

@@ -82,9 +82,11 @@ public final class BackendServer {
         }
     }
 
-    /** A response: status, JSON body (null for none) and extra headers. */
-    record Response(int status, JsonElement body, Map<String, String> headers) {
+    /** A response: status, JSON body (null for none) and extra headers; raw bytes (a file) instead of JSON when set. */
+    record Response(int status, JsonElement body, Map<String, String> headers, byte[] raw) {
+        Response(int status, JsonElement body, Map<String, String> headers) { this(status, body, headers, null); }
         static Response ok(JsonElement body) { return new Response(200, body, Map.of()); }
+        static Response file(byte[] raw, String type) { return new Response(200, null, Map.of("Content-Type", type), raw); }
     }
 
     interface Handler { Response handle(Request request); }
@@ -221,7 +223,7 @@ public final class BackendServer {
     }
 
     private static void send(HttpExchange exchange, Response response) throws IOException {
-        byte[] bytes = response.body() == null ? new byte[0]
+        byte[] bytes = response.raw() != null ? response.raw() : response.body() == null ? new byte[0]
                 : GSON.toJson(response.body()).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         response.headers().forEach((k, v) -> exchange.getResponseHeaders().set(k, v));

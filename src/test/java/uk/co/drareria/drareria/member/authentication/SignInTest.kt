@@ -24,6 +24,7 @@ import uk.co.drareria.drareria.member.authentication.signin.join.JoinFragment
 import uk.co.drareria.drareria.member.authentication.signin.login.ForgottenPasswordFragment
 import uk.co.drareria.drareria.member.authentication.signin.AuthenticationActivity
 import uk.co.drareria.drareria.member.authentication.signin.login.LoginFragment
+import uk.co.drareria.drareria.onboarding.SlidesFragment
 
 @RunWith(StartRunner::class)
 class SignInTest {
@@ -85,7 +86,21 @@ class SignInTest {
         join.binding.passwordInput.setText("Meadow2026")
         ProgramStart.click(start, "Join")
 
-        assertEquals(MainActivity::class.java.name, ProgramStart.awaitStarted()?.component?.className)
+        // Join opens the slides once their images have loaded: one page each, the first one showing.
+        assertEquals(3, awaitSlides(start).binding.pager.adapter!!.itemCount)
+        val texts = ProgramStart.screenTexts(start).map { it.substringAfter(": ") }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Welcome aboard", "Earn cashback every time you shop with our retailers.")))
+    }
+
+    /** Lets the program run until join has opened the slides. */
+    private fun awaitSlides(activity: Activity): SlidesFragment {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < deadline) {
+            ProgramStart.idle(100)
+            (ProgramStart.shownFragment(activity) as? SlidesFragment)?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("join did not open the slides")
     }
 
     @Test
@@ -96,6 +111,9 @@ class SignInTest {
         join.binding.emailInput.setText("returning.member@example.com")
         join.binding.passwordInput.setText("Harbour2026")
         ProgramStart.click(start, "Join")
+        awaitSlides(start).binding.pager.currentItem = 2
+        ProgramStart.idle(500)
+        ProgramStart.click(start, "Start shopping")
         ProgramStart.awaitStarted()
         val main = ProgramStart.follow(start)
         assertEquals(MainActivity::class.java, main.javaClass)
