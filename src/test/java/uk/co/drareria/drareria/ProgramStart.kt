@@ -90,28 +90,32 @@ object ProgramStart {
     @Suppress("UNCHECKED_CAST")
     private fun activityClass(name: String) = Class.forName(name) as Class<Activity>
 
-    /** Lets the main looper and background work run until the program starts an activity, and returns its intent. */
-    fun awaitStarted(timeoutMillis: Long = 15_000): Intent? {
-        val application = shadowOf(RuntimeEnvironment.getApplication())
+    /**
+     * Lets the main looper and background work run until the probe finds something or the time is
+     * up, and returns what it found.
+     */
+    private fun <T> awaitValue(timeoutMillis: Long, probe: () -> T?): T? {
         val deadline = System.currentTimeMillis() + timeoutMillis
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            application.peekNextStartedActivity()?.let { return it }
+            probe()?.let { return it }
             Thread.sleep(20)
         }
         return null
     }
 
+    /** Lets the main looper and background work run for a while. */
+    fun settle(millis: Long = 3_000) {
+        awaitValue<Unit>(millis) { null }
+    }
+
+    /** Lets the main looper and background work run until the program starts an activity, and returns its intent. */
+    fun awaitStarted(timeoutMillis: Long = 15_000): Intent? =
+        awaitValue(timeoutMillis) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() }
+
     /** Lets the main looper and background work run until a showing dialog holds the text, and returns it. */
-    fun awaitDialog(text: String, timeoutMillis: Long = 15_000): Dialog? {
-        val deadline = System.currentTimeMillis() + timeoutMillis
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            val dialog = ShadowDialog.getShownDialogs().firstOrNull { d -> d.isShowing && texts(d.window!!.decorView).any { it.endsWith(": $text") } }
-            if (dialog != null) return dialog
-            Thread.sleep(20)
-        }
-        return null
+    fun awaitDialog(text: String, timeoutMillis: Long = 15_000): Dialog? = awaitValue(timeoutMillis) {
+        ShadowDialog.getShownDialogs().firstOrNull { d -> d.isShowing && texts(d.window!!.decorView).any { it.endsWith(": $text") } }
     }
 
     /** The fragment that the activity's navigation host shows. */
@@ -124,11 +128,7 @@ object ProgramStart {
 
     /** Lets the main looper and background work run until the activity shows the text. */
     fun awaitText(activity: Activity, text: String, timeoutMillis: Long = 15_000) {
-        val deadline = System.currentTimeMillis() + timeoutMillis
-        while (System.currentTimeMillis() < deadline && screenTexts(activity).none { it.endsWith(": $text") }) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        awaitValue(timeoutMillis) { screenTexts(activity).firstOrNull { it.endsWith(": $text") } }
     }
 
     /** Clicks the visible button that shows the text, then lets the main looper run. */

@@ -72,9 +72,9 @@ class StartProgram {
     private fun fromMainScreen(directions: NavDirections): Activity {
         SignedIn.member()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        OpenScreen.settle()
+        ProgramStart.settle()
         (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController.navigate(directions)
-        OpenScreen.settle()
+        ProgramStart.settle()
         return activity
     }
 
@@ -98,7 +98,7 @@ class StartProgram {
         ProgramStart.idle(500)
         ProgramStart.click(activity, "Join")
         ProgramStart.awaitText(activity, "Welcome aboard")
-        OpenScreen.settle(1_000)
+        ProgramStart.settle(1_000)
         ProgramStart.screenshot(activity, File("target/slides-screen.png"))
     }
 }

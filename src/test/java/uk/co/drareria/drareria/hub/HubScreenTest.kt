@@ -37,11 +37,11 @@ class HubScreenTest {
         assertTrue(texts.containsAll(listOf("Summer Savings", "All offers", "Fashion", "All sandals", "Tech", "Wireless headphones")))
 
         find(screen, "All offers").performClick()
-        OpenScreen.settle(500)
+        ProgramStart.settle(500)
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(texts(dialog).containsAll(listOf("Filter offers", "All", "Fashion", "Tech")))
         (find(dialog, "Tech").parent as View).performClick()
-        OpenScreen.settle(500)
+        ProgramStart.settle(500)
 
         val filtered = texts(screen)
         assertTrue(filtered.containsAll(listOf("Tech offers", "Wireless headphones", "Speakers for the garden")))

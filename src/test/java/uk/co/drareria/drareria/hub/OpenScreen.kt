@@ -1,12 +1,9 @@
 package uk.co.drareria.drareria.hub
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import uk.co.drareria.drareria.ProgramStart
 import uk.co.drareria.drareria.R
 
@@ -20,16 +17,7 @@ object OpenScreen {
         val activity = ProgramStart.logIn() as FragmentActivity
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         host.navController.navigate(directions)
-        settle()
+        ProgramStart.settle()
         return host.childFragmentManager.primaryNavigationFragment!!
-    }
-
-    /** Lets the main looper and the app's background work run for a while. */
-    fun settle(millis: Long = 3_000) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
     }
 }

@@ -1,6 +1,5 @@
 package uk.co.drareria.drareria.main.activity
 
-import android.os.Looper
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.afollestad.materialdialogs.MaterialDialog
@@ -9,14 +8,12 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.nio.file.Files
 import java.nio.file.Path
-import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.BackendServer
 import uk.co.drareria.drareria.ProgramStart
@@ -96,11 +93,7 @@ class MainBackEndTest {
 
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         (host.childFragmentManager.primaryNavigationFragment as MainFragment).refreshHomepage()
-        val until = System.currentTimeMillis() + 5_000
-        while (ProgramStart.screenTexts(activity).none { it.endsWith(": Travel deals") } && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        ProgramStart.awaitText(activity, "Travel deals", 5_000)
         assertTrue(ProgramStart.screenTexts(activity).any { it.endsWith(": Travel deals") })
     }
 }

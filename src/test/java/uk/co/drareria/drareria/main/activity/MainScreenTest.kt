@@ -92,11 +92,7 @@ class MainScreenTest {
     fun screenshot() {
         SignedIn.member()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val until = System.currentTimeMillis() + 3_000
-        while (System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        ProgramStart.settle()
         ProgramStart.screenshot(activity, File("target/main-screen.png"))
     }
 }
