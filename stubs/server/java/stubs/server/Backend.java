@@ -309,6 +309,11 @@ final class Backend {
     // ---- sessions ----
 
     /** The member whose bearer token is in the authorization header; 401 otherwise. */
+    /** The signed-in member's id, for the area route classes; 401 without a valid access token. */
+    int memberId(Request r) {
+        return signedIn(r).id();
+    }
+
     private Member signedIn(Request r) {
         String header = r.header("authorization");
         if (header == null || !header.regionMatches(true, 0, "Bearer ", 0, 7) || header.substring(7).isBlank()) {
@@ -432,7 +437,7 @@ final class Backend {
         }
     }
 
-    private JsonElement read(String file) {
+    JsonElement read(String file) {
         try {
             return JsonParser.parseString(Files.readString(dataDir.resolve(file), StandardCharsets.UTF_8));
         } catch (IOException e) {
