@@ -17,8 +17,10 @@ public class FloatRange(override val start: Float, override val endInclusive: Fl
 
     override fun toString(): String = "$start..$endInclusive"
 
+    override fun lessThanOrEquals(a: Float, b: Float): Boolean = a <= b
+
     /**
      * Negated <= so a NaN bound makes the range empty.
      */
-    public fun isEmpty(): Boolean = !(start <= endInclusive)
+    override fun isEmpty(): Boolean = !(start <= endInclusive)
 }

@@ -26,7 +26,7 @@ public final class DeepLinkActivityInjectors {
         injected.loggerProxy = target;
     }
 
-    public static final void injectDeepLinkHandler(DeepLinkActivity injected, DeepLinkHandler target) {
+    public static final void injectDeepLinkHandler(DeepLinkActivity injected, AppEventTracker target) {
         injected.deepLinkHandler = target;
     }
 

@@ -21,7 +21,7 @@ public interface PersistentVector<out E> : PersistentList<E>, PersistentCollecti
 
     public fun addAll(elements: Collection<@UnsafeVariance E>): PersistentVector<E>
 
-    public fun builder(): PersistentVectorBuilder<E>
+    public fun builder(): PersistentVectorBuilder<@UnsafeVariance E>
 
     public fun remove(element: @UnsafeVariance E): PersistentVector<E>
 
