@@ -3,6 +3,8 @@ package pooling
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.core.view.ancestors
+import androidx.customview.poolingcontainer.PoolingContainerListener
+import uk.co.drareria.drareria.R
 
 internal val poolingContainerListenerTag: Int = R.id.poolingContainerListenerTag
 internal val isPoolingContainerTag: Int = R.id.isPoolingContainerTag

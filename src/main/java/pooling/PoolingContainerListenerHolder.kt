@@ -1,5 +1,6 @@
 package pooling
 
+import androidx.customview.poolingcontainer.PoolingContainerListener
 import java.util.ArrayList
 
 /**

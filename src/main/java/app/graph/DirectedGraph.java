@@ -7,10 +7,9 @@ import java.util.List;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import collections.IndexedMap;
+import androidx.collection.SimpleArrayMap;
 
-import pool.ObjectPool;
-import pool.SimpleObjectPool;
+import androidx.core.util.Pools;
 
 /**
  * A directed graph where dependencies are represented via {@link #edges}, and successors
@@ -20,11 +19,11 @@ public final class DirectedGraph<T> {
     /**
      * The pool keeps up to 10 successor lists for reuse across clear() calls.
      */
-    public final ObjectPool<ArrayList<T>> listPool = new SimpleObjectPool<>(10);
+    public final Pools.Pool<ArrayList<T>> listPool = new Pools.SimplePool<>(10);
     /**
      * Every node is a key. A null value means the node exists but has no outgoing edges yet.
      */
-    public final IndexedMap<T, ArrayList<T>> edges = new IndexedMap<>();
+    public final SimpleArrayMap<T, ArrayList<T>> edges = new SimpleArrayMap<>();
 
     public final ArrayList<T> sortedResult = new ArrayList<>();
     public final HashSet<T> visited = new HashSet<>();

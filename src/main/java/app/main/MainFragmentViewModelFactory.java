@@ -2,9 +2,9 @@ package app.main;
 
 import telemetry.EventTracker2;
 
-import data.MainDataSource;
+import app.storage.AppPreferences;
 
-import region.AppRegion;
+import uk.co.drareria.drareria.region.AppRegion;
 
 import homepage.HomepageRepository;
 
@@ -22,7 +22,7 @@ public final class MainFragmentViewModelFactory {
    */
   public static MainFragmentViewModel createMainFragmentViewModel(
       HomepageRepository homepageRepository,
-      MainDataSource mainDataSource,
+      AppPreferences mainDataSource,
       EventTracker2 EventTracker2,
       DateProvider dateProvider,
       DialogFactory dialogFactory,
