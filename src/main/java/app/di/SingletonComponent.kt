@@ -369,6 +369,10 @@ class SingletonComponent(private val application: Application) :
                 webUtil = pushManager; moreRepository = menuRepository
                 defaultSharedPreferenceRepository = preferences; analyticsTracker = webUrls
             }
+            // Background: the install attribution receiver
+            is uk.co.drareria.drareria.helper.AppsFlyerInstallReceiver -> activity.apply {
+                analytics = userRepository; crashAnalytics = userProfileRepository; contentResolver = context.contentResolver
+            }
         }
     }
 

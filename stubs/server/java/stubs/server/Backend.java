@@ -52,6 +52,7 @@ final class Backend {
     private final Map<String, Session> byRefresh = new ConcurrentHashMap<>();
     private final List<String> passwordResets = new CopyOnWriteArrayList<>();
     private final List<String> dynamicPageRequests = new CopyOnWriteArrayList<>();
+    private final List<String> mobileEvents = new CopyOnWriteArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private final byte[] signingKey = new byte[32];
     private int nextMemberId;
@@ -104,10 +105,14 @@ final class Backend {
 
     List<String> passwordResetRequests() { return List.copyOf(passwordResets); }
 
+    /** Mobile events received so far, oldest first, each as "event memberId". */
+    List<String> mobileEvents() { return List.copyOf(mobileEvents); }
+
     private Response mobileEvent(Request r) {
         String event = r.header("event");
         if (event == null || event.isBlank()) throw new ApiError(400, "Bad Request", "An event header is required.");
         System.err.println("[stub-backend] mobile event <" + event + "> from member " + r.header("MemberID"));
+        mobileEvents.add(event + " " + r.header("MemberID"));
         JsonObject out = new JsonObject();
         out.addProperty("success", true);
         out.addProperty("message", "Event " + event + " recorded.");

@@ -139,6 +139,8 @@ public final class BackendServer {
     /** The requestUrl of each dynamic-page request received so far, oldest first. */
     public List<String> dynamicPageRequests() { return backend.dynamicPageRequests(); }
 
+    public List<String> mobileEvents() { return backend.mobileEvents(); }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();

@@ -16,3 +16,6 @@ fun Table.toCreateSql() = when (this) {
 	Table.FAVOURITEMERCHANTS -> TableSQL.CREATE_FAVOURITE_MERCHANT_TABLE
 	Table.SYNC -> TableSQL.CREATE_SYNC_TABLE
 }
+
+@JvmName("createSqlOf")
+fun toCreateSql(table: Table) = table.toCreateSql()

@@ -10,15 +10,16 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
 
-import uk.co.drareria.drareria.analytics.Analytics;
-import uk.co.drareria.drareria.analytics.CrashAnalytics;
+import analytics.AnalyticsSink;
+import analytics.LoggerProxy;
+
 import uk.co.drareria.drareria.sqlite.content.TCBContract;
 
 @AndroidEntryPoint
 public class AppsFlyerInstallReceiver extends Hilt_AppsFlyerInstallReceiver {
-	@Inject protected Analytics analytics;
-	@Inject protected CrashAnalytics crashAnalytics;
-	@Inject protected ContentResolver contentResolver;
+	@Inject public AnalyticsSink analytics;
+	@Inject public LoggerProxy crashAnalytics;
+	@Inject public ContentResolver contentResolver;
 
 	@Override
 	public void onReceive(Context context, Intent intent) {

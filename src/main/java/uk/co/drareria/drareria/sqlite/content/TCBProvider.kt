@@ -38,7 +38,7 @@ class TCBProvider() : ContentProvider() {
             val authority = TCBContract.CONTENT_AUTHORITY
 
             for (uriContract in TCBUris.values()) {
-                matcher.addURI(authority, uriContract.getPath(), uriContract.getId())
+                matcher.addURI(authority, uriContract.path, uriContract.id)
             }
 
             return matcher
@@ -60,9 +60,9 @@ class TCBProvider() : ContentProvider() {
      */
     override fun getType(uri: Uri): String? {
         val match = sUriMatcher.match(uri)
-        val contract = TCBUris.values().firstOrNull { it.getId() == match }
+        val contract = TCBUris.values().firstOrNull { it.id == match }
 
-        return contract?.getEntry()
+        return contract?.entry
     }
 
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor {
@@ -73,23 +73,23 @@ class TCBProvider() : ContentProvider() {
         when {
             // A null selectionArgs becomes an empty array because SelectionBuilder.where takes
             // varargs.
-            match == TCBUris.SYNC.getId() -> retCursor = getCursor(projection, selection, selectionArgs ?: emptyArray(), sortOrder, db, getTableName(Table.SYNC))
-            match == TCBUris.SYNC_ID.getId() -> retCursor = getCursorId(uri, projection, sortOrder, db, getTableName(Table.SYNC))
-            match == TCBUris.INSTORE_OFFERS.getId() -> retCursor = getCursor(projection, selection, selectionArgs ?: emptyArray(), sortOrder, db, getTableName(Table.INSTOREOFFERS))
-            match == TCBUris.INSTORE_OFFERS_ONCARD.getId() -> retCursor = getInstoreOncardOffer(db)
-            match == TCBUris.INSTORE_OFFERS_GROCERIES.getId() -> retCursor = getInstoreGroceries(db)
-            match == TCBUris.INSTORE_OFFERS_ACTIVATED.getId() -> retCursor = getInstoreActivated(db)
-            match == TCBUris.INSTORE_OFFERS_ID.getId() -> retCursor = getCursorId(uri, projection, sortOrder, db, getTableName(Table.INSTOREOFFERS))
-            match == TCBUris.ONLINE_OFFERS.getId() -> retCursor = getCursor(projection, selection, selectionArgs ?: emptyArray(), sortOrder, db, getTableName(Table.ONLINEOFFERS))
-            match == TCBUris.ONLINE_OFFERS_ID.getId() -> retCursor = getCursorId(uri, projection, sortOrder, db, getTableName(Table.ONLINEOFFERS))
-            match == TCBUris.SETTING.getId() -> retCursor = getCursor(projection, selection, selectionArgs ?: emptyArray(), sortOrder, db, getTableName(Table.SETTING))
-            match == TCBUris.SETTING_ID.getId() -> retCursor = getCursorId(uri, projection, sortOrder, db, getTableName(Table.SETTING))
-            match == TCBUris.NOTIFICATION.getId() -> retCursor = getCursor(projection, selection, selectionArgs ?: emptyArray(), sortOrder, db, getTableName(Table.NOTIFICATION))
-            match == TCBUris.NOTIFICATION_ID.getId() -> retCursor = getCursorId(uri, projection, sortOrder, db, getTableName(Table.NOTIFICATION))
-            match == TCBUris.SEARCH.getId() -> retCursor = getCursor(projection, selection, selectionArgs ?: emptyArray(), sortOrder, db, getTableName(Table.SEARCH))
-            match == TCBUris.SEARCH_ID.getId() -> retCursor = getCursorId(uri, projection, sortOrder, db, getTableName(Table.SEARCH))
-            match == TCBUris.FAVOURITE_MERCHANTS.getId() -> retCursor = getFavouriteMerchants(db);
-            match == TCBUris.FAVOURITES.getId() -> retCursor = getFavourites(db);
+            match == TCBUris.SYNC.id -> retCursor = getCursor(projection, selection, selectionArgs ?: emptyArray(), sortOrder, db, getTableName(Table.SYNC))
+            match == TCBUris.SYNC_ID.id -> retCursor = getCursorId(uri, projection, sortOrder, db, getTableName(Table.SYNC))
+            match == TCBUris.INSTORE_OFFERS.id -> retCursor = getCursor(projection, selection, selectionArgs ?: emptyArray(), sortOrder, db, getTableName(Table.INSTOREOFFERS))
+            match == TCBUris.INSTORE_OFFERS_ONCARD.id -> retCursor = getInstoreOncardOffer(db)
+            match == TCBUris.INSTORE_OFFERS_GROCERIES.id -> retCursor = getInstoreGroceries(db)
+            match == TCBUris.INSTORE_OFFERS_ACTIVATED.id -> retCursor = getInstoreActivated(db)
+            match == TCBUris.INSTORE_OFFERS_ID.id -> retCursor = getCursorId(uri, projection, sortOrder, db, getTableName(Table.INSTOREOFFERS))
+            match == TCBUris.ONLINE_OFFERS.id -> retCursor = getCursor(projection, selection, selectionArgs ?: emptyArray(), sortOrder, db, getTableName(Table.ONLINEOFFERS))
+            match == TCBUris.ONLINE_OFFERS_ID.id -> retCursor = getCursorId(uri, projection, sortOrder, db, getTableName(Table.ONLINEOFFERS))
+            match == TCBUris.SETTING.id -> retCursor = getCursor(projection, selection, selectionArgs ?: emptyArray(), sortOrder, db, getTableName(Table.SETTING))
+            match == TCBUris.SETTING_ID.id -> retCursor = getCursorId(uri, projection, sortOrder, db, getTableName(Table.SETTING))
+            match == TCBUris.NOTIFICATION.id -> retCursor = getCursor(projection, selection, selectionArgs ?: emptyArray(), sortOrder, db, getTableName(Table.NOTIFICATION))
+            match == TCBUris.NOTIFICATION_ID.id -> retCursor = getCursorId(uri, projection, sortOrder, db, getTableName(Table.NOTIFICATION))
+            match == TCBUris.SEARCH.id -> retCursor = getCursor(projection, selection, selectionArgs ?: emptyArray(), sortOrder, db, getTableName(Table.SEARCH))
+            match == TCBUris.SEARCH_ID.id -> retCursor = getCursorId(uri, projection, sortOrder, db, getTableName(Table.SEARCH))
+            match == TCBUris.FAVOURITE_MERCHANTS.id -> retCursor = getFavouriteMerchants(db);
+            match == TCBUris.FAVOURITES.id -> retCursor = getFavourites(db);
             else -> throw IllegalArgumentException("Unknown URI $uri")
         }
 
@@ -156,38 +156,38 @@ class TCBProvider() : ContentProvider() {
         val match = sUriMatcher.match(uri)
 
         when {
-            match == TCBUris.SYNC.getId() -> {
+            match == TCBUris.SYNC.id -> {
                 // CONFLICT_REPLACE swaps out an existing row that has the same unique key instead
                 // of failing. On error insertWithOnConflict returns -1, and that value goes into
                 // the returned URI.
                 val _id = db.insertWithOnConflict(getTableName(Table.SYNC), null, values, SQLiteDatabase.CONFLICT_REPLACE)
                 returnUri = SyncEntry.buildUri(_id)
             }
-            match == TCBUris.INSTORE_OFFERS.getId() -> {
+            match == TCBUris.INSTORE_OFFERS.id -> {
                 val _id = db.insertWithOnConflict(getTableName(Table.INSTOREOFFERS), null, values, SQLiteDatabase.CONFLICT_REPLACE)
                 returnUri = InstoreOffersEntry.buildUri(_id)
             }
-            match == TCBUris.ONLINE_OFFERS.getId() -> {
+            match == TCBUris.ONLINE_OFFERS.id -> {
                 val _id = db.insertWithOnConflict(getTableName(Table.ONLINEOFFERS), null, values, SQLiteDatabase.CONFLICT_REPLACE)
                 returnUri = OnlineOffersEntry.buildUri(_id)
             }
-            match == TCBUris.SETTING.getId() -> {
+            match == TCBUris.SETTING.id -> {
                 val _id = db.insertWithOnConflict(getTableName(Table.SETTING), null, values, SQLiteDatabase.CONFLICT_REPLACE)
                 returnUri = SettingEntry.buildUri(_id)
             }
-            match == TCBUris.NOTIFICATION.getId() -> {
+            match == TCBUris.NOTIFICATION.id -> {
                 val _id = db.insertWithOnConflict(getTableName(Table.NOTIFICATION), null, values, SQLiteDatabase.CONFLICT_REPLACE)
                 returnUri = NotificationEntry.buildUri(_id)
             }
-            match == TCBUris.SEARCH.getId() -> {
+            match == TCBUris.SEARCH.id -> {
                 val _id = db.insertWithOnConflict(getTableName(Table.SEARCH), null, values, SQLiteDatabase.CONFLICT_REPLACE)
                 returnUri = SearchEntry.buildUri(_id)
             }
-            match == TCBUris.FAVOURITE_MERCHANTS.getId() -> {
+            match == TCBUris.FAVOURITE_MERCHANTS.id -> {
                 val _id = db.insertWithOnConflict(getTableName(Table.FAVOURITEMERCHANTS), null, values, SQLiteDatabase.CONFLICT_REPLACE)
                 returnUri = FavouriteMerchantEntry.buildUri(_id)
             }
-            match == TCBUris.FAVOURITES.getId() -> {
+            match == TCBUris.FAVOURITES.id -> {
                 val _id = db.insertWithOnConflict(getTableName(Table.FAVOURITES), null, values, SQLiteDatabase.CONFLICT_REPLACE)
                 returnUri = FavouritesEntry.buildUri(_id)
             }
@@ -231,41 +231,41 @@ class TCBProvider() : ContentProvider() {
         val match = sUriMatcher.match(uri)
 
         return when {
-            match == TCBUris.SYNC.getId() -> one.table(getTableName(Table.SYNC))
-            match == TCBUris.SYNC_ID.getId() -> {
+            match == TCBUris.SYNC.id -> one.table(getTableName(Table.SYNC))
+            match == TCBUris.SYNC_ID.id -> {
                 val _ID = SyncEntry.getId(uri)
                 one.table(getTableName(Table.SYNC)).where(SyncEntry._ID + "=?", _ID)
             }
-            match == TCBUris.INSTORE_OFFERS.getId() -> one.table(getTableName(Table.INSTOREOFFERS))
-            match == TCBUris.INSTORE_OFFERS_ID.getId() -> {
+            match == TCBUris.INSTORE_OFFERS.id -> one.table(getTableName(Table.INSTOREOFFERS))
+            match == TCBUris.INSTORE_OFFERS_ID.id -> {
                 val _ID = InstoreOffersEntry.getId(uri)
                 one.table(getTableName(Table.INSTOREOFFERS))
                         .where(InstoreOffersEntry._ID + "=?", _ID)
             }
-            match == TCBUris.ONLINE_OFFERS.getId() -> one.table(getTableName(Table.ONLINEOFFERS))
-            match == TCBUris.ONLINE_OFFERS_ID.getId() -> {
+            match == TCBUris.ONLINE_OFFERS.id -> one.table(getTableName(Table.ONLINEOFFERS))
+            match == TCBUris.ONLINE_OFFERS_ID.id -> {
                 val _ID = OnlineOffersEntry.getId(uri)
                 one.table(getTableName(Table.ONLINEOFFERS)).where(OnlineOffersEntry._ID + "=?",
                         _ID)
             }
-            match == TCBUris.SETTING.getId() -> one.table(getTableName(Table.SETTING))
-            match == TCBUris.SETTING_ID.getId() -> {
+            match == TCBUris.SETTING.id -> one.table(getTableName(Table.SETTING))
+            match == TCBUris.SETTING_ID.id -> {
                 val _ID = SettingEntry.getId(uri)
                 one.table(getTableName(Table.SETTING)).where(SettingEntry._ID + "=?", _ID)
             }
-            match == TCBUris.NOTIFICATION.getId() -> one.table(getTableName(Table.NOTIFICATION))
-            match == TCBUris.NOTIFICATION_ID.getId() -> {
+            match == TCBUris.NOTIFICATION.id -> one.table(getTableName(Table.NOTIFICATION))
+            match == TCBUris.NOTIFICATION_ID.id -> {
                 val _ID = NotificationEntry.getId(uri)
                 one.table(getTableName(Table.NOTIFICATION))
                         .where(NotificationEntry._ID + "=?", _ID)
             }
-            match == TCBUris.SEARCH.getId() -> one.table(getTableName(Table.SEARCH))
-            match == TCBUris.SEARCH_ID.getId() -> {
+            match == TCBUris.SEARCH.id -> one.table(getTableName(Table.SEARCH))
+            match == TCBUris.SEARCH_ID.id -> {
                 val _ID = SearchEntry.getId(uri)
                 one.table(getTableName(Table.SEARCH)).where(SearchEntry._ID + "=?", _ID)
             }
-            match == TCBUris.FAVOURITE_MERCHANTS.getId() -> one.table(getTableName(Table.FAVOURITEMERCHANTS))
-            match == TCBUris.FAVOURITES.getId() -> one.table(getTableName(Table.FAVOURITES))
+            match == TCBUris.FAVOURITE_MERCHANTS.id -> one.table(getTableName(Table.FAVOURITEMERCHANTS))
+            match == TCBUris.FAVOURITES.id -> one.table(getTableName(Table.FAVOURITES))
             else -> throw UnsupportedOperationException("Unknown uri: $uri")
         }
     }

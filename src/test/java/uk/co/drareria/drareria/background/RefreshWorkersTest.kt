@@ -1,0 +1,89 @@
+package uk.co.drareria.drareria.background
+
+import androidx.test.platform.app.InstrumentationRegistry
+import java.nio.file.Files
+import java.nio.file.Path
+import navigation3.RefreshEvent
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.server.BackendServer
+import uk.co.drareria.drareria.ProgramStart
+import uk.co.drareria.drareria.StartRunner
+import uk.co.drareria.drareria.main.activity.MainActivity
+
+/**
+ * The periodic refresh that the main screen schedules (DataRefreshWorkerScheduler): its workers
+ * fetch the homepage into Room and the app settings into the session store; a refresh event
+ * (posted after a member reload) lets the next resume refresh at once, otherwise a resume within
+ * the ten-minute period waits.
+ */
+@RunWith(StartRunner::class)
+class RefreshWorkersTest {
+
+    companion object {
+        private lateinit var backend: BackendServer
+        private lateinit var data: Path
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            data = Files.createTempDirectory("stub-data")
+            Files.list(Path.of("stubs/server/data")).forEach { Files.copy(it, data.resolve(it.fileName)) }
+            System.setProperty("stubs.server.data", data.toString())
+            backend = ProgramStart.startBackend()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            backend.stop()
+            System.clearProperty("stubs.server.data")
+        }
+
+        private fun edit(file: String, from: String, to: String) =
+            data.resolve(file).let { Files.writeString(it, Files.readString(it).replace(from, to)) }
+
+        /** The stored homepage rows, every text column joined. */
+        private fun storedHomepage(activity: MainActivity): String =
+            activity.appDatabase.openHelper.readableDatabase.query("SELECT * FROM appHomepage").use { c ->
+                buildString { while (c.moveToNext()) for (i in 0 until c.columnCount) if (c.getType(i) == 3) append(c.getString(i)) }
+            }
+
+        /** The member leaves the app and comes back. */
+        private fun leaveAndReturn(activity: MainActivity) = InstrumentationRegistry.getInstrumentation().run {
+            runOnMainSync { callActivityOnPause(activity); callActivityOnResume(activity) }
+        }
+    }
+
+    @Test
+    fun refreshEventLetsTheNextResumeRefreshStoredData() {
+        val activity = ProgramStart.logIn() as MainActivity
+        ProgramStart.settle()
+        assertTrue(storedHomepage(activity).contains("Trending now"))
+
+        edit("homepage.json", "Trending now", "Trending this week")
+        edit("settings.json", "Invite friends and you both earn a bonus", "Invite a friend today")
+        activity.rxBus.post(RefreshEvent())
+        leaveAndReturn(activity)
+        ProgramStart.settle()
+
+        assertTrue(storedHomepage(activity).contains("Trending this week"))
+        assertEquals("Invite a friend today", activity.settingsRepository.getMarketingTafGreenLine())
+    }
+
+    @Test
+    fun resumeWithinThePeriodKeepsStoredData() {
+        val activity = ProgramStart.logIn() as MainActivity
+        ProgramStart.settle()
+        edit("homepage.json", "Trending now", "Trending later")
+        leaveAndReturn(activity)
+        ProgramStart.settle()
+
+        assertTrue(storedHomepage(activity).contains("Trending now"))
+        edit("homepage.json", "Trending later", "Trending now")
+    }
+}
