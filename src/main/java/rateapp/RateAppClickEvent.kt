@@ -10,7 +10,7 @@ object RateAppClickEvent : NamedScreen {
     /**
      * Every dialog button sends this same name; the label tells them apart.
      */
-    override fun getName() = EVENT_NAME
+    override val name get() = EVENT_NAME
 
     const val EVENT_NAME = "RateTheAppPopUpClick"
 }

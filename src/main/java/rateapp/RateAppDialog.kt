@@ -43,7 +43,7 @@ class RateAppDialog(
     private fun submitRating(response: String, hasRated: Boolean) {
         logRatingResponse(response)
 
-        defaultSharedPreferenceRepository.memberHasRatedTheApp = hasRated
+        defaultSharedPreferenceRepository.isMemberHasRatedTheApp = hasRated
 
         // Dismissed before the caller opens the browser or store.
         dismiss()
@@ -73,7 +73,7 @@ class RateAppDialog(
     private fun onRateAppClicked(view: View) {
         trackEvent("Rate the app")
         submitRating("Yes", true)
-        defaultSharedPreferenceRepository.mobileServicesType.openStore(activity)
+        defaultSharedPreferenceRepository.mobileServicesType.openPlayStore(activity)
     }
 
     private fun bindRemindLaterButton() {

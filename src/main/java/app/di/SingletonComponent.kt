@@ -107,7 +107,9 @@ class SingletonComponent(private val application: Application) :
     FragmentComponentManager.FragmentComponentBuilderEntryPoint, FragmentComponentBuilder, FragmentComponent,
     DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
     ViewModelComponentBuilder, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
-    FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent {
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent,
+    // Earnings
+    app.navigation.EarningsFilterFragmentInjector {
 
     private val core = CoreModule()
     private val context: Context = core.provideApplicationContext(application)
@@ -196,10 +198,12 @@ class SingletonComponent(private val application: Application) :
             )
         }
     }
+    /** Paging and status filters, shared by the earnings data source (server date) and the earnings screen. */
+    private val earningsFilters by lazy { EarningsModule().provideEarningsMapper() }
     private val earnings by lazy {
         EarningsModule().let {
             it.provideEarningsRepository(
-                EarningsApiDataSource(ServerEnvironmentModule(), dispatchers, it.provideEarningsMapper(), tokenRepository, errorConverter, context),
+                EarningsApiDataSource(ServerEnvironmentModule(), dispatchers, earningsFilters, tokenRepository, errorConverter, context),
                 it.provideEarningsDao(database), it.provideCashbackSummaryDao(database), eventBus, dispatchers
             )
         }
@@ -348,7 +352,17 @@ class SingletonComponent(private val application: Application) :
                 webUrls, locationProvider, ResourceReader(ContextWrapper(context)), dialogFactory, region
             )
         }
-    ) + areaHubs
+    ) + areaHubs + areaEarnings
+
+    // Earnings: the earnings tab and its filter screen (one view model, shared through the activity)
+    private val areaEarnings: Map<String, Provider<ViewModel>> get() = mapOf(
+        uk.co.drareria.drareria.earnings.viewmodel.EarningsViewModel::class.java.name to Provider {
+            uk.co.drareria.drareria.earnings.viewmodel.EarningsViewModel(
+                preferences, earnings, resources, webUrls, EarningsModule().provideEarningsLocalDataSource(context), region,
+                dispatchers, earningsFilters, locationProvider, dialogFactory
+            )
+        }
+    )
 
     /** Fills the injected fields of the activities and fragments that ask for them. */
     fun inject(activity: Any) {
@@ -369,6 +383,8 @@ class SingletonComponent(private val application: Application) :
                 webUtil = pushManager; moreRepository = menuRepository
                 defaultSharedPreferenceRepository = preferences; analyticsTracker = webUrls
             }
+            // Earnings
+            is uk.co.drareria.drareria.earnings.fragment.EarningsFragment -> activity.apply { analytics = userRepository; webUtil = pushManager }
         }
     }
 
@@ -453,4 +469,7 @@ class SingletonComponent(private val application: Application) :
     override fun getHiltViewModelMap(): Map<String, Provider<ViewModel>> = viewModels
 
     override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
+
+    // Earnings: the filter screen has no injected fields of its own.
+    override fun injectEarningsFilterFragment(fragment: uk.co.drareria.drareria.earnings.fragment.EarningsFilterFragment) {}
 }

@@ -1,20 +1,34 @@
 package uk.co.drareria.drareria.earnings.fragment
 
+import analytics.AnalyticsSink
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.browser.BrowserLauncher
 import app.databinding.FragmentEarningsBinding
+import app.earnings2.EmptyEarningItem
+import base.BaseFragment
+import com.google.android.material.chip.Chip
+import javax.inject.Inject
+import rateapp.RateAppDialog
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.earnings.viewmodel.EarningsViewModel
-import uk.co.drareria.drareria.main.fragment.BaseFragment
 
 /**
  * The earnings list. The layout binds this fragment (variable 4) as the click listener of the filter
  * bar and the floating button.
  */
 class EarningsFragment : BaseFragment<FragmentEarningsBinding, EarningsViewModel>(), View.OnClickListener {
+
+    @Inject
+    lateinit var analytics: AnalyticsSink
+
+    @Inject
+    lateinit var webUtil: BrowserLauncher
 
     override fun getLayoutId(): Int = R.layout.fragment_earnings
 
@@ -27,6 +41,46 @@ class EarningsFragment : BaseFragment<FragmentEarningsBinding, EarningsViewModel
         val view = super.onCreateView(inflater, container, savedInstanceState)
         binding.setVariable(4, this)
         return view
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindWebUtil(webUtil)
+        binding.refreshLayout.setOnRefreshListener { viewModel.refreshEarnings(false) }
+        // The trailing load-more row coming into view asks for the next page while the last one came back full.
+        binding.earningsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val items = viewModel.itemsLive.value ?: return
+                val last = (recyclerView.layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition() ?: return
+                if (last == items.size - 1 && items.last() is EmptyEarningItem && viewModel.canLoadMore(items.size - 1)) {
+                    viewModel.startRefresh()
+                }
+            }
+        })
+        viewModel.itemsLive.observe(viewLifecycleOwner) { items ->
+            viewModel.updateHighValueHint(items.count { it !is EmptyEarningItem })
+        }
+        // One closable chip per chosen status; closing it drops that status from the list.
+        viewModel.selectedStatusesLive.observe(viewLifecycleOwner) { statuses ->
+            binding.chipGroup.removeAllViews()
+            statuses.forEach { status ->
+                binding.chipGroup.addView(Chip(requireContext()).apply {
+                    id = status.getChipResId()
+                    text = status.getLabel(resources)
+                    isCloseIconVisible = true
+                    setOnCloseIconClickListener { viewModel.toggleChip(text.toString()) }
+                })
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.checkReviewPrompt()
+        val preferences = viewModel.sharedPreferenceRepository
+        if (preferences.isMemberEligibleForRatingTheApp && !preferences.isMemberHasRatedTheApp) {
+            RateAppDialog(requireActivity(), analytics, webUtil, viewModel.websiteUrlProvider, preferences, viewModel.firebaseEventBuilder).show()
+        }
     }
 
     override fun onClick(v: View) {
