@@ -187,15 +187,15 @@ public class ExpandableSectionBinding extends FragmentReferralBinding implements
             // Texts are re-read only on an item change or full refresh (0xa). The nulls in the
             // else branch are never applied, because the text setters share that mask.
             if ((dirtyFlags & 0xaL) != 0L && item != null) {
-                title = item.getTitle();
-                strikeThrough = item.isStrikeThrough();
-                labelValue = item.getLabelValue();
-                showOrderId = item.getShowOrderId();
-                footer = item.getFooter();
-                subtitle = item.getSubtitle();
-                action = item.getAction();
-                badge = item.getBadge();
-                hint = item.getHint();
+                title = item.getEarningId();
+                strikeThrough = item.isDeclined();
+                labelValue = item.getDetailText();
+                showOrderId = item.isCashbackEligible();
+                footer = item.getOrderId();
+                subtitle = item.getFormattedAmount();
+                action = item.getTotalText();
+                badge = item.getStatusText();
+                hint = item.getFormattedDate();
             } else {
                 strikeThrough = false;
                 showOrderId = false;
@@ -209,7 +209,7 @@ public class ExpandableSectionBinding extends FragmentReferralBinding implements
             }
             LiveData<Boolean> isExpanded;
             if (item != null) {
-                isExpanded = item.isExpanded();
+                isExpanded = item.getExpanded();
             } else {
                 isExpanded = null;
             }
@@ -242,12 +242,12 @@ public class ExpandableSectionBinding extends FragmentReferralBinding implements
             TextViewKt.setStrikeThrough(this.actionText, strikeThrough);
             TextViewBindingAdapter.setText(this.badgeText, badge);
             // showOrderId drives the visibility of the divider, label and status together.
-            ViewVisibilityKt.setVisibleGone(this.dividerHolder, showOrderId);
+            ViewVisibilityKt.setVisibleOrGone(this.dividerHolder, showOrderId);
             TextViewBindingAdapter.setText(this.footerText, footer);
             TextViewBindingAdapter.setText(this.hintText, hint);
             TextViewBindingAdapter.setText(this.labelText, labelValue);
-            ViewVisibilityKt.setVisibleGone(this.labelText, showOrderId);
-            ViewVisibilityKt.setVisibleGone(this.statusText, showOrderId);
+            ViewVisibilityKt.setVisibleOrGone(this.labelText, showOrderId);
+            ViewVisibilityKt.setVisibleOrGone(this.statusText, showOrderId);
             TextViewBindingAdapter.setText(this.subtitleText, subtitle);
             TextViewBindingAdapter.setText(this.titleText, title);
         }

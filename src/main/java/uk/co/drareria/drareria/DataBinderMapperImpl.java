@@ -652,7 +652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  64: {
         if ("layout/transaction_item_0".equals(tag)) {
-          return new ItemTransactionBinding(component, view);
+          return new app.databinding.ExpandableSectionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for transaction_item is invalid. Received: " + tag);
       }

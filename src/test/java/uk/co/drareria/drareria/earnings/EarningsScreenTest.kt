@@ -1,14 +1,24 @@
 package uk.co.drareria.drareria.earnings
 
+import android.app.Activity
+import app.earnings2.EarningItemViewModel
+import app.earnings2.EmptyEarningItem
+import app.storage.AppPreferences
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.BackendServer
 import uk.co.drareria.drareria.ProgramStart
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.StartRunner
-import uk.co.drareria.drareria.main.activity.MainActivity
+import uk.co.drareria.drareria.earnings.fragment.EarningsFilterFragment
+import uk.co.drareria.drareria.earnings.fragment.EarningsFragment
 
 @RunWith(StartRunner::class)
 class EarningsScreenTest {
@@ -25,22 +35,75 @@ class EarningsScreenTest {
         @JvmStatic
         @AfterClass
         fun stopBackend() = backend.stop()
+
+        /** Logs in, opens the earnings tab and waits for Alice's summary (stubs/server/data/earnings-transactions.json). */
+        fun openEarnings(): Pair<Activity, EarningsFragment> {
+            val activity = ProgramStart.logIn()
+            activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.earningsFragment
+            ProgramStart.awaitText(activity, "Total earned: £212.43")
+            ProgramStart.awaitText(activity, "Fashion Hub")
+            return activity to ProgramStart.shownFragment(activity) as EarningsFragment
+        }
+
+        fun EarningsFragment.earnings() = viewModel.itemsLive.value!!.filterIsInstance<EarningItemViewModel>()
     }
 
+    /** The tab shows the summary and a first page of 50 with a load-more row; a row expands; the end of the list loads the rest. */
     @Test
-    fun earningsTabShowsSummaryAndTransactions() {
-        val activity = ProgramStart.logIn() as MainActivity
-        activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.earningsFragment
-        ProgramStart.settle(5_000)
-        println("SHOWN " + ProgramStart.shownFragment(activity))
-        ProgramStart.screenTexts(activity).forEach { println("TEXT $it") }
-        val f = ProgramStart.shownFragment(activity) as uk.co.drareria.drareria.earnings.fragment.EarningsFragment
-        println("ITEMS " + f.viewModel.itemsLive.value?.size)
-        val l = f.binding.earningsList
-        println("LIST vis=${l.visibility} children=${l.childCount} adapter=${l.adapter?.itemCount} lm=${l.layoutManager} h=${l.height} w=${l.width} shown=${l.isShown}")
-        f.binding.earningsList.scrollToPosition(50)
-        ProgramStart.settle(4_000)
-        println("ITEMS2 " + f.viewModel.itemsLive.value?.size)
-        println("DIALOGS " + org.robolectric.shadows.ShadowDialog.getShownDialogs())
+    fun earningsTabShowsSummaryPagesAndExpandsARow() {
+        val (activity, fragment) = openEarnings()
+        assertTrue(ProgramStart.screenTexts(activity).contains("MaterialTextView: Total earned: £212.43"))
+        val items = fragment.viewModel.itemsLive.value!!
+        assertEquals(51, items.size)
+        assertTrue(items.last() is EmptyEarningItem)
+
+        ProgramStart.click(activity, "Fashion Hub")
+        assertEquals(true, fragment.earnings().first().expanded.value)
+
+        val list = fragment.binding.earningsList
+        println("LIST h=${list.height} children=${list.childCount} last=${(list.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findLastVisibleItemPosition()}")
+        list.scrollBy(0, 100_000)
+        ProgramStart.settle(3_000)
+        println("LIST2 h=${list.height} children=${list.childCount} last=${(list.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findLastVisibleItemPosition()}")
+        // 62 in all: the second page is short, so no load-more row follows.
+        assertEquals(62, fragment.viewModel.itemsLive.value!!.size)
+        assertFalse(fragment.canLoadMoreNow())
+    }
+
+    private fun EarningsFragment.canLoadMoreNow() = viewModel.canLoadMore(earnings().size)
+
+    /** Choosing Pending on the filter screen narrows the list to Alice's 19 pending earnings; closing its chip widens it again. */
+    @Test
+    fun statusFilterNarrowsTheListAndItsChipWidensIt() {
+        val (activity, fragment) = openEarnings()
+        fragment.binding.iconView.performClick()
+        ProgramStart.idle()
+        assertTrue(ProgramStart.shownFragment(activity) is EarningsFilterFragment)
+        ProgramStart.click(activity, "Pending")
+        ProgramStart.click(activity, "Apply")
+        ProgramStart.settle(3_000)
+
+        val shown = ProgramStart.shownFragment(activity) as EarningsFragment
+        assertEquals(19, shown.earnings().size)
+        assertTrue(shown.earnings().all { it.statusText == "Pending" })
+
+        val chip = shown.binding.chipGroup.getChildAt(0) as com.google.android.material.chip.Chip
+        assertEquals("Pending", chip.text.toString())
+        chip.performCloseIconClick()
+        ProgramStart.settle(3_000)
+        assertEquals(50, shown.earnings().size)
+    }
+
+    /** With more than £5 payable the earnings tab asks to rate the app; "Remind me later" keeps the member unrated. */
+    @Test
+    fun payableMemberIsAskedToRateTheApp() {
+        val (activity, _) = openEarnings()
+        val dialog = ProgramStart.awaitDialog("Remind me later")!!
+        ProgramStart.click(dialog.window!!.decorView, "Remind me later")
+        assertFalse(dialog.isShowing)
+        val preferences = AppPreferences(activity)
+        assertTrue(preferences.isMemberEligibleForRatingTheApp)
+        assertFalse(preferences.isMemberHasRatedTheApp)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it is rateapp.RateAppDialog })
     }
 }
