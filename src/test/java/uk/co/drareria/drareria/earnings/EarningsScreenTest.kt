@@ -60,11 +60,8 @@ class EarningsScreenTest {
         ProgramStart.click(activity, "Fashion Hub")
         assertEquals(true, fragment.earnings().first().expanded.value)
 
-        val list = fragment.binding.earningsList
-        println("LIST h=${list.height} children=${list.childCount} last=${(list.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findLastVisibleItemPosition()}")
-        list.scrollBy(0, 100_000)
+        fragment.binding.earningsList.scrollBy(0, 100_000)
         ProgramStart.settle(3_000)
-        println("LIST2 h=${list.height} children=${list.childCount} last=${(list.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findLastVisibleItemPosition()}")
         // 62 in all: the second page is short, so no load-more row follows.
         assertEquals(62, fragment.viewModel.itemsLive.value!!.size)
         assertFalse(fragment.canLoadMoreNow())
