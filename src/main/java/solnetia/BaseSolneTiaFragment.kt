@@ -1,6 +1,6 @@
 package solnetia
 
-import uk.co.drareria.drareria.main.fragment.BaseFragment
+import base.BaseFragment
 
 /** The Snap & Save screens' base: a data-bound fragment with its view model. */
 typealias BaseSolneTiaFragment<BINDING, VM> = BaseFragment<BINDING, VM>

@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.internal.Preconditions;
 import android.content.Context;
-import image.ImageCompressor;
+import imaging.ImageCompressor;
 
 public final class ProvideImageCompressorFactory {
   public static ImageCompressor provide(SolneTiaModule solneTiaModule, Context context) {

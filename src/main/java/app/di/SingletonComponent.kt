@@ -107,7 +107,10 @@ class SingletonComponent(private val application: Application) :
     FragmentComponentManager.FragmentComponentBuilderEntryPoint, FragmentComponentBuilder, FragmentComponent,
     DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
     ViewModelComponentBuilder, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
-    FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent {
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent,
+    // Receipt photos
+    app.solnetia.navigation.SolneTiaOffersInjector, app.solnetia.navigation.SolneTiaOfferDetailInjector,
+    injection.photo.PhotoPreviewManagerFragmentInjector {
 
     private val core = CoreModule()
     private val context: Context = core.provideApplicationContext(application)
@@ -297,6 +300,50 @@ class SingletonComponent(private val application: Application) :
         }
     )
 
+    // Receipt photos: in-store offers, the photo flow's loader and stitcher, the upload repository
+    private val solneTia = SolneTiaModule()
+    private val bitmapLoader by lazy { solneTia.provideSolneTiaTracker() }
+    private val solneTiaRepository by lazy {
+        solneTia.provideSolneTiaRepository(
+            app.remote.SolneTiaRemoteDataSource(ServerEnvironmentModule(), tokenRepository, errorConverter, context),
+            preferences, tokenValidator, userRepository, apiResponseLogger, eventBus
+        )
+    }
+    private val areaPhotos: Map<String, Provider<ViewModel>> get() = mapOf(
+        uk.co.drareria.drareria.solnetia.main.SolneTiaOffersViewModel::class.java.name to Provider {
+            uk.co.drareria.drareria.solnetia.main.SolneTiaOffersViewModel(
+                MerchantInStoreRepositoryImpl(merchantApi, database.userDao, dispatchers, eventBus), dialogFactory, webUrls, locationProvider
+            )
+        },
+        uk.co.drareria.drareria.solnetia.main.SolneTiaOfferDetailViewModel::class.java.name to Provider {
+            uk.co.drareria.drareria.solnetia.main.SolneTiaOfferDetailViewModel(dialogFactory, preferences, signOutRepository, locationProvider)
+        },
+        uk.co.drareria.drareria.solnetia.howtouse.management.HowToUseViewModel::class.java.name to Provider {
+            uk.co.drareria.drareria.solnetia.howtouse.management.HowToUseViewModel(resources, howtouse.SlidesFactory(resources), dialogFactory)
+        },
+        uk.co.drareria.drareria.solnetia.howtouse.slides.HowToUseSlideViewModel::class.java.name to Provider {
+            uk.co.drareria.drareria.solnetia.howtouse.slides.HowToUseSlideViewModel(dialogFactory)
+        },
+        uk.co.drareria.drareria.solnetia.photo.PhotoViewModel::class.java.name to Provider {
+            uk.co.drareria.drareria.solnetia.photo.PhotoViewModel(
+                eventBus, preferences, bitmapLoader, dialogFactory, resources, solneTia.provideSolneTiaFactory(),
+                solneTiaRepository, dispatchers, featureFlags
+            )
+        }
+    )
+
+    override fun inject(fragment: uk.co.drareria.drareria.solnetia.main.SolneTiaOffersFragment) = fragment.run {
+        sendEventService = authManager; dialogService = deepLinkHandler; preferenceStore = userProfileRepository; imageLoader = webUrls
+    }
+
+    override fun inject(fragment: uk.co.drareria.drareria.solnetia.main.SolneTiaOfferDetailFragment) = fragment.run {
+        dialogService = deepLinkHandler; defaultSharedPreferenceRepository = preferences; sendEventService = authManager; preferenceStore = webUrls
+    }
+
+    override fun injectPhotoPreviewManagerFragment(uiFragment: uk.co.drareria.drareria.solnetia.photo.preview.PhotoPreviewManagerFragment) {
+        uiFragment.crashAnalytics = userProfileRepository; uiFragment.dialogService = deepLinkHandler
+    }
+
     override fun inject(activity: uk.co.drareria.drareria.deeplink.DeepLinkActivity) = activity.run {
         analyticsSink = userRepository; loggerProxy = userProfileRepository; deepLinkHandler = navigator
         raldeLioRepository = imageLoader; appsFlyer = crashReporter
@@ -348,7 +395,7 @@ class SingletonComponent(private val application: Application) :
                 webUrls, locationProvider, ResourceReader(ContextWrapper(context)), dialogFactory, region
             )
         }
-    ) + areaHubs
+    ) + areaHubs + areaPhotos
 
     /** Fills the injected fields of the activities and fragments that ask for them. */
     fun inject(activity: Any) {
@@ -369,6 +416,14 @@ class SingletonComponent(private val application: Application) :
                 webUtil = pushManager; moreRepository = menuRepository
                 defaultSharedPreferenceRepository = preferences; analyticsTracker = webUrls
             }
+            // Receipt photos
+            is uk.co.drareria.drareria.solnetia.howtouse.management.HowToUseFragment -> activity.apply {
+                eventBus = this@SingletonComponent.eventBus; defaultSharedPreferencesRepository = preferences
+            }
+            is uk.co.drareria.drareria.solnetia.photo.take.TakePhotoFragment -> activity.apply {
+                crashAnalytics = userProfileRepository; imageLoader = bitmapLoader
+            }
+            is uk.co.drareria.drareria.solnetia.photo.upload.UploadReceiptFragment -> activity.imageDecoder = bitmapLoader
         }
     }
 

@@ -9,10 +9,10 @@ import app.di.ServerEnvironmentModule
 import app.extensions.toMultipartPart
 import app.resource.Resource
 import okhttp3.RequestBody.Companion.toRequestBody
-import app.receipt.SendImageResponse
-import app.solnetia.SendImageRequest
-import app.solnetia.SolneTiaUploadImageRequest
-import app.solnetia.SolneTiaUploadImageResponse
+import common.GenericResponse
+import uk.co.drareria.drareria.solnetia.model.SendImageRequest
+import uk.co.drareria.drareria.solnetia.model.SolneTiaUploadImageRequest
+import uk.co.drareria.drareria.solnetia.model.SolneTiaUploadImageResponse
 
 class SolneTiaRemoteDataSource(
     private val serverEnvironmentProvider: ServerEnvironmentModule,
@@ -22,7 +22,7 @@ class SolneTiaRemoteDataSource(
 ) : BaseRemoteDataSource(errorConverter, tokenRepository) {
     
     private fun getApi(): ImageApi = 
-        serverEnvironmentProvider.provideEnvironmentConfig(context).imageApi()
+        serverEnvironmentProvider.provideEnvironmentConfig(context).localeComponent
     
     /**
      * Authentication is checked first. Any failure, including during auth, is returned as a
@@ -31,17 +31,17 @@ class SolneTiaRemoteDataSource(
     suspend fun sendDetails(
         sendImageRequest: SendImageRequest,
         receiptImageFilename: String
-    ): Resource<SendImageResponse> = try {
+    ): Resource<GenericResponse> = try {
         ensureAuthenticated()
         
         // Keys go to the server exactly as written, mixed casing included. Ids and image count are
         // converted with toString.
         val requestData = hashMapOf(
-            "offerId" to sendImageRequest.offerId().toString(),
-            "MemberID" to sendImageRequest.memberId().toString(),
+            "offerId" to sendImageRequest.orderId.toString(),
+            "MemberID" to sendImageRequest.memberId.toString(),
             "imageReceipt" to receiptImageFilename,
-            "totalimages" to sendImageRequest.totalImages().toString(),
-            "message" to sendImageRequest.message(),
+            "totalimages" to sendImageRequest.imageCount.toString(),
+            "message" to sendImageRequest.message,
         )
         
         val response = getApi().processLegacyImage("", requestData)
@@ -60,11 +60,11 @@ class SolneTiaRemoteDataSource(
         
         // The image id is sent as a request body with no media type. The file goes as a multipart
         // part named "ImageFile".
-        val imageIdRequestBody = solneTiaUploadImageRequest.imageId().toString().toRequestBody()
-        val imagePart = solneTiaUploadImageRequest.file().toMultipartPart("ImageFile")
+        val imageIdRequestBody = solneTiaUploadImageRequest.offerId.toString().toRequestBody()
+        val imagePart = solneTiaUploadImageRequest.jpegFile.toMultipartPart("ImageFile")
         
         val response = getApi().uploadSolneTiaImage(
-            imageID = imageIdRequestBody,
+            offerId = imageIdRequestBody,
             image = imagePart
         )
         response.toResource()

@@ -10,9 +10,9 @@ import app.resource.Resource
 import app.storage.AppPreferences
 import timber.log.Timber
 import member.TokenValidator
-import model.SnapAndSaveResult
-import request.SendImageApiRequest
-import request.SendImageRequest
+import common.GenericResponse
+import uk.co.drareria.drareria.solnetia.model.SendImageRequest
+import uk.co.drareria.drareria.solnetia.model.SolneTiaUploadImageRequest
 import uk.co.drareria.drareria.event.bus.RxBus
 import java.io.File
 
@@ -28,7 +28,7 @@ class SolneTiaRepositoryImpl(
     /**
      * Without all tokens, no request is sent at all.
      */
-    override suspend fun sendImages(sendImageRequest: SendImageRequest): SnapAndSaveResult? {
+    override suspend fun sendImages(sendImageRequest: SendImageRequest): GenericResponse? {
         if (memberStatus.hasAllTokens()) {
             val response = sendImage(sendImageRequest)
             if (response != null) {
@@ -42,19 +42,19 @@ class SolneTiaRepositoryImpl(
 
     private suspend fun sendImage(
         sendImageRequest: SendImageRequest
-    ): SnapAndSaveResult? {
+    ): GenericResponse? {
         // A null response returns null here, and sendImages then reports it.
         val response = solneTiaApiRepository.sendImage(
-            SendImageApiRequest(sendImageRequest.headers, sendImageRequest.imageFile)
+            SolneTiaUploadImageRequest(sendImageRequest.orderId, sendImageRequest.stitchedImage)
         ) ?: return null
 
         if (response.status == Resource.Status.SUCCESS) {
             // A missing file name becomes an empty string, and the details call still goes ahead.
-            val receiptFileName = response.data?.fileName.orEmpty()
+            val receiptFileName = response.data?.filename.orEmpty()
             val result = sendDetails(sendImageRequest, receiptFileName)
             // The image is deleted after the details call whatever its outcome, but it is kept
             // when the upload fails.
-            deleteFileIfExists(sendImageRequest.imageFile)
+            deleteFileIfExists(sendImageRequest.stitchedImage)
             return result
         } else {
             return onSendImageError(response.error)
@@ -64,10 +64,10 @@ class SolneTiaRepositoryImpl(
     private suspend fun sendDetails(
         sendImageRequest: SendImageRequest?,
         receiptImageFilename: String
-    ): SnapAndSaveResult? {
+    ): GenericResponse? {
         // A null request returns null without logging.
         sendImageRequest?.let { request ->
-            Timber.d("Snap and Save headers: " + request.headers + ", " + request.extraHeaders)
+            Timber.d("Snap and Save headers: " + request.orderId + ", " + request.memberId)
             val response = solneTiaApiRepository.sendDetails(request, receiptImageFilename)
             if (response != null) {
                 when (response.status) {
@@ -96,7 +96,7 @@ class SolneTiaRepositoryImpl(
      */
     private fun onSendImageError(
         resourceError: ErrorType?
-    ): SnapAndSaveResult? {
+    ): GenericResponse? {
         apiResponseLogger.logError(resourceError, "SolneTiaService: Failed to send image")
         logSolneTiaEvent()
         return null

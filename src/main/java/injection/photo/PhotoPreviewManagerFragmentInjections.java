@@ -12,7 +12,7 @@ public final class PhotoPreviewManagerFragmentInjections {
      * This assigns the LoggerProxy field; despite the store name, no store is involved.
      */
     public static void injectPhotoPreviewStore(PhotoPreviewManagerFragment fragment, LoggerProxy loggerProxy) {
-        fragment.loggerProxy = loggerProxy;
+        fragment.crashAnalytics = loggerProxy;
     }
 
     /**

@@ -50,14 +50,17 @@ public final class BackendServer {
         final String path;
         final Map<String, String> query;
         final String body;
+        /** The body's bytes as received (a multipart upload's file is not text). */
+        final byte[] raw;
         Matcher match;
 
-        Request(HttpExchange exchange, String path, String body) {
+        Request(HttpExchange exchange, String path, byte[] raw) {
             this.exchange = exchange;
             this.method = exchange.getRequestMethod().toUpperCase(Locale.ROOT);
             this.path = path;
             this.query = parseQuery(exchange.getRequestURI().getRawQuery());
-            this.body = body;
+            this.raw = raw;
+            this.body = new String(raw, StandardCharsets.UTF_8);
         }
 
         String header(String name) { return exchange.getRequestHeaders().getFirst(name); }
@@ -160,8 +163,7 @@ public final class BackendServer {
         long started = System.nanoTime();
         Response response;
         try {
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            response = dispatch(exchange, body);
+            response = dispatch(exchange, exchange.getRequestBody().readAllBytes());
         } catch (ApiError e) {
             response = problem(e);
         } catch (RuntimeException e) {
@@ -178,7 +180,7 @@ public final class BackendServer {
         }
     }
 
-    private Response dispatch(HttpExchange exchange, String body) {
+    private Response dispatch(HttpExchange exchange, byte[] body) {
         String full = exchange.getRequestURI().getPath();
         String rest = null;
         for (String prefix : PREFIXES) {

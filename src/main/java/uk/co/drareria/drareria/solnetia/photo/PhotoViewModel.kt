@@ -162,6 +162,11 @@ class PhotoViewModel(
                         val message = resources.getString(R.string.upload_failure)
                         displayMessage(message, false)
                     }
+                } else {
+                    // No result (the upload or the claim was refused): the progress ends and the
+                    // failure shows, keeping the member on this screen.
+                    hideProgressDialog()
+                    displayMessage(resources.getString(R.string.upload_failure), false)
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.HowToUseSlideBinding
 import uk.co.drareria.drareria.R
-import uk.co.drareria.drareria.main.fragment.BaseFragment
+import base.BaseFragment
 
 /** One page of the Snap & Save how-to-use pager: the slide's index and text from its arguments. */
 class HowToUseSlideFragment : BaseFragment<HowToUseSlideBinding, HowToUseSlideViewModel>() {

@@ -26,7 +26,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.common.util.concurrent.ListenableFuture
 import app.databinding.CameraCaptureBinding
-import photomode.PhotoMode
+import photo.PhotoSource
 import takephoto.PhotoFragmentBase
 import app.ui.SafeToast
 import uk.co.drareria.drareria.R
@@ -60,11 +60,11 @@ class TakePhotoFragment : PhotoFragmentBase<CameraCaptureBinding, PhotoViewModel
             initCameraProvider()
         } else {
             SafeToast.showResourceToast(
-                resourceId = R.string.camera_permission_denied_text,
-                length = Toast.LENGTH_SHORT
+                resId = R.string.camera_permission_denied_text,
+                duration = Toast.LENGTH_SHORT
             )
 
-            viewModel.navigateBack()
+            viewModel.goBack()
         }
     }
 
@@ -107,12 +107,12 @@ class TakePhotoFragment : PhotoFragmentBase<CameraCaptureBinding, PhotoViewModel
     }
 
     fun initFromArguments() {
-        viewModel.setPhotoMode(PhotoMode.TakeNewPhoto)
+        viewModel.setImageSource(PhotoSource.TakeNewPhoto)
 
         arguments?.let {
             // If the key is absent, getInt gives 0.
             val offerId = it.getInt("snap_and_save_offer_id")
-            viewModel.setOfferId(offerId)
+            viewModel.offerId = offerId
         }
     }
 
@@ -141,7 +141,7 @@ class TakePhotoFragment : PhotoFragmentBase<CameraCaptureBinding, PhotoViewModel
                     FileOutputStream(file).use {
                         resource.compress(
                             Bitmap.CompressFormat.JPEG,
-                            viewModel.getImageQuality(),
+                            viewModel.imageQuality,
                             it
                         )
                     }
@@ -175,7 +175,7 @@ class TakePhotoFragment : PhotoFragmentBase<CameraCaptureBinding, PhotoViewModel
         // using original height is correct we want to know what the max width
         // would be for that height e.g we cannot compare square images against our constants
         // as we would get an unexpected answer
-        val sampleFactorHeight = min.toFloat() / viewModel.getMaxImageHeight()
+        val sampleFactorHeight = min.toFloat() / viewModel.maxImageHeight
 
         val sampleFactorWidth = max.toFloat() / viewModel.maxImageWidth
 
@@ -216,8 +216,8 @@ class TakePhotoFragment : PhotoFragmentBase<CameraCaptureBinding, PhotoViewModel
                             processCapturedImage(File(it))
                         } ?: run {
                             SafeToast.showResourceToast(
-                                resourceId = R.string.image_not_saved,
-                                length = Toast.LENGTH_LONG
+                                resId = R.string.image_not_saved,
+                                duration = Toast.LENGTH_LONG
                             )
                         }
                     }
@@ -226,8 +226,8 @@ class TakePhotoFragment : PhotoFragmentBase<CameraCaptureBinding, PhotoViewModel
                         crashAnalytics.recordException(error)
 
                         SafeToast.showResourceToast(
-                            resourceId = R.string.image_not_saved,
-                            length = Toast.LENGTH_LONG
+                            resId = R.string.image_not_saved,
+                            duration = Toast.LENGTH_LONG
                         )
                     }
                 })
@@ -240,8 +240,8 @@ class TakePhotoFragment : PhotoFragmentBase<CameraCaptureBinding, PhotoViewModel
             viewModel.addPhotoPath(path)
         } else {
             SafeToast.showResourceToast(
-                resourceId = R.string.image_not_saved,
-                length = Toast.LENGTH_SHORT
+                resId = R.string.image_not_saved,
+                duration = Toast.LENGTH_SHORT
             )
         }
     }
@@ -263,7 +263,7 @@ class TakePhotoFragment : PhotoFragmentBase<CameraCaptureBinding, PhotoViewModel
         get() = ContextCompat.getMainExecutor(requireContext())
 
     fun observeTakePhotoEvents() {
-        viewModel.captureRequest.observe(viewLifecycleOwner) { takeRequest ->
+        viewModel.navigationRequest.observe(viewLifecycleOwner) { takeRequest ->
             takeRequest?.let { captureImage() }
         }
     }

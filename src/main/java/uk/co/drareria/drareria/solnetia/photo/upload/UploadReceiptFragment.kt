@@ -9,9 +9,9 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.activityViewModels
 import bitmap.BitmapLoader
-import androidx.activity.result.contract.ActivityResultContracts
+import contracts.GetContentContract
 import app.databinding.FrameBinding
-import uk.co.drareria.drareria.main.fragment.BaseFragment
+import base.BaseFragment
 import photo.PhotoSource
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.solnetia.photo.PhotoViewModel
@@ -57,7 +57,7 @@ class UploadReceiptFragment : BaseFragment<FrameBinding, PhotoViewModel>() {
     private fun registerImagePicker() {
         val appContext = context?.applicationContext ?: return
         pickImageLauncher = registerForActivityResult(
-            ActivityResultContracts.GetContent()
+            GetContentContract()
         ) { uri ->
             handleSelectedImage(appContext, uri)
         }

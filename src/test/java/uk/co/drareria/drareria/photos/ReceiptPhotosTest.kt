@@ -1,0 +1,109 @@
+package uk.co.drareria.drareria.photos
+
+import android.Manifest
+import androidx.navigation.fragment.NavHostFragment
+import app.more.navigation.MoreNavigationDirections
+import app.storage.AppPreferences
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.BackendServer
+import stubs.server.SolneTiaRoutes
+import uk.co.drareria.drareria.ProgramStart
+import uk.co.drareria.drareria.R
+import uk.co.drareria.drareria.StartRunner
+import uk.co.drareria.drareria.main.activity.MainActivity
+import uk.co.drareria.drareria.merchant.instore.models.MerchantInStoreVoucher
+import uk.co.drareria.drareria.solnetia.photo.preview.PhotoPreviewManagerFragment
+import uk.co.drareria.drareria.solnetia.photo.take.TakePhotoFragment
+
+/** Receipt photos for an in-store offer, from the More menu to the server's answer. */
+@RunWith(StartRunner::class)
+class ReceiptPhotosTest {
+
+    companion object {
+        private lateinit var backend: BackendServer
+        private const val ALICE = 1001
+        private const val OAT_DRINK = 701
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = ProgramStart.startBackend()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.stop()
+    }
+
+    /** Signed in, More → In-store → Snap & Save, then the oat-drink offer. */
+    private fun openOffer(): MainActivity {
+        val main = ProgramStart.logIn() as MainActivity
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.moreFragment
+        ProgramStart.awaitText(main, "In-store")
+        Thread.sleep(400) // the menu ignores taps within 300 ms of its list being made
+        ProgramStart.click(main, "In-store")
+        ProgramStart.awaitText(main, "Snap & Save")
+        Thread.sleep(400)
+        ProgramStart.click(main, "Snap & Save")
+        ProgramStart.awaitText(main, "Green Basket oat drink")
+        // Offers running now only: the ended one is not listed.
+        assertTrue(ProgramStart.screenTexts(main).none { it.endsWith(": Homestead Living candles") })
+        ProgramStart.click(main, "Green Basket oat drink")
+        ProgramStart.awaitText(main, "Take a photo")
+        return main
+    }
+
+    private fun captureAndSend(main: MainActivity, answer: String) {
+        ProgramStart.settle(1_000)
+        (ProgramStart.shownFragment(main) as TakePhotoFragment).binding.captureButton.performClick()
+        ProgramStart.settle(1_000)
+        val preview = ProgramStart.shownFragment(main) as PhotoPreviewManagerFragment
+        assertEquals(1, preview.binding.viewPager.adapter!!.itemCount)
+        preview.binding.deleteButton.performClick() // the send button
+        assertNotNull(ProgramStart.awaitDialog(answer))
+    }
+
+    @Test
+    fun photoTakenAfterTheSlidesIsUploadedForTheOffer() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val main = openOffer()
+        ProgramStart.click(main, "Take a photo")
+        // First use: the how-to-use slides come before the camera.
+        ProgramStart.awaitText(main, "Buy the offer products in store.")
+        ProgramStart.click(main, "Next")
+        ProgramStart.click(main, "Next")
+        ProgramStart.awaitText(main, "Upload it to earn cashback.")
+        ProgramStart.click(main, "Continue")
+        captureAndSend(main, "Thanks! We have your receipt for Green Basket oat drink. We will check it and add your cashback within 7 days.")
+
+        val upload = SolneTiaRoutes.uploads(backend, ALICE, OAT_DRINK).single()
+        assertEquals(0xd8, upload.image()[1].toInt() and 0xff) // a JPEG
+        assertEquals(upload.filename(), SolneTiaRoutes.claims(backend, ALICE, OAT_DRINK).single().filename())
+    }
+
+    /** An offer the server does not hold: the upload is refused and the member is told. */
+    @Test
+    fun refusedUploadShowsTheFailure() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        AppPreferences(app).isMemberSeenHowToUse = true
+        val main = ProgramStart.logIn() as MainActivity
+        val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        host.navController.navigate(MoreNavigationDirections.toSolneTiaOffer(
+            MerchantInStoreVoucher(999, "£5 cashback", "Withdrawn offer", null, null, null, null, null, null)
+        ))
+        ProgramStart.awaitText(main, "Take a photo")
+        ProgramStart.click(main, "Take a photo")
+        captureAndSend(main, "The upload failed. Please try again.")
+        assertTrue(SolneTiaRoutes.uploads(backend, ALICE, 999).isEmpty())
+    }
+}
