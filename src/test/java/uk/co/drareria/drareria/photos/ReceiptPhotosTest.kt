@@ -1,10 +1,16 @@
 package uk.co.drareria.drareria.photos
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import androidx.navigation.fragment.NavHostFragment
 import app.more.navigation.MoreNavigationDirections
 import app.storage.AppPreferences
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -21,6 +27,7 @@ import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.StartRunner
 import uk.co.drareria.drareria.main.activity.MainActivity
 import uk.co.drareria.drareria.merchant.instore.models.MerchantInStoreVoucher
+import uk.co.drareria.drareria.solnetia.main.SolneTiaOfferDetailFragment
 import uk.co.drareria.drareria.solnetia.photo.preview.PhotoPreviewManagerFragment
 import uk.co.drareria.drareria.solnetia.photo.take.TakePhotoFragment
 
@@ -88,6 +95,37 @@ class ReceiptPhotosTest {
         val upload = SolneTiaRoutes.uploads(backend, ALICE, OAT_DRINK).single()
         assertEquals(0xd8, upload.image()[1].toInt() and 0xff) // a JPEG
         assertEquals(upload.filename(), SolneTiaRoutes.claims(backend, ALICE, OAT_DRINK).single().filename())
+    }
+
+    @Test
+    fun photoChosenFromTheGalleryIsUploadedAndNoChoiceGoesBack() {
+        val app = RuntimeEnvironment.getApplication()
+        AppPreferences(app).isMemberSeenHowToUse = true
+        // A photo in the gallery, which the content resolver serves.
+        val photo = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(800, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }.toByteArray()
+        val uri = Uri.parse("content://photos.gallery/receipt.jpg")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(photo) }
+        val before = SolneTiaRoutes.uploads(backend, ALICE, OAT_DRINK).size
+        val main = openOffer()
+
+        // No photo chosen: back to the offer, nothing sent.
+        ProgramStart.click(main, "Choose a photo")
+        var picker = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_CANCELED, null)
+        ProgramStart.settle(1_000)
+        assertTrue(ProgramStart.shownFragment(main) is SolneTiaOfferDetailFragment)
+
+        ProgramStart.click(main, "Choose a photo")
+        picker = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        ProgramStart.settle(1_000)
+        val preview = ProgramStart.shownFragment(main) as PhotoPreviewManagerFragment
+        preview.binding.deleteButton.performClick() // the send button
+        assertNotNull(ProgramStart.awaitDialog("Thanks! We have your receipt for Green Basket oat drink. We will check it and add your cashback within 7 days."))
+        assertEquals(before + 1, SolneTiaRoutes.uploads(backend, ALICE, OAT_DRINK).size)
     }
 
     /** An offer the server does not hold: the upload is refused and the member is told. */
