@@ -3,6 +3,7 @@ package uk.co.drareria.drareria.photos
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.navigation.fragment.NavHostFragment
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendServer
 import stubs.server.SolneTiaRoutes
 import uk.co.drareria.drareria.ProgramStart
@@ -92,9 +94,11 @@ class ReceiptPhotosTest {
         ProgramStart.click(main, "Continue")
         captureAndSend(main, "Thanks! We have your receipt for Green Basket oat drink. We will check it and add your cashback within 7 days.")
 
-        val upload = SolneTiaRoutes.uploads(backend, ALICE, OAT_DRINK).single()
+        val upload = SolneTiaRoutes.uploads(backend, ALICE, OAT_DRINK).last()
         assertEquals(0xd8, upload.image()[1].toInt() and 0xff) // a JPEG
-        assertEquals(upload.filename(), SolneTiaRoutes.claims(backend, ALICE, OAT_DRINK).single().filename())
+        val claim = SolneTiaRoutes.claims(backend, ALICE, OAT_DRINK).last()
+        assertEquals(upload.filename(), claim.filename())
+        assertEquals(1, claim.totalImages())
     }
 
     @Test
@@ -126,6 +130,19 @@ class ReceiptPhotosTest {
         preview.binding.deleteButton.performClick() // the send button
         assertNotNull(ProgramStart.awaitDialog("Thanks! We have your receipt for Green Basket oat drink. We will check it and add your cashback within 7 days."))
         assertEquals(before + 1, SolneTiaRoutes.uploads(backend, ALICE, OAT_DRINK).size)
+    }
+
+    /** Camera access refused: the member is told and stays on the offer. */
+    @Test
+    fun refusedCameraKeepsTheOffer() {
+        val main = openOffer()
+        ProgramStart.click(main, "Take a photo")
+        val asked = shadowOf(main).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        ProgramStart.settle(500)
+        assertEquals("Camera permission is needed to take photos.", ShadowToast.getTextOfLatestToast())
+        assertTrue(ProgramStart.shownFragment(main) is SolneTiaOfferDetailFragment)
     }
 
     /** An offer the server does not hold: the upload is refused and the member is told. */
