@@ -109,7 +109,10 @@ class SingletonComponent(private val application: Application) :
     ViewModelComponentBuilder, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
     FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent,
     // Earnings
-    app.navigation.EarningsFilterFragmentInjector {
+    app.navigation.EarningsFilterFragmentInjector,
+    // Receipt photos
+    app.solnetia.navigation.SolneTiaOffersInjector, app.solnetia.navigation.SolneTiaOfferDetailInjector,
+    injection.photo.PhotoPreviewManagerFragmentInjector {
 
     private val core = CoreModule()
     private val context: Context = core.provideApplicationContext(application)
@@ -301,6 +304,50 @@ class SingletonComponent(private val application: Application) :
         }
     )
 
+    // Receipt photos: in-store offers, the photo flow's loader and stitcher, the upload repository
+    private val solneTia = SolneTiaModule()
+    private val bitmapLoader by lazy { solneTia.provideSolneTiaTracker() }
+    private val solneTiaRepository by lazy {
+        solneTia.provideSolneTiaRepository(
+            app.remote.SolneTiaRemoteDataSource(ServerEnvironmentModule(), tokenRepository, errorConverter, context),
+            preferences, tokenValidator, userRepository, apiResponseLogger, eventBus
+        )
+    }
+    private val areaPhotos: Map<String, Provider<ViewModel>> get() = mapOf(
+        uk.co.drareria.drareria.solnetia.main.SolneTiaOffersViewModel::class.java.name to Provider {
+            uk.co.drareria.drareria.solnetia.main.SolneTiaOffersViewModel(
+                MerchantInStoreRepositoryImpl(merchantApi, database.userDao, dispatchers, eventBus), dialogFactory, webUrls, locationProvider
+            )
+        },
+        uk.co.drareria.drareria.solnetia.main.SolneTiaOfferDetailViewModel::class.java.name to Provider {
+            uk.co.drareria.drareria.solnetia.main.SolneTiaOfferDetailViewModel(dialogFactory, preferences, signOutRepository, locationProvider)
+        },
+        uk.co.drareria.drareria.solnetia.howtouse.management.HowToUseViewModel::class.java.name to Provider {
+            uk.co.drareria.drareria.solnetia.howtouse.management.HowToUseViewModel(resources, howtouse.SlidesFactory(resources), dialogFactory)
+        },
+        uk.co.drareria.drareria.solnetia.howtouse.slides.HowToUseSlideViewModel::class.java.name to Provider {
+            uk.co.drareria.drareria.solnetia.howtouse.slides.HowToUseSlideViewModel(dialogFactory)
+        },
+        uk.co.drareria.drareria.solnetia.photo.PhotoViewModel::class.java.name to Provider {
+            uk.co.drareria.drareria.solnetia.photo.PhotoViewModel(
+                eventBus, preferences, bitmapLoader, dialogFactory, resources, solneTia.provideSolneTiaFactory(),
+                solneTiaRepository, dispatchers, featureFlags
+            )
+        }
+    )
+
+    override fun inject(fragment: uk.co.drareria.drareria.solnetia.main.SolneTiaOffersFragment) = fragment.run {
+        sendEventService = authManager; dialogService = deepLinkHandler; preferenceStore = userProfileRepository; imageLoader = webUrls
+    }
+
+    override fun inject(fragment: uk.co.drareria.drareria.solnetia.main.SolneTiaOfferDetailFragment) = fragment.run {
+        dialogService = deepLinkHandler; defaultSharedPreferenceRepository = preferences; sendEventService = authManager; preferenceStore = webUrls
+    }
+
+    override fun injectPhotoPreviewManagerFragment(uiFragment: uk.co.drareria.drareria.solnetia.photo.preview.PhotoPreviewManagerFragment) {
+        uiFragment.crashAnalytics = userProfileRepository; uiFragment.dialogService = deepLinkHandler
+    }
+
     override fun inject(activity: uk.co.drareria.drareria.deeplink.DeepLinkActivity) = activity.run {
         analyticsSink = userRepository; loggerProxy = userProfileRepository; deepLinkHandler = navigator
         raldeLioRepository = imageLoader; appsFlyer = crashReporter
@@ -352,7 +399,7 @@ class SingletonComponent(private val application: Application) :
                 webUrls, locationProvider, ResourceReader(ContextWrapper(context)), dialogFactory, region
             )
         }
-    ) + areaHubs + areaEarnings
+    ) + areaHubs + areaEarnings + areaPhotos
 
     // Earnings: the earnings tab and its filter screen (one view model, shared through the activity)
     private val areaEarnings: Map<String, Provider<ViewModel>> get() = mapOf(
@@ -389,6 +436,14 @@ class SingletonComponent(private val application: Application) :
             }
             // Earnings
             is uk.co.drareria.drareria.earnings.fragment.EarningsFragment -> activity.apply { analytics = userRepository; webUtil = pushManager }
+            // Receipt photos
+            is uk.co.drareria.drareria.solnetia.howtouse.management.HowToUseFragment -> activity.apply {
+                eventBus = this@SingletonComponent.eventBus; defaultSharedPreferencesRepository = preferences
+            }
+            is uk.co.drareria.drareria.solnetia.photo.take.TakePhotoFragment -> activity.apply {
+                crashAnalytics = userProfileRepository; imageLoader = bitmapLoader
+            }
+            is uk.co.drareria.drareria.solnetia.photo.upload.UploadReceiptFragment -> activity.imageDecoder = bitmapLoader
         }
     }
 

@@ -99,6 +99,7 @@ final class Backend {
         // MobileEventApi: a GET whose event travels in headers.
         s.route("GET", "mobileservicegateway/misc/sendMobileEvent", this::mobileEvent);
         EarningsRoutes.register(s, this);
+        SolneTiaRoutes.register(s, this);
     }
 
     /** requestUrl headers of the dynamic-page requests received so far, oldest first. */
