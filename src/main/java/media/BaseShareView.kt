@@ -3,13 +3,18 @@ package media
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
+import app.injection.BaseApplication
 
 /**
- * Base of the share view: the linear layout its buttons are added to. The share view's
- * shareHelper is left for the app's dependency wiring to fill.
+ * Base of the share view: the linear layout its buttons are added to. The application's
+ * component fills the share view's shareHelper when the view is made.
  */
 abstract class BaseShareView(
     context: Context,
     attrs: AttributeSet?,
     defStyle: Int
-) : LinearLayout(context, attrs, defStyle)
+) : LinearLayout(context, attrs, defStyle) {
+    init {
+        (context.applicationContext as BaseApplication).component.inject(this)
+    }
+}

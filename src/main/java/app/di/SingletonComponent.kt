@@ -107,7 +107,9 @@ class SingletonComponent(private val application: Application) :
     FragmentComponentManager.FragmentComponentBuilderEntryPoint, FragmentComponentBuilder, FragmentComponent,
     DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
     ViewModelComponentBuilder, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
-    FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent {
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent,
+    // More menu, settings, tell a friend
+    app.settings.SettingsFragmentInjector {
 
     private val core = CoreModule()
     private val context: Context = core.provideApplicationContext(application)
@@ -297,6 +299,28 @@ class SingletonComponent(private val application: Application) :
         }
     )
 
+    // More menu, settings, tell a friend: the share path and the screens' view models
+    private val shareIntents by lazy { MediaModule().provideMediaLocalDataSource(context, contextHandler) }
+    private val mediaRepository by lazy {
+        MediaModule().let {
+            it.provideMediaRepository(
+                it.provideMediaApiRemoteDataSource(ServerEnvironmentModule(), tokenRepository, preferences, errorConverter, dispatchers, context),
+                it.provideMediaMessageDao(database), timeProvider
+            )
+        }
+    }
+    private val moreArea: Map<String, Provider<ViewModel>> get() = mapOf(
+        uk.co.drareria.drareria.settings.fragment.SettingsViewModel::class.java.name to Provider {
+            uk.co.drareria.drareria.settings.fragment.SettingsViewModel(resources, webUrls, imageLoader, dialogFactory)
+        },
+        uk.co.drareria.drareria.tellafriend.TellAFriendViewModel::class.java.name to Provider {
+            uk.co.drareria.drareria.tellafriend.TellAFriendViewModel(
+                userRepository, shareIntents, webUrls, mediaRepository, dispatchers, resources, settingsRepository,
+                preferences, locationProvider, dialogFactory
+            )
+        }
+    )
+
     override fun inject(activity: uk.co.drareria.drareria.deeplink.DeepLinkActivity) = activity.run {
         analyticsSink = userRepository; loggerProxy = userProfileRepository; deepLinkHandler = navigator
         raldeLioRepository = imageLoader; appsFlyer = crashReporter
@@ -348,7 +372,7 @@ class SingletonComponent(private val application: Application) :
                 webUrls, locationProvider, ResourceReader(ContextWrapper(context)), dialogFactory, region
             )
         }
-    ) + areaHubs
+    ) + areaHubs + moreArea
 
     /** Fills the injected fields of the activities and fragments that ask for them. */
     fun inject(activity: Any) {
@@ -369,6 +393,11 @@ class SingletonComponent(private val application: Application) :
                 webUtil = pushManager; moreRepository = menuRepository
                 defaultSharedPreferenceRepository = preferences; analyticsTracker = webUrls
             }
+            // More menu, settings, tell a friend
+            is uk.co.drareria.drareria.tellafriend.fragment.TellAFriendFragment -> activity.apply {
+                webUtil = pushManager; sendEventService = authManager; messageHelper = deepLinkHandler; analytics = userRepository
+            }
+            is uk.co.drareria.drareria.media.ShareView -> activity.shareHelper = shareIntents
         }
     }
 
@@ -438,6 +467,10 @@ class SingletonComponent(private val application: Application) :
     override fun inject(dualFragment: DualFragment) {
         dualFragment.region = region
     }
+
+    // More menu, settings, tell a friend
+    override fun injectSettingsFragment(settingsFragment: uk.co.drareria.drareria.settings.fragment.SettingsFragment) =
+        app.settings.SettingsFragmentBinder.setSettingsViewModelBinding(settingsFragment, pushManager)
 
     override fun fragmentComponentBuilder(): FragmentComponentBuilder = this
 

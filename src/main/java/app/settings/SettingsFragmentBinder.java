@@ -11,6 +11,6 @@ public final class SettingsFragmentBinder {
    */
   public static void setSettingsViewModelBinding(
       SettingsFragment settingsFragment, BrowserLauncher webUtil) {
-    settingsFragment.webUtil3 = webUtil;
+    settingsFragment.webUtil = webUtil;
   }
 }

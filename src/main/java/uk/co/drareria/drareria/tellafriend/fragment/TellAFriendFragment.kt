@@ -18,7 +18,7 @@ import analytics.AnalyticsSink
 import event.sendevent.SendEventService
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.tellafriend.TellAFriendViewModel
-import uk.co.drareria.drareria.main.fragment.BaseFragment
+import base.BaseFragment
 
 class TellAFriendFragment : BaseFragment<TellAFriendBaseBinding, TellAFriendViewModel>() {
 

@@ -1,0 +1,76 @@
+package uk.co.drareria.drareria.more
+
+import android.app.Activity
+import android.content.Intent
+import android.provider.Settings
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.BackendServer
+import uk.co.drareria.drareria.ProgramStart
+import uk.co.drareria.drareria.R
+import uk.co.drareria.drareria.StartRunner
+import uk.co.drareria.drareria.settings.fragment.SettingsFragment
+import uk.co.drareria.drareria.tellafriend.fragment.TellAFriendFragment
+
+@RunWith(StartRunner::class)
+class MoreMenuTest {
+
+    companion object {
+        private lateinit var backend: BackendServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = ProgramStart.startBackend()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.stop()
+    }
+
+    private fun openFromMore(main: Activity, item: String) {
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.moreFragment
+        ProgramStart.awaitText(main, item)
+        Thread.sleep(400) // the menu ignores taps within 300 ms of its list being made
+        ProgramStart.click(main, item)
+        ProgramStart.settle(1_000)
+    }
+
+    private fun nextStarted(): Intent = ProgramStart.awaitStarted().let { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+
+    /** Settings, Tell a friend and Help open from the More tab; tell a friend shares the server's SMS message. */
+    @Test
+    fun moreItemsOpenSettingsTellAFriendAndHelp() {
+        val main = ProgramStart.logIn()
+
+        openFromMore(main, "Settings")
+        assertTrue(ProgramStart.shownFragment(main) is SettingsFragment)
+        ProgramStart.click(main, "Push notifications")
+        nextStarted().let {
+            assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, it.action)
+            assertEquals("uk.co.drareria.drareria", it.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+        }
+
+        openFromMore(main, "Tell a friend")
+        assertTrue(ProgramStart.shownFragment(main) is TellAFriendFragment)
+        ProgramStart.awaitText(main, "Invite friends and you both earn a bonus")
+        assertTrue(ProgramStart.screenTexts(main).toString(), ProgramStart.screenTexts(main).containsAll(listOf(
+            "MaterialTextView: Invite friends and you both earn a bonus", "MaterialTextView: Earn a bonus when your friend earns £5.")))
+        ProgramStart.click(main, "SMS")
+        nextStarted().let {
+            assertEquals(Intent.ACTION_VIEW, it.action)
+            assertEquals("Join me and get £15 cashback bonus: https://www.savings-uk.example/join?ref=alicew", it.getStringExtra("sms_body"))
+        }
+
+        openFromMore(main, "Help")
+        assertEquals(Intent.ACTION_VIEW, nextStarted().action)
+    }
+}
