@@ -1,0 +1,59 @@
+package uk.co.drareria.drareria.kumulos
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import com.kumulos.android.PushMessage
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.BackendServer
+import uk.co.drareria.drareria.ProgramStart
+import uk.co.drareria.drareria.StartRunner
+import uk.co.drareria.drareria.main.activity.MainActivity
+import uk.co.drareria.drareria.splash.SplashActivity
+import uk.co.drareria.drareria.tellafriend.fragment.TellAFriendFragment
+
+@RunWith(StartRunner::class)
+class PushMessageTest {
+
+    companion object {
+        private lateinit var backend: BackendServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = ProgramStart.startBackend()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.stop()
+    }
+
+    /** A received push (type 12) shows a notification; tapping it starts the app on Tell a friend. */
+    @Test
+    fun pushMessageOpensItsDestination() {
+        ProgramStart.logIn()
+        val app = RuntimeEnvironment.getApplication()
+        val message = PushMessage(42, "Invite a friend", "You both earn a bonus", JSONObject("{\"id\":12}"), null)
+        app.sendBroadcast(Intent("com.kumulos.push.RECEIVED").setPackage(app.packageName).putExtra(PushMessage.EXTRA_MESSAGE, message))
+        ProgramStart.idle()
+
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notification = shadowOf(manager).getNotification(42)
+        assertEquals("Invite a friend", shadowOf(notification).contentTitle)
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        val main = ProgramStart.follow(Robolectric.buildActivity(SplashActivity::class.java, tap).setup().get())
+        assertTrue(main is MainActivity)
+        ProgramStart.settle(2_000)
+        assertTrue(ProgramStart.shownFragment(main) is TellAFriendFragment)
+    }
+}
