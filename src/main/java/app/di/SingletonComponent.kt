@@ -318,6 +318,9 @@ class SingletonComponent(private val application: Application) :
                 userRepository, shareIntents, webUrls, mediaRepository, dispatchers, resources, settingsRepository,
                 preferences, locationProvider, dialogFactory
             )
+        },
+        uk.co.drareria.drareria.notifications.NotificationsViewModel::class.java.name to Provider {
+            uk.co.drareria.drareria.notifications.NotificationsViewModel(dialogFactory)
         }
     )
 

@@ -56,4 +56,17 @@ class PushMessageTest {
         ProgramStart.settle(2_000)
         assertTrue(ProgramStart.shownFragment(main) is TellAFriendFragment)
     }
+
+    /** A message of no known type and with no url is dropped: no notification is posted. */
+    @Test
+    fun pushMessageWithoutDestinationIsDropped() {
+        ProgramStart.logIn() // push is configured, so only the message check drops it
+        val app = RuntimeEnvironment.getApplication()
+        val message = PushMessage(43, "Hello", "Nothing to open", JSONObject("{\"id\":99}"), null)
+        app.sendBroadcast(Intent("com.kumulos.push.RECEIVED").setPackage(app.packageName).putExtra(PushMessage.EXTRA_MESSAGE, message))
+        ProgramStart.idle()
+
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertEquals(0, shadowOf(manager).allNotifications.size)
+    }
 }

@@ -1,7 +1,7 @@
 package uk.co.drareria.drareria.notifications.fragment
 
 import androidx.lifecycle.ViewModelProvider
-import app.base.BaseFragment
+import base.BaseFragment
 import app.databinding.GenericDataBinding
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.notifications.NotificationsViewModel
