@@ -401,6 +401,7 @@ class SingletonComponent(private val application: Application) :
                 webUtil = pushManager; sendEventService = authManager; messageHelper = deepLinkHandler; analytics = userRepository
             }
             is uk.co.drareria.drareria.media.ShareView -> activity.shareHelper = shareIntents
+            is uk.co.drareria.drareria.kumulos.GoogleFirebaseMessagingService -> activity.defaultSharedPreferenceRepository = preferences
         }
     }
 

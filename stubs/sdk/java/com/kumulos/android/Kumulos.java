@@ -17,6 +17,7 @@ public final class Kumulos {
     private static volatile boolean pushRegistered;
     private static volatile String userIdentifier;
     private static volatile JSONObject userAttributes;
+    private static volatile String pushToken;
 
     private Kumulos() {
     }
@@ -28,6 +29,11 @@ public final class Kumulos {
 
     public static synchronized void pushRegister(Context context) {
         pushRegistered = true;
+    }
+
+    /** Keeps the messaging token this install receives pushes under. */
+    static synchronized void pushTokenStore(String token) {
+        pushToken = token;
     }
 
     public static synchronized void pushUnregister(Context context) {

@@ -18,7 +18,7 @@ class GoogleFirebaseMessagingService : NotificationMessagingService() {
          * If the message has already been handled,
          * then don't trigger the default behaviour.
          */
-        if (appComponent.getDeviceInfo().handleMessage(remoteMessage.data)) return
+        if (appComponent.deviceInfo.isHubNotificationBlocked(remoteMessage.data)) return
         super.onMessageReceived(remoteMessage)
     }
 
@@ -27,9 +27,9 @@ class GoogleFirebaseMessagingService : NotificationMessagingService() {
      */
     override fun onNewToken(token: String) {
         // Under Espresso the token is neither stored nor registered.
-        if (!EspressoDetector.instance.isEspressoPresent()) {
-            defaultSharedPreferenceRepository.setFirebasePushToken(token)
-            val pushController = appComponent.getConfig()
+        if (!EspressoDetector.isEspressoPresent()) {
+            defaultSharedPreferenceRepository.firebasePushToken = token
+            val pushController = appComponent.config
             // The token is always saved locally, but the base handler and registration update run
             // only when push is both available and configured.
             if (pushController.isPushAvailable() && pushController.isConfigured()) {

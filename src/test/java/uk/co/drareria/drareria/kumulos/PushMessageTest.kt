@@ -3,6 +3,7 @@ package uk.co.drareria.drareria.kumulos
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import com.google.firebase.messaging.RemoteMessage
 import com.kumulos.android.PushMessage
 import org.json.JSONObject
 import org.junit.AfterClass
@@ -43,8 +44,10 @@ class PushMessageTest {
     fun pushMessageOpensItsDestination() {
         ProgramStart.logIn()
         val app = RuntimeEnvironment.getApplication()
-        val message = PushMessage(42, "Invite a friend", "You both earn a bonus", JSONObject("{\"id\":12}"), null)
-        app.sendBroadcast(Intent("com.kumulos.push.RECEIVED").setPackage(app.packageName).putExtra(PushMessage.EXTRA_MESSAGE, message))
+        val message = RemoteMessage.Builder("push@fcm").setData(mapOf(
+            "title" to "Invite a friend", "message" to "You both earn a bonus", "custom" to "{\"i\":42,\"a\":{\"id\":12}}"
+        )).build()
+        Robolectric.buildService(GoogleFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
         ProgramStart.idle()
 
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
