@@ -112,7 +112,9 @@ class SingletonComponent(private val application: Application) :
     app.navigation.EarningsFilterFragmentInjector,
     // Receipt photos
     app.solnetia.navigation.SolneTiaOffersInjector, app.solnetia.navigation.SolneTiaOfferDetailInjector,
-    injection.photo.PhotoPreviewManagerFragmentInjector {
+    injection.photo.PhotoPreviewManagerFragmentInjector,
+    // More menu, settings, tell a friend
+    app.settings.SettingsFragmentInjector {
 
     private val core = CoreModule()
     private val context: Context = core.provideApplicationContext(application)
@@ -348,6 +350,31 @@ class SingletonComponent(private val application: Application) :
         uiFragment.crashAnalytics = userProfileRepository; uiFragment.dialogService = deepLinkHandler
     }
 
+    // More menu, settings, tell a friend: the share path and the screens' view models
+    private val shareIntents by lazy { MediaModule().provideMediaLocalDataSource(context, contextHandler) }
+    private val mediaRepository by lazy {
+        MediaModule().let {
+            it.provideMediaRepository(
+                it.provideMediaApiRemoteDataSource(ServerEnvironmentModule(), tokenRepository, preferences, errorConverter, dispatchers, context),
+                it.provideMediaMessageDao(database), timeProvider
+            )
+        }
+    }
+    private val moreArea: Map<String, Provider<ViewModel>> get() = mapOf(
+        uk.co.drareria.drareria.settings.fragment.SettingsViewModel::class.java.name to Provider {
+            uk.co.drareria.drareria.settings.fragment.SettingsViewModel(resources, webUrls, imageLoader, dialogFactory)
+        },
+        uk.co.drareria.drareria.tellafriend.TellAFriendViewModel::class.java.name to Provider {
+            uk.co.drareria.drareria.tellafriend.TellAFriendViewModel(
+                userRepository, shareIntents, webUrls, mediaRepository, dispatchers, resources, settingsRepository,
+                preferences, locationProvider, dialogFactory
+            )
+        },
+        uk.co.drareria.drareria.notifications.NotificationsViewModel::class.java.name to Provider {
+            uk.co.drareria.drareria.notifications.NotificationsViewModel(dialogFactory)
+        }
+    )
+
     override fun inject(activity: uk.co.drareria.drareria.deeplink.DeepLinkActivity) = activity.run {
         analyticsSink = userRepository; loggerProxy = userProfileRepository; deepLinkHandler = navigator
         raldeLioRepository = imageLoader; appsFlyer = crashReporter
@@ -399,7 +426,7 @@ class SingletonComponent(private val application: Application) :
                 webUrls, locationProvider, ResourceReader(ContextWrapper(context)), dialogFactory, region
             )
         }
-    ) + areaHubs + areaEarnings + areaPhotos
+    ) + areaHubs + areaEarnings + areaPhotos + moreArea
 
     // Earnings: the earnings tab and its filter screen (one view model, shared through the activity)
     private val areaEarnings: Map<String, Provider<ViewModel>> get() = mapOf(
@@ -444,6 +471,12 @@ class SingletonComponent(private val application: Application) :
                 crashAnalytics = userProfileRepository; imageLoader = bitmapLoader
             }
             is uk.co.drareria.drareria.solnetia.photo.upload.UploadReceiptFragment -> activity.imageDecoder = bitmapLoader
+            // More menu, settings, tell a friend
+            is uk.co.drareria.drareria.tellafriend.fragment.TellAFriendFragment -> activity.apply {
+                webUtil = pushManager; sendEventService = authManager; messageHelper = deepLinkHandler; analytics = userRepository
+            }
+            is uk.co.drareria.drareria.media.ShareView -> activity.shareHelper = shareIntents
+            is uk.co.drareria.drareria.kumulos.GoogleFirebaseMessagingService -> activity.defaultSharedPreferenceRepository = preferences
         }
     }
 
@@ -513,6 +546,10 @@ class SingletonComponent(private val application: Application) :
     override fun inject(dualFragment: DualFragment) {
         dualFragment.region = region
     }
+
+    // More menu, settings, tell a friend
+    override fun injectSettingsFragment(settingsFragment: uk.co.drareria.drareria.settings.fragment.SettingsFragment) =
+        app.settings.SettingsFragmentBinder.setSettingsViewModelBinding(settingsFragment, pushManager)
 
     override fun fragmentComponentBuilder(): FragmentComponentBuilder = this
 

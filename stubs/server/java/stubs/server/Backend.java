@@ -100,6 +100,7 @@ final class Backend {
         s.route("GET", "mobileservicegateway/misc/sendMobileEvent", this::mobileEvent);
         EarningsRoutes.register(s, this);
         SolneTiaRoutes.register(s, this);
+        MoreRoutes.register(s, this);
     }
 
     /** requestUrl headers of the dynamic-page requests received so far, oldest first. */
