@@ -297,6 +297,39 @@ class SingletonComponent(private val application: Application) :
         }
     )
 
+    // Merchants: categories and top offers, merchant detail, search, favourites, in-store
+    private val currencySymbolProvider by lazy { locale.CurrencySymbolProvider(resources) }
+    private val categoriesRepository by lazy {
+        category.MerchantCategoriesRepository(
+            app.remote.CategoryRemoteDataSource(ServerEnvironmentModule(), dispatchers, tokenRepository, errorConverter, context),
+            database.accountDetailDao, dispatchers, timeProvider, eventBus
+        )
+    }
+    private val areaMerchants: Map<String, Provider<ViewModel>> get() = mapOf(
+        uk.co.drareria.drareria.merchant.online.MerchantCategoriesViewModel::class.java.name to Provider {
+            uk.co.drareria.drareria.merchant.online.MerchantCategoriesViewModel(
+                resources, categoriesRepository, menuRepository, imageLoader, preferences, region, currencySymbolProvider, contextHandler, dialogFactory
+            )
+        },
+        uk.co.drareria.drareria.merchant.online.TopOffersViewModel::class.java.name to Provider {
+            uk.co.drareria.drareria.merchant.online.TopOffersViewModel(
+                resources, categoriesRepository, menuRepository, imageLoader, preferences, region, currencySymbolProvider, contextHandler, dialogFactory
+            )
+        }
+    )
+    private fun injectMerchants(fragment: Any) {
+        when (fragment) {
+            is uk.co.drareria.drareria.merchant.online.fragment.MerchantCategoriesFragment -> fragment.apply {
+                dialogService = deepLinkHandler; contextHandler = this@SingletonComponent.contextHandler
+                raldeLioRepository = imageLoader; region = this@SingletonComponent.region
+                defaultSharedPreferenceRepository = preferences; currencySymbolProvider = this@SingletonComponent.currencySymbolProvider
+                dialogViewModelFactory = dialogFactory; categoriesRepository = this@SingletonComponent.categoriesRepository
+                menuRepository = this@SingletonComponent.menuRepository; trackingService = dispatchers
+                bindWebUtil(pushManager)
+            }
+        }
+    }
+
     override fun inject(activity: uk.co.drareria.drareria.deeplink.DeepLinkActivity) = activity.run {
         analyticsSink = userRepository; loggerProxy = userProfileRepository; deepLinkHandler = navigator
         raldeLioRepository = imageLoader; appsFlyer = crashReporter
@@ -348,7 +381,7 @@ class SingletonComponent(private val application: Application) :
                 webUrls, locationProvider, ResourceReader(ContextWrapper(context)), dialogFactory, region
             )
         }
-    ) + areaHubs
+    ) + areaHubs + areaMerchants
 
     /** Fills the injected fields of the activities and fragments that ask for them. */
     fun inject(activity: Any) {
@@ -370,6 +403,8 @@ class SingletonComponent(private val application: Application) :
                 defaultSharedPreferenceRepository = preferences; analyticsTracker = webUrls
             }
         }
+        // Merchants
+        injectMerchants(activity)
     }
 
     override fun injectSplashActivity(splashActivity: SplashActivity) {

@@ -97,6 +97,7 @@ final class Backend {
         s.route("GET", "mobileservicegateway/misc/settings", r -> { signedIn(r); return Response.ok(read("settings.json")); });
         // MobileEventApi: a GET whose event travels in headers.
         s.route("GET", "mobileservicegateway/misc/sendMobileEvent", this::mobileEvent);
+        MerchantsRoutes.register(s, this);
     }
 
     /** requestUrl headers of the dynamic-page requests received so far, oldest first. */

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import uk.co.drareria.drareria.region.AppRegion
 import locale.CurrencySymbolProvider
 import menu.MenuRepository
-import uk.co.drareria.drareria.main.fragment.BaseFragment
+import base.BaseFragment
 import offers.filter.CategoryType
 import app.storage.AppPreferences
 import app.ui.DialogService
@@ -76,7 +76,7 @@ open class MerchantCategoriesFragment : BaseFragment<MerchantCategoriesBinding, 
         }
 
         // Loads the category given by the arguments, falling back to top offers
-        lifecycleScope.c {
+        lifecycleScope.launchWhenCreated {
 
             arguments?.let {
                 val subMenu = it.getParcelableCompat("sub_menu", Menu::class.java)
