@@ -101,6 +101,7 @@ final class Backend {
         EarningsRoutes.register(s, this);
         SolneTiaRoutes.register(s, this);
         MoreRoutes.register(s, this);
+        MerchantsRoutes.register(s, this);
     }
 
     /** requestUrl headers of the dynamic-page requests received so far, oldest first. */
