@@ -94,7 +94,7 @@ object ProgramStart {
      * Lets the main looper and background work run until the probe finds something or the time is
      * up, and returns what it found.
      */
-    private fun <T> awaitValue(timeoutMillis: Long, probe: () -> T?): T? {
+    fun <T> awaitValue(timeoutMillis: Long, probe: () -> T?): T? {
         val deadline = System.currentTimeMillis() + timeoutMillis
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -53,6 +53,11 @@ class RefreshWorkersTest {
                 buildString { while (c.moveToNext()) for (i in 0 until c.columnCount) if (c.getType(i) == 3) append(c.getString(i)) }
             }
 
+        /** Waits until a refresh has run to its end: then the next one waits for the period. */
+        private fun awaitRefreshed(activity: MainActivity) = assertTrue(
+            ProgramStart.awaitValue(15_000) { activity.dataRefreshWorkerScheduler.remainingDelay().takeIf { it > 0 } } != null
+        )
+
         /** The member leaves the app and comes back. */
         private fun leaveAndReturn(activity: MainActivity) = InstrumentationRegistry.getInstrumentation().run {
             runOnMainSync { callActivityOnPause(activity); callActivityOnResume(activity) }
@@ -62,15 +67,14 @@ class RefreshWorkersTest {
     @Test
     fun refreshEventLetsTheNextResumeRefreshStoredData() {
         val activity = ProgramStart.logIn() as MainActivity
-        ProgramStart.settle()
+        awaitRefreshed(activity)
         assertTrue(storedHomepage(activity).contains("Trending now"))
 
         edit("homepage.json", "Trending now", "Trending this week")
         edit("settings.json", "Invite friends and you both earn a bonus", "Invite a friend today")
         activity.rxBus.post(RefreshEvent())
         leaveAndReturn(activity)
-        ProgramStart.settle()
-
+        awaitRefreshed(activity)
         assertTrue(storedHomepage(activity).contains("Trending this week"))
         assertEquals("Invite a friend today", activity.settingsRepository.getMarketingTafGreenLine())
     }
@@ -78,7 +82,7 @@ class RefreshWorkersTest {
     @Test
     fun resumeWithinThePeriodKeepsStoredData() {
         val activity = ProgramStart.logIn() as MainActivity
-        ProgramStart.settle()
+        awaitRefreshed(activity)
         edit("homepage.json", "Trending now", "Trending later")
         leaveAndReturn(activity)
         ProgramStart.settle()
