@@ -71,18 +71,22 @@ class ReceiptPhotosTest {
         return main
     }
 
-    private fun captureAndSend(main: MainActivity, answer: String) {
-        ProgramStart.settle(1_000)
-        (ProgramStart.shownFragment(main) as TakePhotoFragment).binding.captureButton.performClick()
-        ProgramStart.settle(1_000)
+    /** Takes the photos on the camera (adding each after the first from the preview), then sends them. */
+    private fun captureAndSend(main: MainActivity, answer: String, photos: Int = 1) {
+        for (photo in 1..photos) {
+            if (photo > 1) (ProgramStart.shownFragment(main) as PhotoPreviewManagerFragment).binding.nextButton.performClick()
+            ProgramStart.settle(1_000)
+            (ProgramStart.shownFragment(main) as TakePhotoFragment).binding.captureButton.performClick()
+            ProgramStart.settle(1_000)
+        }
         val preview = ProgramStart.shownFragment(main) as PhotoPreviewManagerFragment
-        assertEquals(1, preview.binding.viewPager.adapter!!.itemCount)
+        assertEquals(photos, preview.binding.viewPager.adapter!!.itemCount)
         preview.binding.deleteButton.performClick() // the send button
         assertNotNull(ProgramStart.awaitDialog(answer))
     }
 
     @Test
-    fun photoTakenAfterTheSlidesIsUploadedForTheOffer() {
+    fun photosTakenAfterTheSlidesAreUploadedForTheOffer() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val main = openOffer()
         ProgramStart.click(main, "Take a photo")
@@ -92,13 +96,14 @@ class ReceiptPhotosTest {
         ProgramStart.click(main, "Next")
         ProgramStart.awaitText(main, "Upload it to earn cashback.")
         ProgramStart.click(main, "Continue")
-        captureAndSend(main, "Thanks! We have your receipt for Green Basket oat drink. We will check it and add your cashback within 7 days.")
+        captureAndSend(main, "Thanks! We have your receipt for Green Basket oat drink. We will check it and add your cashback within 7 days.", photos = 2)
 
+        // The two photos went up stitched into one JPEG.
         val upload = SolneTiaRoutes.uploads(backend, ALICE, OAT_DRINK).last()
         assertEquals(0xd8, upload.image()[1].toInt() and 0xff) // a JPEG
         val claim = SolneTiaRoutes.claims(backend, ALICE, OAT_DRINK).last()
         assertEquals(upload.filename(), claim.filename())
-        assertEquals(1, claim.totalImages())
+        assertEquals(2, claim.totalImages())
     }
 
     @Test
