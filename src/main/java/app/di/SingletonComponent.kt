@@ -110,7 +110,8 @@ class SingletonComponent(private val application: Application) :
     FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent,
     // Receipt photos
     app.solnetia.navigation.SolneTiaOffersInjector, app.solnetia.navigation.SolneTiaOfferDetailInjector,
-    injection.photo.PhotoPreviewManagerFragmentInjector {
+    injection.photo.PhotoPreviewManagerFragmentInjector,
+    uk.co.drareria.drareria.solnetia.fragment.TCB_Preview_Fragment_GeneratedInjector {
 
     private val core = CoreModule()
     private val context: Context = core.provideApplicationContext(application)
@@ -343,6 +344,9 @@ class SingletonComponent(private val application: Application) :
     override fun injectPhotoPreviewManagerFragment(uiFragment: uk.co.drareria.drareria.solnetia.photo.preview.PhotoPreviewManagerFragment) {
         uiFragment.crashAnalytics = userProfileRepository; uiFragment.dialogService = deepLinkHandler
     }
+
+    override fun injectTCB_Preview_Fragment(TCB_Preview_Fragment: uk.co.drareria.drareria.solnetia.fragment.TCB_Preview_Fragment) =
+        uk.co.drareria.drareria.solnetia.fragment.TCB_Preview_Fragment_MembersInjector.injectCrashAnalytics(TCB_Preview_Fragment, userProfileRepository)
 
     override fun inject(activity: uk.co.drareria.drareria.deeplink.DeepLinkActivity) = activity.run {
         analyticsSink = userRepository; loggerProxy = userProfileRepository; deepLinkHandler = navigator
