@@ -12,7 +12,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.WeakHashMap;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -39,7 +38,7 @@ public final class SolneTiaRoutes {
     public record Claim(int memberId, int offerId, String filename, int totalImages, String message) {}
 
     private final Backend backend;
-    private final Map<String, Upload> uploads = new ConcurrentHashMap<>();
+    private final Map<String, Upload> uploads = Collections.synchronizedMap(new LinkedHashMap<>());
     private final List<Claim> claims = Collections.synchronizedList(new ArrayList<>());
 
     private SolneTiaRoutes(Backend backend) {
@@ -56,8 +55,10 @@ public final class SolneTiaRoutes {
 
     /** The images the member uploaded for the offer, oldest first. */
     public static List<Upload> uploads(BackendServer server, int memberId, int offerId) {
-        return BY_SERVER.get(server).uploads.values().stream()
-                .filter(u -> u.memberId() == memberId && u.offerId() == offerId).toList();
+        Map<String, Upload> all = BY_SERVER.get(server).uploads;
+        synchronized (all) {
+            return all.values().stream().filter(u -> u.memberId() == memberId && u.offerId() == offerId).toList();
+        }
     }
 
     /** The member's claims for the offer, oldest first. */
