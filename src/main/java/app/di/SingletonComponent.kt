@@ -112,7 +112,7 @@ class SingletonComponent(private val application: Application) :
     app.navigation.EarningsFilterFragmentInjector,
     // Receipt photos
     app.solnetia.navigation.SolneTiaOffersInjector, app.solnetia.navigation.SolneTiaOfferDetailInjector,
-    injection.photo.PhotoPreviewManagerFragmentInjector,
+    injection.photo.PhotoPreviewManagerFragmentInjector, uk.co.drareria.drareria.solnetia.fragment.TCB_Preview_Fragment_GeneratedInjector,
     // More menu, settings, tell a friend
     app.settings.SettingsFragmentInjector {
 
@@ -406,6 +406,8 @@ class SingletonComponent(private val application: Application) :
             }
         }
     }
+    override fun injectTCB_Preview_Fragment(TCB_Preview_Fragment: uk.co.drareria.drareria.solnetia.fragment.TCB_Preview_Fragment) =
+        uk.co.drareria.drareria.solnetia.fragment.TCB_Preview_Fragment_MembersInjector.injectCrashAnalytics(TCB_Preview_Fragment, userProfileRepository)
 
     override fun inject(activity: uk.co.drareria.drareria.deeplink.DeepLinkActivity) = activity.run {
         analyticsSink = userRepository; loggerProxy = userProfileRepository; deepLinkHandler = navigator
