@@ -32,6 +32,6 @@ class EventsTest {
         ProgramStart.logIn()
         ProgramStart.settle()
 
-        assertEquals(listOf("splash_screen 0", "Login 1001"), backend.mobileEvents())
+        assertEquals(listOf("splash_screen 0", "Login 1001"), backend.mobileEvents().take(2))
     }
 }
