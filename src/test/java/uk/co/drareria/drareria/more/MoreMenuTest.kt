@@ -1,6 +1,8 @@
 package uk.co.drareria.drareria.more
 
 import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.provider.Settings
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -53,6 +55,8 @@ class MoreMenuTest {
 
         openFromMore(main, "Settings")
         assertTrue(ProgramStart.shownFragment(main) is SettingsFragment)
+        assertTrue(ProgramStart.screenTexts(main).map { it.substringAfter(": ") }
+            .containsAll(listOf("FAQs", "Privacy policy", "Push notifications", "Terms and conditions")))
         ProgramStart.click(main, "Push notifications")
         nextStarted().let {
             assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, it.action)
@@ -72,5 +76,16 @@ class MoreMenuTest {
 
         openFromMore(main, "Help")
         assertEquals(Intent.ACTION_VIEW, nextStarted().action)
+    }
+
+    /** Copy link copies the member's referral link: the website, then ref_url with the username. */
+    @Test
+    fun copyLinkCopiesTheMembersReferralLink() {
+        val main = ProgramStart.logIn()
+        openFromMore(main, "Tell a friend")
+        ProgramStart.click(main, "Copy link")
+        ProgramStart.idle()
+        val clipboard = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("https://www.savings-uk.example/join?ref=alicew", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 }
