@@ -78,6 +78,23 @@ class MoreMenuTest {
         assertEquals(Intent.ACTION_VIEW, nextStarted().action)
     }
 
+    /** A section opens under its entry (less the items switched off: reward wallet) and closes on a second tap; its web items open their pages. */
+    @Test
+    fun myAccountExpandsCollapsesAndOpensPayouts() {
+        val main = ProgramStart.logIn()
+        openFromMore(main, "My account")
+        val texts = ProgramStart.screenTexts(main).map { it.substringAfter(": ") }
+        assertEquals(listOf("My account", "Earnings", "Payout", "Profile", "Favourites", "Customer service", "Categories"),
+            texts.subList(texts.indexOf("My account"), texts.indexOf("Categories") + 1))
+
+        ProgramStart.click(main, "Payout")
+        assertEquals("https://www.savings-uk.example/account/payments?fromApp=true", nextStarted().data.toString())
+        Thread.sleep(400) // the menu ignores a tap within 300 ms of the one before
+        ProgramStart.click(main, "My account")
+        ProgramStart.settle(500)
+        assertTrue(ProgramStart.screenTexts(main).none { it.endsWith(": Payout") })
+    }
+
     /** Copy link copies the member's referral link: the website, then ref_url with the username. */
     @Test
     fun copyLinkCopiesTheMembersReferralLink() {
