@@ -1,6 +1,8 @@
 package uk.co.drareria.drareria.more
 
 import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.provider.Settings
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -53,6 +55,8 @@ class MoreMenuTest {
 
         openFromMore(main, "Settings")
         assertTrue(ProgramStart.shownFragment(main) is SettingsFragment)
+        assertTrue(ProgramStart.screenTexts(main).map { it.substringAfter(": ") }
+            .containsAll(listOf("FAQs", "Privacy policy", "Push notifications", "Terms and conditions")))
         ProgramStart.click(main, "Push notifications")
         nextStarted().let {
             assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, it.action)
@@ -72,5 +76,33 @@ class MoreMenuTest {
 
         openFromMore(main, "Help")
         assertEquals(Intent.ACTION_VIEW, nextStarted().action)
+    }
+
+    /** A section opens under its entry (less the items switched off: reward wallet) and closes on a second tap; its web items open their pages. */
+    @Test
+    fun myAccountExpandsCollapsesAndOpensPayouts() {
+        val main = ProgramStart.logIn()
+        openFromMore(main, "My account")
+        val texts = ProgramStart.screenTexts(main).map { it.substringAfter(": ") }
+        assertEquals(listOf("My account", "Earnings", "Payout", "Profile", "Favourites", "Customer service", "Categories"),
+            texts.subList(texts.indexOf("My account"), texts.indexOf("Categories") + 1))
+
+        ProgramStart.click(main, "Payout")
+        assertEquals("https://www.savings-uk.example/account/payments?fromApp=true", nextStarted().data.toString())
+        Thread.sleep(400) // the menu ignores a tap within 300 ms of the one before
+        ProgramStart.click(main, "My account")
+        ProgramStart.settle(500)
+        assertTrue(ProgramStart.screenTexts(main).none { it.endsWith(": Payout") })
+    }
+
+    /** Copy link copies the member's referral link: the website, then ref_url with the username. */
+    @Test
+    fun copyLinkCopiesTheMembersReferralLink() {
+        val main = ProgramStart.logIn()
+        openFromMore(main, "Tell a friend")
+        ProgramStart.click(main, "Copy link")
+        ProgramStart.idle()
+        val clipboard = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("https://www.savings-uk.example/join?ref=alicew", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 }
