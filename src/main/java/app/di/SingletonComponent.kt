@@ -361,6 +361,16 @@ class SingletonComponent(private val application: Application) :
                 preferences, earnings, resources, webUrls, EarningsModule().provideEarningsLocalDataSource(context), region,
                 dispatchers, earningsFilters, locationProvider, dialogFactory
             )
+        },
+        uk.co.drareria.drareria.bonus.BonusOptInViewModel::class.java.name to Provider {
+            uk.co.drareria.drareria.bonus.BonusOptInViewModel(
+                resources,
+                bonus.optin.BonusOptInDatabaseRepository(
+                    app.remote.MemberApiRepository(ServerEnvironmentModule(), dispatchers, apiService, tokenRepository, errorConverter, context),
+                    database.accountDao, dispatchers, eventBus
+                ),
+                apiResponseLogger, dialogFactory
+            )
         }
     )
 

@@ -28,7 +28,7 @@ class BonusOptInDatabaseRepository(
         return coroutineScope {
             object : NetworkBoundResource<BonusDetails, BonusDetails>(dispatchers) {
                 override fun saveCallResult(item: BonusDetails) {
-                    bonusDao.saveBonus(item)
+                    bonusDao.replace(item)
                 }
 
                 override fun createCall(): LiveData<ApiResponse<BonusDetails>> {

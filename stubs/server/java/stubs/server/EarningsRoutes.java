@@ -14,11 +14,14 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Earnings: the signed-in member's transactions from earnings-transactions.json, paged and filtered
- * by status and end date as AccountApi asks, and the cashback summary computed from them.
+ * by status and end date as AccountApi asks, and the cashback summary computed from them; bonus
+ * offers from earnings-bonuses.json, each member's eligibility and their opt-ins (kept in memory).
  */
 final class EarningsRoutes {
 
@@ -29,6 +32,61 @@ final class EarningsRoutes {
         // The older EarningsRetrofitService reads the whole list.
         s.route("GET", "mobileservicegateway/member/transactions", r -> BackendServer.Response.ok(transactions(b, r)));
         s.route("GET", "account/earnings", r -> earnings(b, r));
+        s.route("GET", "mobileservicegateway/member/bonus/iseligible", r -> bonusDetails(b, r));
+        s.route("GET", "mobileservicegateway/member/bonus/optin", r -> optIn(b, r));
+    }
+
+    /** Members who have opted in, per back end and bonus code. */
+    private static final Map<String, Set<Integer>> OPTED_IN = new ConcurrentHashMap<>();
+
+    /** The bonus named by the requestUrl header (its code); 404 for an unknown one. */
+    private static JsonObject bonus(Backend b, BackendServer.Request r) {
+        String code = r.header("requestUrl");
+        JsonElement bonus = code == null ? null : b.read("earnings-bonuses.json").getAsJsonObject().getAsJsonObject("bonuses").get(code);
+        if (bonus == null) throw new BackendServer.ApiError(404, "Not Found", "No bonus " + code + ".");
+        return bonus.getAsJsonObject();
+    }
+
+    /** Null when the member may opt in to the bonus, else why not. */
+    private static String refusal(Backend b, JsonObject bonus, String code, int member) {
+        boolean eligible = false;
+        for (JsonElement e : bonus.getAsJsonArray("eligibleMembers")) eligible |= e.getAsInt() == member;
+        if (!eligible) return bonus.get("notEligibleMessage").getAsString();
+        if (OPTED_IN.getOrDefault(System.identityHashCode(b) + ":" + code, Set.of()).contains(member)) return bonus.get("alreadyOptedInMessage").getAsString();
+        return null;
+    }
+
+    /** The bonus offer, its merchants and whether the signed-in member may opt in. */
+    private static BackendServer.Response bonusDetails(Backend b, BackendServer.Request r) {
+        int member = b.memberId(r);
+        JsonObject bonus = bonus(b, r);
+        String refusal = refusal(b, bonus, r.header("requestUrl"), member);
+        JsonObject out = new JsonObject();
+        for (String key : List.of("id", "bannerImageUrl", "bonusAmount", "bonusDetailId", "bonusEndDate", "bonusStartDate",
+                "descriptionText", "termsAndConditions", "titleText")) out.add(key, bonus.get(key));
+        out.addProperty("urlName", r.header("requestUrl"));
+        out.addProperty("isEligible", refusal == null);
+        out.addProperty("eligibilityMessage", refusal);
+        JsonArray merchants = new JsonArray();
+        Set<Integer> ids = new HashSet<>();
+        bonus.getAsJsonArray("merchantIds").forEach(e -> ids.add(e.getAsInt()));
+        for (JsonElement m : b.read("merchants.json").getAsJsonArray()) {
+            if (ids.contains(m.getAsJsonObject().get("id").getAsInt())) merchants.add(m);
+        }
+        out.add("merchantList", merchants);
+        return BackendServer.Response.ok(out);
+    }
+
+    /** Records the opt-in of an eligible member; otherwise answers success false with the reason. */
+    private static BackendServer.Response optIn(Backend b, BackendServer.Request r) {
+        int member = b.memberId(r);
+        String code = r.header("requestUrl");
+        String refusal = refusal(b, bonus(b, r), code, member);
+        JsonObject out = new JsonObject();
+        out.addProperty("success", refusal == null);
+        out.addProperty("message", refusal == null ? "Bonus activated." : refusal);
+        if (refusal == null) OPTED_IN.computeIfAbsent(System.identityHashCode(b) + ":" + code, k -> ConcurrentHashMap.newKeySet()).add(member);
+        return BackendServer.Response.ok(out);
     }
 
     /** The member's transactions, newest first. */

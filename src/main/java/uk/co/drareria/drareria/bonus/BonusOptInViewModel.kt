@@ -155,7 +155,7 @@ class BonusOptInViewModel(
         val success = result?.success
         // A null result leaves both eligibility and description unchanged.
         when {
-            success != null -> {
+            success == true -> {
                 eligible.setValue(false)
                 descriptionText.setValue(resources.getString(R.string.bonus_success_message))
             }

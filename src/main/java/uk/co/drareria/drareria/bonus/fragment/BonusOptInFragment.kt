@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearSnapHelper
 import base.BaseFragment
 import app.databinding.BonusOptInBinding
-import extensions.createDividerDecoration
+import app.extensions.createDividerDecoration
 import app.base.ApiResponseLogger
 import app.remote.MemberApiRepository
 import app.ui.DialogService
@@ -31,7 +31,7 @@ class BonusOptInFragment: BaseFragment<BonusOptInBinding, BonusOptInViewModel>()
     override fun getLayoutId(): Int = layoutId
 
     fun prepareRecycler() {
-        with(getBinding().itemsList) {
+        with(binding.itemsList) {
             createDividerDecoration(requireContext(), 0)
             itemAnimator = DefaultItemAnimator()
             setHasFixedSize(true)
@@ -42,21 +42,21 @@ class BonusOptInFragment: BaseFragment<BonusOptInBinding, BonusOptInViewModel>()
     override fun onDestroy() {
         // The view model may not exist if the fragment is destroyed before it was created, so
         // observers are removed only when initialized.
-        if (isViewModelInitialized()) getViewModel().removeObservers()
+        if (isViewModelInitialized()) viewModel.removeObservers()
         super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so returning to this screen calls it again.
-        getViewModel().tryForBonus()
+        viewModel.tryForBonus()
     }
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Without arguments no bonus code is set; a bundle lacking the key passes null.
         arguments?.let { bundle ->
-            getViewModel().setBonusCode(bundle.getString(ARG_BONUS_URL, null))
+            viewModel.setBonusCode(bundle.getString(ARG_BONUS_URL, null))
         }
         prepareRecycler()
     }

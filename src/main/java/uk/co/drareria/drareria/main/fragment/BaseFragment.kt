@@ -43,6 +43,8 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VM : BaseViewModel> : Bas
     val viewModel: VM
         get() = _viewModel!!
 
+    fun isViewModelInitialized(): Boolean = _viewModel != null
+
     @JvmName("installWebUtil")
     fun setWebUtil(webUtil: BrowserLauncher) {
         _webUtil = webUtil
