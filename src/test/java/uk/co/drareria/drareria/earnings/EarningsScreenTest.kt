@@ -103,4 +103,22 @@ class EarningsScreenTest {
         assertFalse(preferences.isMemberHasRatedTheApp)
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it is rateapp.RateAppDialog })
     }
+
+    /** "Rate the app" opens the app's store page and marks the member as rated, so the next visit does not ask again. */
+    @Test
+    fun ratingTheAppOpensTheStoreAndStopsTheQuestion() {
+        val (activity, _) = openEarnings()
+        val dialog = ProgramStart.awaitDialog("Rate the app")!!
+        ProgramStart.click(dialog.window!!.decorView, "Rate the app")
+        val store = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals("https://play.google.com/store/apps/details?id=${activity.packageName}", store.dataString)
+        assertTrue(AppPreferences(activity).isMemberHasRatedTheApp)
+
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        tabs.selectedItemId = R.id.mainFragment
+        ProgramStart.settle(1_000)
+        tabs.selectedItemId = R.id.earningsFragment
+        ProgramStart.settle(2_000)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it is rateapp.RateAppDialog })
+    }
 }
