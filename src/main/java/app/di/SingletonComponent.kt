@@ -109,7 +109,7 @@ class SingletonComponent(private val application: Application) :
     ViewModelComponentBuilder, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
     FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent,
     // Earnings
-    app.navigation.EarningsFilterFragmentInjector {
+    app.navigation.EarningsFilterFragmentInjector, app.navigation.EarningsFragmentInjector {
 
     private val core = CoreModule()
     private val context: Context = core.provideApplicationContext(application)
@@ -393,8 +393,6 @@ class SingletonComponent(private val application: Application) :
                 webUtil = pushManager; moreRepository = menuRepository
                 defaultSharedPreferenceRepository = preferences; analyticsTracker = webUrls
             }
-            // Earnings
-            is uk.co.drareria.drareria.earnings.fragment.EarningsFragment -> activity.apply { analytics = userRepository; webUtil = pushManager }
         }
     }
 
@@ -482,4 +480,10 @@ class SingletonComponent(private val application: Application) :
 
     // Earnings: the filter screen has no injected fields of its own.
     override fun injectEarningsFilterFragment(fragment: uk.co.drareria.drareria.earnings.fragment.EarningsFilterFragment) {}
+
+    override fun injectEarningsFragment(fragment: uk.co.drareria.drareria.earnings.fragment.EarningsFragment) {
+        fragment.earningsSupport = userRepository; fragment.earningsRepository = preferences
+        fragment.earningsNavigator = locationProvider; fragment.earningsAnalytics = authManager
+        fragment.earningsTracker = pushManager; fragment.earningsConfig = webUrls
+    }
 }

@@ -9,12 +9,16 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.browser.BrowserLauncher
+import app.config.WebUrls
 import app.databinding.FragmentEarningsBinding
 import app.earnings2.EmptyEarningItem
-import base.BaseFragment
+import app.navigation.EarningsFragmentBase
+import app.storage.AppPreferences
 import com.google.android.material.chip.Chip
+import event.sendevent.SendEventService
 import javax.inject.Inject
 import rateapp.RateAppDialog
+import telemetry.EventTracker2
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.earnings.viewmodel.EarningsViewModel
 
@@ -22,13 +26,25 @@ import uk.co.drareria.drareria.earnings.viewmodel.EarningsViewModel
  * The earnings list. The layout binds this fragment (variable 4) as the click listener of the filter
  * bar and the floating button.
  */
-class EarningsFragment : BaseFragment<FragmentEarningsBinding, EarningsViewModel>(), View.OnClickListener {
+class EarningsFragment : EarningsFragmentBase<FragmentEarningsBinding, EarningsViewModel>(), View.OnClickListener {
 
     @Inject
-    lateinit var analytics: AnalyticsSink
+    lateinit var earningsSupport: AnalyticsSink
 
     @Inject
-    lateinit var webUtil: BrowserLauncher
+    lateinit var earningsRepository: AppPreferences
+
+    @Inject
+    lateinit var earningsNavigator: EventTracker2
+
+    @Inject
+    lateinit var earningsAnalytics: SendEventService
+
+    @Inject
+    lateinit var earningsTracker: BrowserLauncher
+
+    @Inject
+    lateinit var earningsConfig: WebUrls
 
     override fun getLayoutId(): Int = R.layout.fragment_earnings
 
@@ -45,7 +61,7 @@ class EarningsFragment : BaseFragment<FragmentEarningsBinding, EarningsViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bindWebUtil(webUtil)
+        setWebUtil(earningsTracker)
         binding.refreshLayout.setOnRefreshListener { viewModel.refreshEarnings(false) }
         // The trailing load-more row coming into view asks for the next page while the last one came back full.
         binding.earningsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -77,9 +93,8 @@ class EarningsFragment : BaseFragment<FragmentEarningsBinding, EarningsViewModel
     override fun onResume() {
         super.onResume()
         viewModel.checkReviewPrompt()
-        val preferences = viewModel.sharedPreferenceRepository
-        if (preferences.isMemberEligibleForRatingTheApp && !preferences.isMemberHasRatedTheApp) {
-            RateAppDialog(requireActivity(), analytics, webUtil, viewModel.websiteUrlProvider, preferences, viewModel.firebaseEventBuilder).show()
+        if (earningsRepository.isMemberEligibleForRatingTheApp && !earningsRepository.isMemberHasRatedTheApp) {
+            RateAppDialog(requireActivity(), earningsSupport, earningsTracker, earningsConfig, earningsRepository, earningsNavigator).show()
         }
     }
 
