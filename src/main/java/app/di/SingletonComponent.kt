@@ -362,7 +362,7 @@ class SingletonComponent(private val application: Application) :
                 dispatchers, earningsFilters, locationProvider, dialogFactory
             )
         },
-        uk.co.drareria.drareria.bonus.BonusOptInViewModel::class.java.name to Provider {
+        app.bonus.BonusOptInViewModelKey.getLookupKey() to Provider {
             uk.co.drareria.drareria.bonus.BonusOptInViewModel(
                 resources,
                 bonus.optin.BonusOptInDatabaseRepository(
