@@ -109,7 +109,7 @@ class SingletonComponent(private val application: Application) :
     ViewModelComponentBuilder, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
     FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent,
     // Earnings
-    app.navigation.EarningsFilterFragmentInjector,
+    app.navigation.EarningsFilterFragmentInjector, app.navigation.EarningsFragmentInjector,
     // Receipt photos
     app.solnetia.navigation.SolneTiaOffersInjector, app.solnetia.navigation.SolneTiaOfferDetailInjector,
     injection.photo.PhotoPreviewManagerFragmentInjector, uk.co.drareria.drareria.solnetia.fragment.TCB_Preview_Fragment_GeneratedInjector,
@@ -469,6 +469,16 @@ class SingletonComponent(private val application: Application) :
                 preferences, earnings, resources, webUrls, EarningsModule().provideEarningsLocalDataSource(context), region,
                 dispatchers, earningsFilters, locationProvider, dialogFactory
             )
+        },
+        app.bonus.BonusOptInViewModelKey.getLookupKey() to Provider {
+            uk.co.drareria.drareria.bonus.BonusOptInViewModel(
+                resources,
+                bonus.optin.BonusOptInDatabaseRepository(
+                    app.remote.MemberApiRepository(ServerEnvironmentModule(), dispatchers, apiService, tokenRepository, errorConverter, context),
+                    database.accountDao, dispatchers, eventBus
+                ),
+                apiResponseLogger, dialogFactory
+            )
         }
     )
 
@@ -495,8 +505,6 @@ class SingletonComponent(private val application: Application) :
             is uk.co.drareria.drareria.helper.AppsFlyerInstallReceiver -> activity.apply {
                 analytics = userRepository; crashAnalytics = userProfileRepository; contentResolver = context.contentResolver
             }
-            // Earnings
-            is uk.co.drareria.drareria.earnings.fragment.EarningsFragment -> activity.apply { analytics = userRepository; webUtil = pushManager }
             // Receipt photos
             is uk.co.drareria.drareria.solnetia.howtouse.management.HowToUseFragment -> activity.apply {
                 eventBus = this@SingletonComponent.eventBus; defaultSharedPreferencesRepository = preferences
@@ -604,4 +612,10 @@ class SingletonComponent(private val application: Application) :
 
     // Earnings: the filter screen has no injected fields of its own.
     override fun injectEarningsFilterFragment(fragment: uk.co.drareria.drareria.earnings.fragment.EarningsFilterFragment) {}
+
+    override fun injectEarningsFragment(fragment: uk.co.drareria.drareria.earnings.fragment.EarningsFragment) {
+        fragment.earningsSupport = userRepository; fragment.earningsRepository = preferences
+        fragment.earningsNavigator = locationProvider; fragment.earningsAnalytics = authManager
+        fragment.earningsTracker = pushManager; fragment.earningsConfig = webUrls
+    }
 }
