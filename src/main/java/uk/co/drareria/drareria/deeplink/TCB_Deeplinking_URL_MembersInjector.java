@@ -6,8 +6,8 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import uk.co.drareria.drareria.analytics.Analytics;
-import uk.co.drareria.drareria.analytics.CrashAnalytics;
+import analytics.AnalyticsSink;
+import analytics.LoggerProxy;
 
 @SuppressWarnings({
     "unchecked",
@@ -16,22 +16,22 @@ import uk.co.drareria.drareria.analytics.CrashAnalytics;
     "KotlinInternalInJava"
 })
 public final class TCB_Deeplinking_URL_MembersInjector implements MembersInjector<TCB_Deeplinking_URL> {
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<AnalyticsSink> analyticsProvider;
 
-  private final Provider<CrashAnalytics> crashAnalyticsProvider;
+  private final Provider<LoggerProxy> crashAnalyticsProvider;
 
   private final Provider<ContentResolver> contentResolverProvider;
 
-  public TCB_Deeplinking_URL_MembersInjector(Provider<Analytics> analyticsProvider,
-      Provider<CrashAnalytics> crashAnalyticsProvider,
+  public TCB_Deeplinking_URL_MembersInjector(Provider<AnalyticsSink> analyticsProvider,
+      Provider<LoggerProxy> crashAnalyticsProvider,
       Provider<ContentResolver> contentResolverProvider) {
     this.analyticsProvider = analyticsProvider;
     this.crashAnalyticsProvider = crashAnalyticsProvider;
     this.contentResolverProvider = contentResolverProvider;
   }
 
-  public static MembersInjector<TCB_Deeplinking_URL> create(Provider<Analytics> analyticsProvider,
-      Provider<CrashAnalytics> crashAnalyticsProvider,
+  public static MembersInjector<TCB_Deeplinking_URL> create(Provider<AnalyticsSink> analyticsProvider,
+      Provider<LoggerProxy> crashAnalyticsProvider,
       Provider<ContentResolver> contentResolverProvider) {
     return new TCB_Deeplinking_URL_MembersInjector(analyticsProvider, crashAnalyticsProvider, contentResolverProvider);
   }
@@ -47,12 +47,12 @@ public final class TCB_Deeplinking_URL_MembersInjector implements MembersInjecto
 
   // Writes the field directly. This only works while the field is non-private and visible from
   // this package.
-  public static void injectAnalytics(TCB_Deeplinking_URL instance, Analytics analytics) {
+  public static void injectAnalytics(TCB_Deeplinking_URL instance, AnalyticsSink analytics) {
     instance.analytics = analytics;
   }
 
   public static void injectCrashAnalytics(TCB_Deeplinking_URL instance,
-      CrashAnalytics crashAnalytics) {
+      LoggerProxy crashAnalytics) {
     instance.crashAnalytics = crashAnalytics;
   }
 

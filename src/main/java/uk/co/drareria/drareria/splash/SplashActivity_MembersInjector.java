@@ -4,25 +4,27 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import uk.co.drareria.drareria.event.sendevent.SendEventService;
+import event.sendevent.SendEventService;
+
+import startup.MemberStatusChecker;
 
 /**
  * The activity is created outside the container, so splashServices and sendEventService are
  * assigned after construction. Both fields must stay visible to this package.
  */
 public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
-  private final Provider<SplashServices> splashServicesProvider;
+  private final Provider<MemberStatusChecker> splashServicesProvider;
 
   private final Provider<SendEventService> sendEventServiceProvider;
 
-  public SplashActivity_MembersInjector(Provider<SplashServices> splashServicesProvider,
+  public SplashActivity_MembersInjector(Provider<MemberStatusChecker> splashServicesProvider,
       Provider<SendEventService> sendEventServiceProvider) {
     this.splashServicesProvider = splashServicesProvider;
     this.sendEventServiceProvider = sendEventServiceProvider;
   }
 
   public static MembersInjector<SplashActivity> create(
-      Provider<SplashServices> splashServicesProvider,
+      Provider<MemberStatusChecker> splashServicesProvider,
       Provider<SendEventService> sendEventServiceProvider) {
     return new SplashActivity_MembersInjector(splashServicesProvider, sendEventServiceProvider);
   }
@@ -40,7 +42,7 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
    * resolved.
    */
   public static void injectSplashServices(SplashActivity instance,
-      SplashServices splashServices) {
+      MemberStatusChecker splashServices) {
     instance.splashServices = splashServices;
   }
 
