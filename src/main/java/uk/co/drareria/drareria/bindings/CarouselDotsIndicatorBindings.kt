@@ -6,7 +6,7 @@ import uk.co.drareria.drareria.homepage.carousel.CarouselDotsIndicator
 
 @BindingAdapter("dots_count")
 fun setDotsCount(carouselDotsIndicator: CarouselDotsIndicator, dotsCount: Int) {
-    carouselDotsIndicator.setDotCount(dotsCount)
+    carouselDotsIndicator.updateDotsCount(dotsCount)
 }
 
 @BindingAdapter("current_dot_position")

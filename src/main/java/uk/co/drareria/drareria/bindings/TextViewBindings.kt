@@ -7,7 +7,7 @@ import androidx.databinding.BindingAdapter
 
 import kotlin.jvm.JvmStatic
 
-import ui.extensions.setHtmlText as setTextMaybeHtml
+import uk.co.drareria.drareria.helper.UIUtils
 
 object TextViewBindings {
 
@@ -22,7 +22,7 @@ object TextViewBindings {
     fun TextView.setHtmlText(text: String?) {
         // Null or empty text leaves the previous text in place instead of clearing it.
         if (!text.isNullOrEmpty()) {
-            setTextMaybeHtml(text)
+            UIUtils.setTextMaybeHtml(this, text)
         }
     }
 

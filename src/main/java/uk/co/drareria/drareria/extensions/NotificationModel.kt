@@ -45,7 +45,7 @@ fun NotificationModel.markAsRead(context: Context) {
 	notificationId?.let { id ->
 		val values = ContentValues()
 		values.put(NotificationEntry.VIEWED, 1)
-		val notificationUri: Uri = NotificationEntry.buildUri(id.toLong())
+		val notificationUri: Uri = NotificationEntry.buildUri(id)
 		context.contentResolver.update(notificationUri, values, null, null)
 	}
 }
