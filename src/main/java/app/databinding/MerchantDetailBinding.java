@@ -109,16 +109,16 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
         this.mboundView4.setTag(null);
         this.flagView.setTag(null);
         this.titleText.setTag(null);
-        this.dealsList.setTag(null);
-        this.relatedList.setTag(null);
+        this.merchantPageRv.setTag(null);
+        this.merchantVoucherRv.setTag(null);
         this.shopButton.setTag(null);
         this.shareImage.setTag(null);
         this.swipeRefresh.setTag(null);
-        this.subtitleText.setTag(null);
+        this.tcNote.setTag(null);
         this.ratingText.setTag(null);
         this.badgeImage.setTag(null);
         this.footnoteText.setTag(null);
-        this.bannerLayout.setTag(null);
+        this.vouchersView.setTag(null);
         // Stores this binding on the root view so the root can later be mapped back to it.
         setRootTag(root);
         // listeners
@@ -612,18 +612,18 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
         if ((dirtyFlags & 0x3801L) != 0) {
             // Both lists share one layout selector and view model. A null list is still passed
             // through to setupAdapter.
-            RecyclerViewBindings.setupAdapter(this.dealsList, viewModelDealsGetValue, 0, null, lifecycleOwner, layoutSelector, viewModel, null, false);
+            RecyclerViewBindings.setupAdapter(this.merchantPageRv, viewModelDealsGetValue, 0, null, lifecycleOwner, layoutSelector, viewModel, null, false);
         }
         if ((dirtyFlags & 0x3880L) != 0) {
-            RecyclerViewBindings.setupAdapter(this.relatedList, viewModelCashbackGetValue, 0, null, lifecycleOwner, layoutSelector, viewModel, null, false);
+            RecyclerViewBindings.setupAdapter(this.merchantVoucherRv, viewModelCashbackGetValue, 0, null, lifecycleOwner, layoutSelector, viewModel, null, false);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
             SwipeRefreshLayoutKt.setRefreshing(this.swipeRefresh, loadingValue);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            this.subtitleText.setVisibility(subtitleVisibility);
+            this.tcNote.setVisibility(subtitleVisibility);
             // The subtitle is rendered as HTML. Visibility is set first from the same value.
-            TextViewKt.setHtmlText(this.subtitleText, viewModelSubtitleGetValue);
+            TextViewKt.setHtmlText(this.tcNote, viewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
             if(ViewDataBinding.getBuildSdkInt() >= 11) {
@@ -631,7 +631,7 @@ public class MerchantDetailBinding extends MerchantDetailBinding5 implements Pos
             }
         }
         if ((dirtyFlags & 0x3004L) != 0) {
-            ViewVisibilityKt.setVisibleOrGone(this.bannerLayout, expandedValue);
+            ViewVisibilityKt.setVisibleOrGone(this.vouchersView, expandedValue);
         }
     }
     // callback impls

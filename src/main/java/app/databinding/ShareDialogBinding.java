@@ -15,14 +15,14 @@ import uk.co.drareria.drareria.media.ShareView;
 public final class ShareDialogBinding {
   public final ShareView rootView;
 
-  public final ShareView root;
+  public final ShareView shareView;
 
   /**
-   * rootView and root always refer to the same ShareView.
+   * rootView and shareView always refer to the same ShareView.
    */
-  public ShareDialogBinding(ShareView rootView, ShareView root) {
+  public ShareDialogBinding(ShareView rootView, ShareView shareView) {
     this.rootView = rootView;
-    this.root = root;
+    this.shareView = shareView;
   }
 
   public static ShareDialogBinding bind(View rootView) {

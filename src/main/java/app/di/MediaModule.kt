@@ -6,7 +6,7 @@ import app.dao.MediaMessageDao
 import app.extensions.localizedResources
 import app.media.MediaMessageRemoteDataSource
 import app.media.MediaMessageRepository
-import app.media.MediaMessageRepositoryImpl
+import app.media.MediaDatabaseRepository
 import app.media.ShareIntents
 import app.storage.AppPreferences
 import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
@@ -24,8 +24,7 @@ class MediaModule {
     }
 
     /**
-     * Unlike the other remote sources, this one takes the environment module as apiBaseUrl, plus
-     * plain preferences and dispatchers. context is passed positionally last, so it must stay the
+     * Unlike the other remote sources, this one takes plain preferences and dispatchers. context is passed positionally last, so it must stay the
      * sixth constructor parameter.
      */
     fun provideMediaApiRemoteDataSource(
@@ -37,7 +36,7 @@ class MediaModule {
         context: Context
     ): MediaMessageRemoteDataSource {
         return MediaMessageRemoteDataSource(
-            apiBaseUrl = serverEnvironmentProvider,
+            serverEnvironmentProvider = serverEnvironmentProvider,
             tokenRepository = tokenRepository,
             defaultSharedPreferenceRepository = defaultSharedPreferenceRepository,
             errorConverter = errorConverter,
@@ -45,18 +44,15 @@ class MediaModule {
         )
     }
 
-    /**
-     * The DateProvider is passed under the name dateProvider.
-     */
     fun provideMediaRepository(
         mediaApiRemoteDataSource: MediaMessageRemoteDataSource,
         mediaMessageDao: MediaMessageDao,
         timeProvider: DateProvider
     ): MediaMessageRepository {
-        return MediaMessageRepositoryImpl(
+        return MediaDatabaseRepository(
             mediaApiRemoteDataSource = mediaApiRemoteDataSource,
             mediaMessageDao = mediaMessageDao,
-            dateProvider = timeProvider
+            timeProvider = timeProvider
         )
     }
 
@@ -65,7 +61,7 @@ class MediaModule {
      */
     fun provideMediaLocalDataSource(context: Context, contextHandler: ContextHandler): ShareIntents {
         return ShareIntents(
-            localizedResources = context.localizedResources,
+            resources = context.localizedResources,
             contextHandler = contextHandler
         )
     }

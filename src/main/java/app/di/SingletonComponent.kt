@@ -305,10 +305,32 @@ class SingletonComponent(private val application: Application) :
             database.accountDetailDao, dispatchers, timeProvider, eventBus
         )
     }
+    private val merchantDetailRepository by lazy {
+        app.merchant.repository.MerchantDetailRepositoryImpl(
+            context, app.remote.MerchantRemoteDataSource(ServerEnvironmentModule(), dispatchers, tokenRepository, errorConverter, context),
+            database.trackingDao, dispatchers, tokenValidator, apiResponseLogger, eventBus
+        )
+    }
+    private val mediaMessageRepository by lazy {
+        MediaModule().let {
+            it.provideMediaRepository(
+                it.provideMediaApiRemoteDataSource(ServerEnvironmentModule(), tokenRepository, preferences, errorConverter, dispatchers, context),
+                it.provideMediaMessageDao(database), timeProvider
+            )
+        }
+    }
     private val areaMerchants: Map<String, Provider<ViewModel>> get() = mapOf(
         uk.co.drareria.drareria.merchant.online.MerchantCategoriesViewModel::class.java.name to Provider {
             uk.co.drareria.drareria.merchant.online.MerchantCategoriesViewModel(
                 resources, categoriesRepository, menuRepository, imageLoader, preferences, region, currencySymbolProvider, contextHandler, dialogFactory
+            )
+        },
+        uk.co.drareria.drareria.merchant.merchant.MerchantDetailViewModel::class.java.name to Provider {
+            uk.co.drareria.drareria.merchant.merchant.MerchantDetailViewModel(
+                resources, application, eventBus, deepLinkHandler, preferences, userRepository,
+                MediaModule().provideMediaLocalDataSource(context, contextHandler), mediaMessageRepository, apiResponseLogger,
+                merchantDetailRepository, trackingService, dispatchers, locationProvider, webUrls, contextHandler,
+                userProfileRepository, pushManager, dialogFactory
             )
         },
         uk.co.drareria.drareria.merchant.online.TopOffersViewModel::class.java.name to Provider {
@@ -326,6 +348,9 @@ class SingletonComponent(private val application: Application) :
                 dialogViewModelFactory = dialogFactory; categoriesRepository = this@SingletonComponent.categoriesRepository
                 menuRepository = this@SingletonComponent.menuRepository; trackingService = dispatchers
                 bindWebUtil(pushManager)
+            }
+            is uk.co.drareria.drareria.merchant.merchant.fragment.MerchantDetailFragment -> fragment.apply {
+                dialogService = deepLinkHandler; sendEventService = authManager; webUtils = pushManager
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.media
 
-import app.base.Data
-import app.base.Empty
-import app.base.Error
+import app.base.ApiEmptyResponse
+import app.base.ApiErrorResponse
+import app.base.ApiSuccessResponse
 import app.config2.ShareMedia
 import app.dao.MediaMessageDao
 import app.resource.ErrorType
@@ -29,21 +29,21 @@ class MediaDatabaseRepository(
         mediaMessageDao.deleteOlderThan(Date().time - WEEK)
         // Media name, category value and merchant name together key the cache; a hit skips the
         // network.
-        val message = mediaMessageDao.message(media.name, messageCategory.value, merchantUrlName)
+        val message = mediaMessageDao.fetchMedia(media.name, messageCategory.value, merchantUrlName ?: "")
         message?.let {
             return Resource.success(message)
         }
         val result = mediaApiRemoteDataSource.comment(media, messageCategory, merchantUrlName)
         return when (result) {
-            is Data -> {
+            is ApiSuccessResponse -> {
                 // Timestamped now so later calls within the window reuse it.
-                val textMessage = MediaMessage(media.name, result.data.message,
-                    timeProvider.getUtcDate().time, messageCategory.value, merchantUrlName)
-                mediaMessageDao.insert(textMessage)
+                val textMessage = MediaMessage(media.name, result.body.message,
+                    timeProvider.utcDate.time, messageCategory.value, merchantUrlName ?: "")
+                mediaMessageDao.save(textMessage)
                 Resource.success(textMessage)
             }
-            is Error -> Resource.error(ErrorType.RequestError(result.message))
-            is Empty -> Resource.error(ErrorType.RequestError("Empty API response"))
+            is ApiErrorResponse -> Resource.error(ErrorType.RequestError(result.errorMessage))
+            is ApiEmptyResponse -> Resource.error(ErrorType.RequestError("Empty API response"))
         }
     }
 }

@@ -2,7 +2,7 @@ package app.media
 
 import android.content.Context
 import api.SocialApi
-import api.response.CommentResponse
+import common.GenericResponse as CommentResponse
 import app.auth.token.TokenRepository
 import app.base.ApiResponse
 import app.base.BaseRemoteDataSource
@@ -34,7 +34,7 @@ class MediaMessageRemoteDataSource(
      * Resolved on each access, so every request uses the current environment config.
      */
     private val createService: SocialApi
-        get() = serverEnvironmentProvider.provideEnvironmentConfig(context).socialApi
+        get() = serverEnvironmentProvider.provideEnvironmentConfig(context).cashbackComponent
 
 
     suspend fun comment(shareMedia: ShareMedia, mobileCategory: MessageCategory, merchantUrlName : String?): ApiResponse<CommentResponse> {
@@ -61,8 +61,8 @@ class MediaMessageRemoteDataSource(
     /**
      * userName comes from preferences and may be null; values are nullable for that reason.
      */
-    private fun postParams(mobileCategory: MessageCategory): HashMap<String, String?> {
-        val params = HashMap<String, String?>()
+    private fun postParams(mobileCategory: MessageCategory): HashMap<String, String> {
+        val params = HashMap<String, String>()
         params["userName"] = defaultSharedPreferenceRepository.currentMemberUsername
         params["mpurlname"] = mpurlname
         params["mobileCategory"] = mobileCategory.value

@@ -39,7 +39,7 @@ class DialogService(
     private var topActivity: Activity? = null
 
     fun isTopActivityOfType(clazz: Class<*>): Boolean =
-        topActivity?.let { it.javaClass == clazz.componentType } ?: false
+        topActivity?.let { it.javaClass == clazz } ?: false
 
     init {
         // Registered once for the whole application. An activity created before this point is

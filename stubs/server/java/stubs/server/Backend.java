@@ -269,7 +269,7 @@ final class Backend {
         Member m = signedIn(r);
         Map<Integer, JsonObject> merchants = new HashMap<>();
         for (JsonElement e : read("merchants.json").getAsJsonArray()) merchants.put(e.getAsJsonObject().get("id").getAsInt(), e.getAsJsonObject());
-        JsonElement viewed = read("recently-viewed.json").getAsJsonObject().get(String.valueOf(m.id()));
+        JsonElement viewed = MerchantsRoutes.recentlyViewed(this, m.id());
         JsonArray out = new JsonArray();
         for (JsonElement e : read("homepage.json").getAsJsonObject().getAsJsonArray("items")) {
             JsonObject item = e.getAsJsonObject().deepCopy();

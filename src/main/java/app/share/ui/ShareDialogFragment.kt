@@ -19,7 +19,7 @@ internal class ShareDialogFragment : DialogFragment(), ShareListener {
         savedInstanceState: Bundle?
     ): View {
         val view = ShareDialogBinding.inflate(inflater)
-        view.shareView.setListener(this@ShareDialogFragment)
+        view.shareView.listener = this@ShareDialogFragment
         view.shareView.setCloseVisible(false)
         val root: ShareView = view.root
         return root

@@ -1,5 +1,7 @@
 package uk.co.drareria.drareria.merchants
 
+import android.content.ClipboardManager
+import android.content.Intent
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -31,5 +33,34 @@ class MerchantsTest {
         // The back end's top offers, most popular first.
         val names = ProgramStart.screenTexts(activity).filter { it.endsWith("Hub") || it.endsWith("Electricals") || it.endsWith("Travel") || it.endsWith("Sports") }
         assertEquals(listOf("Fashion Hub", "Volt Electricals", "Wanderly Travel", "Stride Sports"), names.map { it.substringAfter(": ") })
+
+        // A merchant opens its page: cashback rates, vouchers, terms.
+        ProgramStart.click(activity, "Fashion Hub")
+        ProgramStart.awaitText(activity, "Get cashback now")
+        assertTrue(ProgramStart.screenTexts(activity).containsAll(listOf("MaterialTextView: Fashion Hub cashback", "MaterialTextView: Up to 8% cashback")))
+
+        // A voucher's code goes to the clipboard.
+        ProgramStart.click(activity, "Vouchers")
+        ProgramStart.click(activity, "Get code")
+        val voucher = ProgramStart.awaitDialog("FASHION10")!!
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)
+        assertEquals("FASHION10", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        voucher.dismiss()
+
+        // Get cashback: the terms, then the member's click URL opens in the browser.
+        ProgramStart.click(activity, "Get cashback now")
+        val terms = ProgramStart.awaitDialog("Continue")!!
+        ProgramStart.click(terms.window!!.decorView, "Continue")
+        val browser = ProgramStart.awaitStarted(10_000)!!
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertTrue(browser.dataString!!.startsWith("https://track.example.com/click/"))
+        assertTrue(browser.dataString!!.contains("member=1001&merchant=fashion-hub"))
+    }
+
+    private fun texts(view: android.view.View): List<String> = when {
+        view.visibility != android.view.View.VISIBLE -> emptyList()
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is android.widget.TextView -> listOf(view.text.toString())
+        else -> emptyList()
     }
 }

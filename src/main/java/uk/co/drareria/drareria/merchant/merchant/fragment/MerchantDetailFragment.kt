@@ -13,7 +13,7 @@ import app.extensions.scrollToBottomOfViewDelayed
 import javax.inject.Inject
 import event.sendevent.SendEventService
 import app.config2.ShareMedia
-import uk.co.drareria.drareria.main.fragment.BaseFragment
+import base.BaseFragment
 import app.share.ui.ShareDialogFragment
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.merchant.merchant.MerchantDetailViewModel
