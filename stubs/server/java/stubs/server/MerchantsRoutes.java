@@ -17,7 +17,7 @@ import stubs.server.BackendServer.*;
 final class MerchantsRoutes {
 
     /** Merchants per category page. */
-    static final int PAGE_SIZE = 3;
+    static final int PAGE_SIZE = 6;
 
     private static final Map<Backend, MerchantsRoutes> BY_BACKEND = Collections.synchronizedMap(new WeakHashMap<>());
 

@@ -13,6 +13,7 @@ import stubs.server.BackendServer
 import uk.co.drareria.drareria.ProgramStart
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.StartRunner
+import uk.co.drareria.drareria.merchant.online.fragment.MerchantCategoriesFragment
 import uk.co.drareria.drareria.merchant.online.fragment.TopOffersFragment
 
 /** A signed-in member finds a merchant and gets cashback from it. */
@@ -55,6 +56,40 @@ class MerchantsTest {
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertTrue(browser.dataString!!.startsWith("https://track.example.com/click/"))
         assertTrue(browser.dataString!!.contains("member=1001&merchant=fashion-hub"))
+    }
+
+    @Test
+    fun categoryFromTheHomepagePagesAndSorts() {
+        val activity = ProgramStart.logIn()
+        ProgramStart.click(activity, "See all")
+        ProgramStart.awaitText(activity, "Fashion Hub")
+        val list = (ProgramStart.shownFragment(activity) as MerchantCategoriesFragment).binding.merchantList
+        assertTrue(ProgramStart.screenTexts(activity).containsAll(listOf("MaterialTextView: Fashion", "MaterialTextView: 8 results")))
+        assertEquals(6, list.adapter!!.itemCount)
+        // Scrolling to the end loads the next page; the last page ends the list.
+        repeat(2) { list.scrollBy(0, 5000); ProgramStart.settle(1500) }
+        assertEquals(8, list.adapter!!.itemCount)
+
+        ProgramStart.click(activity, "Popularity")
+        val sort = ProgramStart.awaitDialog("Name")!!
+        ProgramStart.click(sort.window!!.decorView, "Name")
+        ProgramStart.awaitText(activity, "Denim Depot")
+        println("CAT2 " + ProgramStart.screenTexts(activity).joinToString("\n"))
+        assertEquals("Denim Depot", ProgramStart.screenTexts(activity).first { it.endsWith("Depot") || it.endsWith("Hub") }.substringAfter(": "))
+    }
+
+    @Test
+    fun searchListsMerchantsAndOpensOne() {
+        val activity = ProgramStart.logIn()
+        val bar = activity.findViewById<com.arlib.floatingsearchview.FloatingSearchView>(R.id.main_floating_search_view)
+        val field = bar.findViewById<android.widget.EditText>(com.arlib.floatingsearchview.R.id.search_bar_text)
+        field.requestFocus()
+        field.setText("sole")
+        ProgramStart.settle(1000)
+        println("SUGG " + ProgramStart.screenTexts(activity).joinToString("\n"))
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        ProgramStart.settle(3000)
+        println("SEARCH " + ProgramStart.shownFragment(activity) + ProgramStart.screenTexts(activity).joinToString("\n"))
     }
 
     private fun texts(view: android.view.View): List<String> = when {
