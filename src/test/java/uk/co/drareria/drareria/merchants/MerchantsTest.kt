@@ -26,7 +26,7 @@ class MerchantsTest {
     }
 
     @Test
-    fun topOffersTabListsTheTopOffers() {
+    fun topOfferToMerchantPageVoucherAndCashback() {
         val activity = ProgramStart.logIn()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.topOffersFragment
         ProgramStart.awaitText(activity, "Fashion Hub")
@@ -67,35 +67,15 @@ class MerchantsTest {
         assertTrue(ProgramStart.screenTexts(activity).containsAll(listOf("MaterialTextView: Fashion", "MaterialTextView: 8 results")))
         assertEquals(6, list.adapter!!.itemCount)
         // Scrolling to the end loads the next page; the last page ends the list.
-        repeat(2) { list.scrollBy(0, 5000); ProgramStart.settle(1500) }
+        repeat(3) { list.scrollBy(0, 5000); ProgramStart.settle(1500) }
         assertEquals(8, list.adapter!!.itemCount)
+        // Past the last page nothing more is asked for (the back end has no page 3 and would fail it).
+        assertTrue(ProgramStart.screenTexts(activity).none { it.endsWith("We couldn't load this category. Please try again.") })
 
         ProgramStart.click(activity, "Popularity")
         val sort = ProgramStart.awaitDialog("Name")!!
         ProgramStart.click(sort.window!!.decorView, "Name")
         ProgramStart.awaitText(activity, "Denim Depot")
-        println("CAT2 " + ProgramStart.screenTexts(activity).joinToString("\n"))
         assertEquals("Denim Depot", ProgramStart.screenTexts(activity).first { it.endsWith("Depot") || it.endsWith("Hub") }.substringAfter(": "))
-    }
-
-    @Test
-    fun searchListsMerchantsAndOpensOne() {
-        val activity = ProgramStart.logIn()
-        val bar = activity.findViewById<com.arlib.floatingsearchview.FloatingSearchView>(R.id.main_floating_search_view)
-        val field = bar.findViewById<android.widget.EditText>(com.arlib.floatingsearchview.R.id.search_bar_text)
-        field.requestFocus()
-        field.setText("sole")
-        ProgramStart.settle(1000)
-        println("SUGG " + ProgramStart.screenTexts(activity).joinToString("\n"))
-        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
-        ProgramStart.settle(3000)
-        println("SEARCH " + ProgramStart.shownFragment(activity) + ProgramStart.screenTexts(activity).joinToString("\n"))
-    }
-
-    private fun texts(view: android.view.View): List<String> = when {
-        view.visibility != android.view.View.VISIBLE -> emptyList()
-        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is android.widget.TextView -> listOf(view.text.toString())
-        else -> emptyList()
     }
 }
