@@ -62,10 +62,10 @@ class CategoryRulesTest {
     @Test
     fun pagingEndsOnlyAtTheEmptyPageAfterTheLast() = runBlocking(Dispatchers.IO) {
         val merchant = CategoryMerchant(2001, 3001, "Fashion Hub", "", null, "8%")
-        dao.savePage(CategoryPage(1, 0, "fashion", listOf(merchant), Date(), 2))
-        assertFalse(repository().refreshCategory("fashion"))
-        dao.savePage(CategoryPage(2, 0, "fashion", listOf(merchant), Date(), 2))
-        dao.savePage(CategoryPage(3, 0, "fashion", emptyList(), Date(), 2))
-        assertTrue(repository().refreshCategory("fashion"))
+        dao.savePage(CategoryPage(1, 0, "shoes", listOf(merchant), Date(), 2))
+        assertFalse(repository().refreshCategory("shoes"))
+        dao.savePage(CategoryPage(2, 0, "shoes", listOf(merchant), Date(), 2))
+        dao.savePage(CategoryPage(3, 0, "shoes", emptyList(), Date(), 2))
+        assertTrue(repository().refreshCategory("shoes"))
     }
 }
