@@ -32,8 +32,8 @@ abstract class CategoryPageDao {
     abstract suspend fun loadPage(category: String, sortOrder: Int)
 
     /**
-     * Only the lowest-numbered stored page is checked. The result is true when its results are
-     * empty, and false when no page is stored or results is null.
+     * Only the highest-numbered stored page is checked (the empty page stored after the last one).
+     * The result is true when its results are empty, and false when no page is stored.
      */
     open suspend fun isEmptyCategory(category: String, sortOrder: SortOrder): Boolean = getPages(category, sortOrder.ordinal)
             .maxByOrNull { it.pageNumber }?.results?.isEmpty()
