@@ -1,5 +1,7 @@
 package uk.co.drareria.drareria.merchants
 
+import android.content.ClipboardManager
+import android.content.Intent
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -11,6 +13,7 @@ import stubs.server.BackendServer
 import uk.co.drareria.drareria.ProgramStart
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.StartRunner
+import uk.co.drareria.drareria.merchant.online.fragment.MerchantCategoriesFragment
 import uk.co.drareria.drareria.merchant.online.fragment.TopOffersFragment
 
 /** A signed-in member finds a merchant and gets cashback from it. */
@@ -23,7 +26,7 @@ class MerchantsTest {
     }
 
     @Test
-    fun topOffersTabListsTheTopOffers() {
+    fun topOfferToMerchantPageVoucherAndCashback() {
         val activity = ProgramStart.logIn()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.topOffersFragment
         ProgramStart.awaitText(activity, "Fashion Hub")
@@ -31,5 +34,48 @@ class MerchantsTest {
         // The back end's top offers, most popular first.
         val names = ProgramStart.screenTexts(activity).filter { it.endsWith("Hub") || it.endsWith("Electricals") || it.endsWith("Travel") || it.endsWith("Sports") }
         assertEquals(listOf("Fashion Hub", "Volt Electricals", "Wanderly Travel", "Stride Sports"), names.map { it.substringAfter(": ") })
+
+        // A merchant opens its page: cashback rates, vouchers, terms.
+        ProgramStart.click(activity, "Fashion Hub")
+        ProgramStart.awaitText(activity, "Get cashback now")
+        assertTrue(ProgramStart.screenTexts(activity).containsAll(listOf("MaterialTextView: Fashion Hub cashback", "MaterialTextView: Up to 8% cashback")))
+
+        // A voucher's code goes to the clipboard.
+        ProgramStart.click(activity, "Vouchers")
+        ProgramStart.click(activity, "Get code")
+        val voucher = ProgramStart.awaitDialog("FASHION10")!!
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)
+        assertEquals("FASHION10", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        voucher.dismiss()
+
+        // Get cashback: the terms, then the member's click URL opens in the browser.
+        ProgramStart.click(activity, "Get cashback now")
+        val terms = ProgramStart.awaitDialog("Continue")!!
+        ProgramStart.click(terms.window!!.decorView, "Continue")
+        val browser = ProgramStart.awaitStarted(10_000)!!
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertTrue(browser.dataString!!.startsWith("https://track.example.com/click/"))
+        assertTrue(browser.dataString!!.contains("member=1001&merchant=fashion-hub"))
+    }
+
+    @Test
+    fun categoryFromTheHomepagePagesAndSorts() {
+        val activity = ProgramStart.logIn()
+        ProgramStart.click(activity, "See all")
+        ProgramStart.awaitText(activity, "Fashion Hub")
+        val list = (ProgramStart.shownFragment(activity) as MerchantCategoriesFragment).binding.merchantList
+        assertTrue(ProgramStart.screenTexts(activity).containsAll(listOf("MaterialTextView: Fashion", "MaterialTextView: 8 results")))
+        assertEquals(6, list.adapter!!.itemCount)
+        // Scrolling to the end loads the next page; the last page ends the list.
+        repeat(3) { list.scrollBy(0, 5000); ProgramStart.settle(1500) }
+        assertEquals(8, list.adapter!!.itemCount)
+        // Past the last page nothing more is asked for (the back end has no page 3 and would fail it).
+        assertTrue(ProgramStart.screenTexts(activity).none { it.endsWith("We couldn't load this category. Please try again.") })
+
+        ProgramStart.click(activity, "Popularity")
+        val sort = ProgramStart.awaitDialog("Name")!!
+        ProgramStart.click(sort.window!!.decorView, "Name")
+        ProgramStart.awaitText(activity, "Denim Depot")
+        assertEquals("Denim Depot", ProgramStart.screenTexts(activity).first { it.endsWith("Depot") || it.endsWith("Hub") }.substringAfter(": "))
     }
 }
