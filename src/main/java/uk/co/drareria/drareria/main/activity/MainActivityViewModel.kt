@@ -21,7 +21,7 @@ class MainActivityViewModel(
     val earningsStringShortener: CurrencyFormatter
 ) : ViewModel() {
 
-    val dialogLiveData: SingleEvent<BaseDialogState> = SingleEvent()
+    val dialogLiveData: SingleEvent<BaseDialogState?> = SingleEvent()
     val titleLiveData: MutableLiveData<String> = MutableLiveData()
 
     val earningsSummary = earningsDatabaseRepository.cashbackSummary
