@@ -53,10 +53,17 @@ class RefreshWorkersTest {
                 buildString { while (c.moveToNext()) for (i in 0 until c.columnCount) if (c.getType(i) == 3) append(c.getString(i)) }
             }
 
-        /** Waits until a refresh has run to its end: then the next one waits for the period. */
-        private fun awaitRefreshed(activity: MainActivity) = assertTrue(
-            ProgramStart.awaitValue(15_000) { activity.dataRefreshWorkerScheduler.remainingDelay().takeIf { it > 0 } } != null
-        )
+        /**
+         * Waits until the member's details have loaded after sign-in (MemberRepository then posts a
+         * RefreshEvent, which lets the next resume refresh at once) and a refresh has run to its end
+         * after that: the next one then waits for the period.
+         */
+        private fun awaitRefreshed(activity: MainActivity) {
+            assertTrue(ProgramStart.awaitValue(15_000) { Unit.takeIf { activity.defaultSharedPreferenceRepository.getLong("memberUpdatedTime") > 0 } } != null)
+            ProgramStart.settle(1_000)
+            if (activity.dataRefreshWorkerScheduler.remainingDelay() == 0L) leaveAndReturn(activity)
+            assertTrue(ProgramStart.awaitValue(15_000) { activity.dataRefreshWorkerScheduler.remainingDelay().takeIf { it > 0 } } != null)
+        }
 
         /** The member leaves the app and comes back. */
         private fun leaveAndReturn(activity: MainActivity) = InstrumentationRegistry.getInstrumentation().run {
@@ -74,8 +81,8 @@ class RefreshWorkersTest {
         edit("settings.json", "Invite friends and you both earn a bonus", "Invite a friend today")
         activity.rxBus.post(RefreshEvent())
         leaveAndReturn(activity)
-        awaitRefreshed(activity)
-        assertTrue(storedHomepage(activity).contains("Trending this week"))
+        assertTrue(ProgramStart.awaitValue(15_000) { Unit.takeIf { storedHomepage(activity).contains("Trending this week") } } != null)
+        ProgramStart.awaitValue(5_000) { activity.dataRefreshWorkerScheduler.remainingDelay().takeIf { it > 0 } }
         assertEquals("Invite a friend today", activity.settingsRepository.getMarketingTafGreenLine())
     }
 
