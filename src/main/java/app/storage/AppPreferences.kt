@@ -189,9 +189,10 @@ class AppPreferences(context: Context): SkipActivityStartStore {
 
     /**
      * When the member details were last stored, in epoch milliseconds; 0 after a failed update.
+     * Read back as loginTime, which decides when the main screen reloads the member.
      */
     fun setMemberUpdatedTime(value: Long) {
-        putLong("memberUpdatedTime", value)
+        loginTime = value
     }
 
 }

@@ -59,7 +59,7 @@ class RefreshWorkersTest {
          * after that: the next one then waits for the period.
          */
         private fun awaitRefreshed(activity: MainActivity) {
-            assertTrue(ProgramStart.awaitValue(15_000) { Unit.takeIf { activity.defaultSharedPreferenceRepository.getLong("memberUpdatedTime") > 0 } } != null)
+            assertTrue(ProgramStart.awaitValue(15_000) { Unit.takeIf { activity.defaultSharedPreferenceRepository.loginTime > 0 } } != null)
             ProgramStart.settle(1_000)
             if (activity.dataRefreshWorkerScheduler.remainingDelay() == 0L) leaveAndReturn(activity)
             assertTrue(ProgramStart.awaitValue(15_000) { activity.dataRefreshWorkerScheduler.remainingDelay().takeIf { it > 0 } } != null)
