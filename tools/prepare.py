@@ -102,11 +102,12 @@ def fix_values(text):
 
 # AARs built on the old support library (Gradle's jetifier maps them to AndroidX): their class
 # and layout references to android.support are rewritten to the AndroidX classes that replace them.
-JETIFY_AARS = ('floatingsearchview-',)
+JETIFY_AARS = ('floatingsearchview-', 'viewpropertyobjectanimator-')
 JETIFY_MAP = [(a.encode(), b.encode()) for a, b in [
     ('android/support/annotation/', 'androidx/annotation/'),
     ('android/support/v4/content/', 'androidx/core/content/'),
     ('android/support/v4/graphics/', 'androidx/core/graphics/'),
+    ('android/support/v4/util/ArrayMap', 'androidx/collection/ArrayMap'),
     ('android/support/v4/view/', 'androidx/core/view/'),
     ('android/support/v4/widget/DrawerLayout', 'androidx/drawerlayout/widget/DrawerLayout'),
     ('android/support/v7/graphics/', 'androidx/appcompat/graphics/'),

@@ -11,7 +11,7 @@ import uk.co.drareria.drareria.R
 import telemetry.CrashlyticsLogger
 import app.di2.AppComponent
 import provider.ApiClientProvider
-import uk.co.drareria.drareria.event.NavigationEvent
+import navigation3.Destination
 import uk.co.drareria.drareria.helper.Utils
 import uk.co.drareria.drareria.main.SafeToast
 import uk.co.drareria.drareria.search.model.TCBSearchSuggestion
@@ -51,7 +51,7 @@ fun FloatingSearchView.setupSearchBar() {
             if (!Utils.hasInvalidChar(query)) {
                 DbUtil.findMerchant(context, query) {
                     setSearchBarTitle("")
-                    rxBus.post(NavigationEvent.toSearch(query))
+                    rxBus.post(Destination.forSearch(query))
                 }
 
                 Timber.d("onSearchAction()")
@@ -66,7 +66,7 @@ fun FloatingSearchView.setupSearchBar() {
             DbUtil.findMerchant(context, item.body) {
                 setSearchBarTitle("")
                 clearSearchFocus()
-                rxBus.post(NavigationEvent.toSearch(item.body))
+                rxBus.post(Destination.forSearch(item.body))
             }
 
             Timber.d("onSuggestionClicked()")

@@ -1,0 +1,57 @@
+package uk.co.drareria.drareria.search
+
+import android.view.KeyEvent
+import android.widget.EditText
+import com.arlib.floatingsearchview.FloatingSearchView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.server.BackendServer
+import uk.co.drareria.drareria.ProgramStart
+import uk.co.drareria.drareria.R
+import uk.co.drareria.drareria.StartRunner
+import uk.co.drareria.drareria.merchant.merchant.fragment.MerchantDetailFragment
+import uk.co.drareria.drareria.search.fragment.SearchFragment
+
+/** A signed-in member searches merchants from the main screen's search bar. */
+@RunWith(StartRunner::class)
+class SearchTest {
+    companion object {
+        private lateinit var backend: BackendServer
+        @JvmStatic @BeforeClass fun startBackend() { backend = ProgramStart.startBackend() }
+        @JvmStatic @AfterClass fun stopBackend() = backend.stop()
+    }
+
+    private fun search(activity: android.app.Activity, term: String) {
+        val bar = activity.findViewById<FloatingSearchView>(R.id.main_floating_search_view)
+        val input = bar.findViewById<EditText>(R.id.search_bar_text)
+        bar.setSearchFocused(true)
+        ProgramStart.settle(500)
+        input.setText(term)
+        ProgramStart.settle(1000)
+        input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+    }
+
+    @Test
+    fun searchListsMerchantsAndOpensOne() {
+        val activity = ProgramStart.logIn()
+        search(activity, "denim")
+        ProgramStart.awaitText(activity, "Denim Depot")
+        assertTrue(ProgramStart.shownFragment(activity) is SearchFragment)
+        assertEquals("MaterialTextView: Denim Depot", ProgramStart.screenTexts(activity).first())
+        ProgramStart.click(activity, "Denim Depot")
+        ProgramStart.awaitText(activity, "Get cashback now")
+        assertTrue(ProgramStart.shownFragment(activity) is MerchantDetailFragment)
+    }
+
+    @Test
+    fun searchWithoutMatchesSaysSo() {
+        val activity = ProgramStart.logIn()
+        search(activity, "zzq")
+        ProgramStart.awaitText(activity, "No merchants found.")
+        assertEquals(listOf("MaterialTextView: No merchants found."), ProgramStart.screenTexts(activity))
+    }
+}
