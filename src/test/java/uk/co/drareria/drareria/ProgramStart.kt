@@ -16,6 +16,7 @@ import app.config.MobileApiUrls
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -39,10 +40,26 @@ object ProgramStart {
      * their delays and background work run, until one stays on screen.
      */
     fun launch(timeoutMillis: Long = 30_000): Activity {
+        endEarlierRuns()
         val application = RuntimeEnvironment.getApplication()
         val launchIntent = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
-        val launcher = Robolectric.buildActivity(activityClass(launchIntent.component!!.className), launchIntent).setup().get()
+        val launcher = build(activityClass(launchIntent.component!!.className), launchIntent)
         return follow(launcher, timeoutMillis)
+    }
+
+    /** Activities built by earlier tests, which a device would have ended with their process. */
+    private val started = mutableListOf<ActivityController<Activity>>()
+
+    private fun build(type: Class<Activity>, intent: Intent): Activity =
+        Robolectric.buildActivity(type, intent).also { started.add(it) }.setup().get()
+
+    /**
+     * Ends the activities of earlier tests: the app's event bus is one per process, so activities
+     * left running from an earlier application would otherwise answer this one's events.
+     */
+    private fun endEarlierRuns() {
+        started.forEach { runCatching { it.pause().stop().destroy() } }
+        started.clear()
     }
 
     /**
@@ -75,7 +92,7 @@ object ProgramStart {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val next = shadowOf(application).nextStartedActivity
             if (next != null) {
-                activity = Robolectric.buildActivity(activityClass(next.component!!.className), next).setup().get()
+                activity = build(activityClass(next.component!!.className), next)
                 quietSince = System.currentTimeMillis()
             } else if (!activity.isFinishing && activity.javaClass.name != launcherName &&
                 System.currentTimeMillis() - quietSince > 2_000) {
