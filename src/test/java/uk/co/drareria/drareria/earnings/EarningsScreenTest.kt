@@ -42,6 +42,8 @@ class EarningsScreenTest {
             activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.earningsFragment
             ProgramStart.awaitText(activity, "Total earned: £212.43")
             ProgramStart.awaitText(activity, "Fashion Hub")
+            // The refresh on resume writes the earnings again, which rebuilds the rows; let it land first.
+            ProgramStart.settle(2_000)
             return activity to ProgramStart.shownFragment(activity) as EarningsFragment
         }
 
