@@ -22,7 +22,10 @@ class FavouriteMerchantDatabaseRepository constructor(val favouritesDao: Favouri
      * Ties favourites to the local table; the overrides below decide when the remote list is
      * fetched and how it is stored.
      */
-    private class FavouriteMerchantLiveDataSource(private val repository: FavouriteMerchantDatabaseRepository, dispatchers: Dispatchers): NetworkBoundResource<List<AnItem>, MerchantSearchResult>(dispatchers) {
+    private inner class FavouriteMerchantLiveDataSource(dispatchers: Dispatchers): NetworkBoundResource<List<AnItem>, MerchantSearchResult>(dispatchers) {
+        // The base constructor loads from the database, before a constructor property is set.
+        private val repository get() = this@FavouriteMerchantDatabaseRepository
+
         override fun loadFromDb(): LiveData<List<AnItem>> {
             return repository.favouritesDao.observeFavourites().map {
                 // A missing stored row reads as an empty list, so observers never see null.
@@ -65,6 +68,6 @@ class FavouriteMerchantDatabaseRepository constructor(val favouritesDao: Favouri
      * Each call builds a new source, so every caller gets its own LiveData.
      */
     override suspend fun allFavourites() = coroutineScope {
-        FavouriteMerchantLiveDataSource(this@FavouriteMerchantDatabaseRepository, dispatchers).liveData
+        FavouriteMerchantLiveDataSource(dispatchers).liveData
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.auth.token.TokenRepository
 import app.dao.FavouritesDao
 import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
-import favourite.FavouriteMerchantRepository
+import favourite.FavouriteMerchantDatabaseRepository as FavouriteMerchantRepository
 import favourite.FavouriteMerchantSource
 import favourite2.FavouriteRemoteDataSource
 import dispatcher.Dispatchers
@@ -25,7 +25,7 @@ class FavouritesModule {
         context: Context
     ): FavouriteRemoteDataSource {
         return FavouriteRemoteDataSource(
-            apiBaseUrl = serverEnvironmentProvider,
+            serverEnvironmentProvider = serverEnvironmentProvider,
             tokenRepository = tokenRepository,
             errorConverter = errorConverter,
             dispatchers = dispatchers,

@@ -410,6 +410,17 @@ class SingletonComponent(private val application: Application) :
                 userProfileRepository, pushManager, dialogFactory
             )
         },
+        uk.co.drareria.drareria.merchant.favourite.FavouriteMerchantViewModel::class.java.name to Provider {
+            FavouritesModule().let {
+                uk.co.drareria.drareria.merchant.favourite.FavouriteMerchantViewModel(
+                    resources, it.provideFavouritesRepository(
+                        it.provideFavouritesDao(database),
+                        it.provideFavouritesRemoteDataSource(ServerEnvironmentModule(), tokenRepository, errorConverter, dispatchers, context),
+                        eventBus, dispatchers
+                    ), dialogFactory
+                )
+            }
+        },
         uk.co.drareria.drareria.merchant.online.TopOffersViewModel::class.java.name to Provider {
             uk.co.drareria.drareria.merchant.online.TopOffersViewModel(
                 resources, categoriesRepository, menuRepository, imageLoader, preferences, region, currencySymbolProvider, contextHandler, dialogFactory

@@ -18,6 +18,8 @@ import stubs.server.BackendServer
 import uk.co.drareria.drareria.ProgramStart
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.StartRunner
+import uk.co.drareria.drareria.merchant.favourite.fragments.FavouriteMerchantsFragment
+import uk.co.drareria.drareria.merchant.merchant.fragment.MerchantDetailFragment
 import uk.co.drareria.drareria.settings.fragment.SettingsFragment
 import uk.co.drareria.drareria.tellafriend.fragment.TellAFriendFragment
 
@@ -93,6 +95,25 @@ class MoreMenuTest {
         ProgramStart.click(main, "My account")
         ProgramStart.settle(500)
         assertTrue(ProgramStart.screenTexts(main).none { it.endsWith(": Payout") })
+    }
+
+    /** Favourites under My account lists the member's favourites from the server, oldest first; one opens its merchant's page. */
+    @Test
+    fun favouritesListTheMembersMerchantsAndOpenOne() {
+        val main = ProgramStart.logIn()
+        openFromMore(main, "My account")
+        Thread.sleep(400) // the menu ignores a tap within 300 ms of the one before
+        ProgramStart.click(main, "Favourites")
+        ProgramStart.awaitText(main, "Homestead Living")
+        assertTrue(ProgramStart.shownFragment(main) is FavouriteMerchantsFragment)
+        val texts = ProgramStart.screenTexts(main).map { it.substringAfter(": ") }
+        assertTrue(texts.toString(), texts.indexOf("Homestead Living") in 0 until texts.indexOf("Fashion Hub"))
+
+        ProgramStart.click(main, "Fashion Hub")
+        ProgramStart.settle(1_000)
+        val detail = ProgramStart.shownFragment(main) as MerchantDetailFragment
+        assertEquals(2001, detail.requireArguments().getInt("merchant_id"))
+        ProgramStart.awaitText(main, "Get cashback now")
     }
 
     /** Copy link copies the member's referral link: the website, then ref_url with the username. */
