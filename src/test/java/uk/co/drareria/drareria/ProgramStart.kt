@@ -153,6 +153,8 @@ object ProgramStart {
 
     /** Clicks the visible view under the root that shows the text, then lets the main looper run. */
     fun click(root: View, text: String) {
+        // A list set again moments ago is laid out first: until then its rows have no position and ignore clicks.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         fun matches(view: View): List<View> = when {
             view.visibility != View.VISIBLE -> emptyList()
             view is TextView && view.text.toString() == text -> listOf(view)
