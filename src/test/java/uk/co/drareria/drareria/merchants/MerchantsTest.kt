@@ -2,6 +2,7 @@ package uk.co.drareria.drareria.merchants
 
 import android.content.ClipboardManager
 import android.content.Intent
+import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -9,6 +10,8 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 import uk.co.drareria.drareria.ProgramStart
 import uk.co.drareria.drareria.R
@@ -26,7 +29,7 @@ class MerchantsTest {
     }
 
     @Test
-    fun topOfferToMerchantPageVoucherAndCashback() {
+    fun topOfferToMerchantPageVoucherShareAndCashback() {
         val activity = ProgramStart.logIn()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.topOffersFragment
         ProgramStart.awaitText(activity, "Fashion Hub")
@@ -47,6 +50,13 @@ class MerchantsTest {
         val clipboard = activity.getSystemService(ClipboardManager::class.java)
         assertEquals("FASHION10", clipboard.primaryClip!!.getItemAt(0).text.toString())
         voucher.dismiss()
+
+        // Share: the share dialog, then the server's SMS message for this merchant with the member's link.
+        ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Share this merchant", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single().performClick()
+        ProgramStart.click(ProgramStart.awaitDialog("SMS")!!.window!!.decorView, "SMS")
+        ProgramStart.awaitStarted()
+        val sms = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("Cashback at fashion-hub - join and get £15: https://www.savings-uk.example/join?ref=alicew", sms.getStringExtra("sms_body"))
 
         // Get cashback: the terms, then the member's click URL opens in the browser.
         ProgramStart.click(activity, "Get cashback now")
