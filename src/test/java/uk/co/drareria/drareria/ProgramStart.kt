@@ -14,6 +14,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.config.MobileApiUrls
 import java.io.File
+import java.nio.file.Files
+import java.nio.file.Path
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -34,6 +36,16 @@ object ProgramStart {
         System.setProperty(MobileApiUrls.API_BASE_URL_SETTING, it.apiBaseUrl())
         AndroidKeyStoreProvider.install()
     }
+
+    /** Points the stand-in at a copy of its data files, for a test that edits them, and returns the copy's folder. */
+    fun copyBackendData(): Path = Files.createTempDirectory("stub-data").also { data ->
+        Files.list(Path.of("stubs/server/data")).forEach { Files.copy(it, data.resolve(it.fileName)) }
+        System.setProperty("stubs.server.data", data.toString())
+    }
+
+    /** Replaces texts in a data file. */
+    fun edit(file: Path, vararg changes: Pair<String, String>) =
+        Files.writeString(file, changes.fold(Files.readString(file)) { text, (from, to) -> text.replace(from, to) })
 
     /**
      * Launches the manifest's launcher activity and follows the activities it starts, letting

@@ -6,8 +6,6 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import app.main.MainDirections
 import java.io.File
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +13,6 @@ import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import stubs.server.BackendServer
 import uk.co.drareria.drareria.hub.OpenScreen
 import uk.co.drareria.drareria.main.activity.MainActivity
 import uk.co.drareria.drareria.member.authentication.signin.AuthenticationActivity
@@ -27,21 +24,10 @@ import uk.co.drareria.drareria.member.authentication.signin.join.JoinFragment
  */
 @RunWith(StartRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
-class StartProgram {
+class StartProgram : BackendTest() {
 
     companion object {
         private const val SHOWING = "drareria.start.showing"
-        private lateinit var backend: BackendServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = ProgramStart.startBackend()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
     }
 
     @Test

@@ -1,33 +1,18 @@
 package uk.co.drareria.drareria.background
 
 import androidx.preference.PreferenceManager
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import stubs.server.BackendServer
+import uk.co.drareria.drareria.BackendTest
 import uk.co.drareria.drareria.ProgramStart
 import uk.co.drareria.drareria.StartRunner
 
 /** The activities wrap their context in the stored language, else the region's (LocalizedActivity). */
 @RunWith(StartRunner::class)
-class LocaleTest {
+class LocaleTest : BackendTest() {
 
-    companion object {
-        private lateinit var backend: BackendServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = ProgramStart.startBackend()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
-    }
 
     @Test
     fun storedLanguageIsAppliedToTheActivity() {

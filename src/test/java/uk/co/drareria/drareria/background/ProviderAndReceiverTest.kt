@@ -3,15 +3,13 @@ package uk.co.drareria.drareria.background
 import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import stubs.server.BackendServer
+import uk.co.drareria.drareria.BackendTest
 import uk.co.drareria.drareria.ProgramStart
 import uk.co.drareria.drareria.StartRunner
 import uk.co.drareria.drareria.sqlite.content.CursorFactory
@@ -23,21 +21,9 @@ import uk.co.drareria.drareria.sqlite.content.TCBContract.NotificationEntry
  * the install referrer as a notification there.
  */
 @RunWith(StartRunner::class)
-class ProviderAndReceiverTest {
+class ProviderAndReceiverTest : BackendTest() {
 
     companion object {
-        private lateinit var backend: BackendServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = ProgramStart.startBackend()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
-
         /** The stored notifications, newest first, as "id type source category viewed". */
         private fun notifications(context: android.content.Context): List<String> = CursorFactory.notifications(context)!!.use { c ->
             generateSequence { if (c.moveToNext()) c else null }.map {

@@ -1,7 +1,6 @@
 package uk.co.drareria.drareria.background
 
 import androidx.test.platform.app.InstrumentationRegistry
-import java.nio.file.Files
 import java.nio.file.Path
 import navigation3.RefreshEvent
 import org.junit.AfterClass
@@ -31,9 +30,7 @@ class RefreshWorkersTest {
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            data = Files.createTempDirectory("stub-data")
-            Files.list(Path.of("stubs/server/data")).forEach { Files.copy(it, data.resolve(it.fileName)) }
-            System.setProperty("stubs.server.data", data.toString())
+            data = ProgramStart.copyBackendData()
             backend = ProgramStart.startBackend()
         }
 
@@ -44,8 +41,7 @@ class RefreshWorkersTest {
             System.clearProperty("stubs.server.data")
         }
 
-        private fun edit(file: String, from: String, to: String) =
-            data.resolve(file).let { Files.writeString(it, Files.readString(it).replace(from, to)) }
+        private fun edit(file: String, from: String, to: String) = ProgramStart.edit(data.resolve(file), from to to)
 
         /** The stored homepage rows, every text column joined. */
         private fun storedHomepage(activity: MainActivity): String =

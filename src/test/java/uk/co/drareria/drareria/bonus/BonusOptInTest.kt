@@ -3,34 +3,20 @@ package uk.co.drareria.drareria.bonus
 import android.app.Activity
 import androidx.navigation.Navigation
 import app.main.MainDirections
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stubs.server.BackendServer
+import uk.co.drareria.drareria.BackendTest
 import uk.co.drareria.drareria.ProgramStart
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.StartRunner
 import uk.co.drareria.drareria.bonus.fragment.BonusOptInFragment
 
 @RunWith(StartRunner::class)
-class BonusOptInTest {
+class BonusOptInTest : BackendTest() {
 
     companion object {
-        private lateinit var backend: BackendServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = ProgramStart.startBackend()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
-
         /** Logs in and follows a /bonus/spring-boost link as the main screen does (action_main_to_bonusOptIn). */
         fun openBonus(email: String, password: String): Activity {
             val activity = ProgramStart.logIn(email, password)

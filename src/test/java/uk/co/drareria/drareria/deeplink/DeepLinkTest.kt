@@ -10,16 +10,14 @@ import app.injection.BaseApplication
 import com.appsflyer.deeplink.DeepLink
 import com.appsflyer.deeplink.DeepLinkResult
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.BackendServer
+import uk.co.drareria.drareria.BackendTest
 import uk.co.drareria.drareria.ProgramStart
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.SignedIn
@@ -31,11 +29,8 @@ import uk.co.drareria.drareria.splash.SplashActivity
 
 /** A link opens DeepLinkActivity, then the splash, then the screen the member may see. */
 @RunWith(StartRunner::class)
-class DeepLinkTest {
+class DeepLinkTest : BackendTest() {
     companion object {
-        private lateinit var backend: BackendServer
-        @JvmStatic @BeforeClass fun startBackend() { backend = ProgramStart.startBackend() }
-        @JvmStatic @AfterClass fun stopBackend() = backend.stop()
         private const val LINK = "drareria://open/16/0/summer-savings"
     }
 

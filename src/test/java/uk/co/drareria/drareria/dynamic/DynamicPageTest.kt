@@ -1,26 +1,19 @@
 package uk.co.drareria.drareria.dynamic
 
 import app.main.MainDirections
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stubs.server.BackendServer
+import uk.co.drareria.drareria.BackendTest
 import uk.co.drareria.drareria.ProgramStart
 import uk.co.drareria.drareria.StartRunner
 import uk.co.drareria.drareria.hub.OpenScreen
 
 /** A signed-in member opens dynamic pages, as a "/dyn/<page>" link opens them. */
 @RunWith(StartRunner::class)
-class DynamicPageTest {
-    companion object {
-        private lateinit var backend: BackendServer
-        @JvmStatic @BeforeClass fun startBackend() { backend = ProgramStart.startBackend() }
-        @JvmStatic @AfterClass fun stopBackend() = backend.stop()
-    }
+class DynamicPageTest : BackendTest() {
 
     private fun openPage(url: String): List<String> {
         val page = OpenScreen.fromMainScreen(MainDirections.actionToDynamic(url))

@@ -5,15 +5,13 @@ import app.earnings2.EarningItemViewModel
 import app.earnings2.EmptyEarningItem
 import app.storage.AppPreferences
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
-import stubs.server.BackendServer
+import uk.co.drareria.drareria.BackendTest
 import uk.co.drareria.drareria.ProgramStart
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.StartRunner
@@ -21,21 +19,9 @@ import uk.co.drareria.drareria.earnings.fragment.EarningsFilterFragment
 import uk.co.drareria.drareria.earnings.fragment.EarningsFragment
 
 @RunWith(StartRunner::class)
-class EarningsScreenTest {
+class EarningsScreenTest : BackendTest() {
 
     companion object {
-        private lateinit var backend: BackendServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = ProgramStart.startBackend()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
-
         /** Logs in, opens the earnings tab and waits for Alice's summary (stubs/server/data/earnings-transactions.json). */
         fun openEarnings(): Pair<Activity, EarningsFragment> {
             val activity = ProgramStart.logIn()

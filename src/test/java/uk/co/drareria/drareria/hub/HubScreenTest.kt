@@ -4,25 +4,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.main.MainDirections
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
-import stubs.server.BackendServer
+import uk.co.drareria.drareria.BackendTest
 import uk.co.drareria.drareria.ProgramStart
 import uk.co.drareria.drareria.StartRunner
 
 /** A signed-in member opens hubs by their codes, as the homepage and links open them. */
 @RunWith(StartRunner::class)
-class HubScreenTest {
-    companion object {
-        private lateinit var backend: BackendServer
-        @JvmStatic @BeforeClass fun startBackend() { backend = ProgramStart.startBackend() }
-        @JvmStatic @AfterClass fun stopBackend() = backend.stop()
-    }
+class HubScreenTest : BackendTest() {
 
     private lateinit var screen: View
 

@@ -4,17 +4,15 @@ import android.content.Intent
 import android.os.Looper
 import com.google.firebase.messaging.RemoteMessage
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.BackendServer
+import uk.co.drareria.drareria.BackendTest
 import uk.co.drareria.drareria.ProgramStart
 import uk.co.drareria.drareria.StartRunner
 import uk.co.drareria.drareria.carousels.AutoScrollingRecyclerView
@@ -26,21 +24,8 @@ import uk.co.drareria.drareria.merchant.instore.fragment.InStoreFragment
 import uk.co.drareria.drareria.splash.SplashActivity
 
 @RunWith(StartRunner::class)
-class InStoreTest {
+class InStoreTest : BackendTest() {
 
-    companion object {
-        private lateinit var backend: BackendServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = ProgramStart.startBackend()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
-    }
 
     /** The homepage's In-store slide opens the in-store page; its button opens the in-store register page. */
     @Test

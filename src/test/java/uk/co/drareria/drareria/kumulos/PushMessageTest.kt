@@ -6,16 +6,14 @@ import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
 import com.kumulos.android.PushMessage
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.BackendServer
+import uk.co.drareria.drareria.BackendTest
 import uk.co.drareria.drareria.ProgramStart
 import uk.co.drareria.drareria.StartRunner
 import uk.co.drareria.drareria.main.activity.MainActivity
@@ -23,21 +21,8 @@ import uk.co.drareria.drareria.splash.SplashActivity
 import uk.co.drareria.drareria.tellafriend.fragment.TellAFriendFragment
 
 @RunWith(StartRunner::class)
-class PushMessageTest {
+class PushMessageTest : BackendTest() {
 
-    companion object {
-        private lateinit var backend: BackendServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = ProgramStart.startBackend()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
-    }
 
     /** A received push (type 12) shows a notification; tapping it starts the app on Tell a friend. */
     @Test

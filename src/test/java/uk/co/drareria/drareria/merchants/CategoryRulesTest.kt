@@ -16,25 +16,18 @@ import offers.filter.SortOrder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import stubs.server.BackendServer
 import time.DefaultDateProvider
+import uk.co.drareria.drareria.BackendTest
 import uk.co.drareria.drareria.ProgramStart
 import uk.co.drareria.drareria.StartRunner
 import uk.co.drareria.drareria.database.model.CategoryPage
 
 /** The rules the category list rests on: its sort order and where its paging ends. */
 @RunWith(StartRunner::class)
-class CategoryRulesTest {
-    companion object {
-        private lateinit var backend: BackendServer
-        @JvmStatic @BeforeClass fun startBackend() { backend = ProgramStart.startBackend() }
-        @JvmStatic @AfterClass fun stopBackend() = backend.stop()
-    }
+class CategoryRulesTest : BackendTest() {
 
     private val app = RuntimeEnvironment.getApplication() as BaseApplication
     private val component = app.component as SingletonComponent

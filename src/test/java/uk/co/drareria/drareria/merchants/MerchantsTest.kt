@@ -4,15 +4,13 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.BackendServer
+import uk.co.drareria.drareria.BackendTest
 import uk.co.drareria.drareria.ProgramStart
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.StartRunner
@@ -21,12 +19,7 @@ import uk.co.drareria.drareria.merchant.online.fragment.TopOffersFragment
 
 /** A signed-in member finds a merchant and gets cashback from it. */
 @RunWith(StartRunner::class)
-class MerchantsTest {
-    companion object {
-        private lateinit var backend: BackendServer
-        @JvmStatic @BeforeClass fun startBackend() { backend = ProgramStart.startBackend() }
-        @JvmStatic @AfterClass fun stopBackend() = backend.stop()
-    }
+class MerchantsTest : BackendTest() {
 
     @Test
     fun topOfferToMerchantPageVoucherShareAndCashback() {

@@ -6,15 +6,13 @@ import android.content.Context
 import android.content.Intent
 import android.provider.Settings
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.BackendServer
+import uk.co.drareria.drareria.BackendTest
 import uk.co.drareria.drareria.ProgramStart
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.StartRunner
@@ -24,21 +22,8 @@ import uk.co.drareria.drareria.settings.fragment.SettingsFragment
 import uk.co.drareria.drareria.tellafriend.fragment.TellAFriendFragment
 
 @RunWith(StartRunner::class)
-class MoreMenuTest {
+class MoreMenuTest : BackendTest() {
 
-    companion object {
-        private lateinit var backend: BackendServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = ProgramStart.startBackend()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
-    }
 
     private fun openFromMore(main: Activity, item: String) {
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.moreFragment

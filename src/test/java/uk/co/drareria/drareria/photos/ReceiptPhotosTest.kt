@@ -12,18 +12,16 @@ import app.storage.AppPreferences
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.server.BackendServer
 import stubs.server.SolneTiaRoutes
+import uk.co.drareria.drareria.BackendTest
 import uk.co.drareria.drareria.ProgramStart
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.StartRunner
@@ -35,22 +33,11 @@ import uk.co.drareria.drareria.solnetia.photo.take.TakePhotoFragment
 
 /** Receipt photos for an in-store offer, from the More menu to the server's answer. */
 @RunWith(StartRunner::class)
-class ReceiptPhotosTest {
+class ReceiptPhotosTest : BackendTest() {
 
     companion object {
-        private lateinit var backend: BackendServer
         private const val ALICE = 1001
         private const val OAT_DRINK = 701
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = ProgramStart.startBackend()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
     }
 
     /** Signed in, More → In-store → Snap & Save, then the oat-drink offer. */

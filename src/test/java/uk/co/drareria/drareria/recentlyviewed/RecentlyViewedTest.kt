@@ -4,12 +4,10 @@ import android.view.KeyEvent
 import android.widget.EditText
 import com.arlib.floatingsearchview.FloatingSearchView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stubs.server.BackendServer
+import uk.co.drareria.drareria.BackendTest
 import uk.co.drareria.drareria.ProgramStart
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.StartRunner
@@ -17,12 +15,7 @@ import uk.co.drareria.drareria.main.fragment.MainFragment
 
 /** A merchant page the member visits comes first in the homepage's recently viewed merchants. */
 @RunWith(StartRunner::class)
-class RecentlyViewedTest {
-    companion object {
-        private lateinit var backend: BackendServer
-        @JvmStatic @BeforeClass fun startBackend() { backend = ProgramStart.startBackend() }
-        @JvmStatic @AfterClass fun stopBackend() = backend.stop()
-    }
+class RecentlyViewedTest : BackendTest() {
 
     @Test
     fun visitedMerchantLeadsRecentlyViewed() {

@@ -3,13 +3,11 @@ package uk.co.drareria.drareria.search
 import android.view.KeyEvent
 import android.widget.EditText
 import com.arlib.floatingsearchview.FloatingSearchView
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stubs.server.BackendServer
+import uk.co.drareria.drareria.BackendTest
 import uk.co.drareria.drareria.ProgramStart
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.StartRunner
@@ -18,12 +16,7 @@ import uk.co.drareria.drareria.search.fragment.SearchFragment
 
 /** A signed-in member searches merchants from the main screen's search bar. */
 @RunWith(StartRunner::class)
-class SearchTest {
-    companion object {
-        private lateinit var backend: BackendServer
-        @JvmStatic @BeforeClass fun startBackend() { backend = ProgramStart.startBackend() }
-        @JvmStatic @AfterClass fun stopBackend() = backend.stop()
-    }
+class SearchTest : BackendTest() {
 
     private fun search(activity: android.app.Activity, term: String) {
         val bar = activity.findViewById<FloatingSearchView>(R.id.main_floating_search_view)

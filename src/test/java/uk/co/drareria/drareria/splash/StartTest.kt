@@ -1,33 +1,18 @@
 package uk.co.drareria.drareria.splash
 
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import uk.co.drareria.drareria.BackendTest
 import uk.co.drareria.drareria.StartRunner
-import stubs.server.BackendServer
 import uk.co.drareria.drareria.ProgramStart
 import uk.co.drareria.drareria.member.authentication.signin.AuthenticationActivity
 import uk.co.drareria.drareria.member.authentication.signin.dual.DualFragment
 
 @RunWith(StartRunner::class)
-class StartTest {
+class StartTest : BackendTest() {
 
-    companion object {
-        private lateinit var backend: BackendServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = ProgramStart.startBackend()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
-    }
 
     @Test
     fun signedOutStartEndsOnTheSignInScreen() {

@@ -6,7 +6,6 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.nio.file.Files
 import java.nio.file.Path
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -37,22 +36,17 @@ class MainBackEndTest {
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            data = Files.createTempDirectory("stub-data")
-            Files.list(Path.of("stubs/server/data")).forEach { Files.copy(it, data.resolve(it.fileName)) }
-            edit(data.resolve("features.json"), """"BottomNavTopOffers", "status": "on"""" to """"BottomNavTopOffers", "status": "off"""",
+            data = ProgramStart.copyBackendData()
+            ProgramStart.edit(data.resolve("features.json"), """"BottomNavTopOffers", "status": "on"""" to """"BottomNavTopOffers", "status": "off"""",
                 """"BottomNavEarnings", "status": "on"""" to """"BottomNavEarnings", "status": "off"""")
-            edit(data.resolve("special-notes.json"), "2024-03-02T06:00:00Z" to "2999-01-01T00:00:00Z")
-            edit(data.resolve("settings.json"), """"keyValue": "10.2.1"""" to """"keyValue": "10.3.0"""",
+            ProgramStart.edit(data.resolve("special-notes.json"), "2024-03-02T06:00:00Z" to "2999-01-01T00:00:00Z")
+            ProgramStart.edit(data.resolve("settings.json"), """"keyValue": "10.2.1"""" to """"keyValue": "10.3.0"""",
                 """"mobAndroidForceUpdate", "keyValue": "false"""" to """"mobAndroidForceUpdate", "keyValue": "true"""")
-            System.setProperty("stubs.server.data", data.toString())
             backend = ProgramStart.startBackend()
         }
 
         private fun dialogSaying(start: String) = ShadowDialog.getShownDialogs().filterIsInstance<MaterialDialog>()
             .single { it.isShowing && it.findViewById<TextView>(R.id.md_text_message).text.startsWith(start) }
-
-        private fun edit(file: Path, vararg changes: Pair<String, String>) =
-            Files.writeString(file, changes.fold(Files.readString(file)) { text, (from, to) -> text.replace(from, to) })
 
         @JvmStatic
         @AfterClass
@@ -89,7 +83,7 @@ class MainBackEndTest {
     @Test
     fun refreshShowsTheBackEndsNewHomepage() {
         val activity = ProgramStart.logIn() as MainActivity
-        edit(data.resolve("homepage.json"), """"title": "Travel"""" to """"title": "Travel deals"""")
+        ProgramStart.edit(data.resolve("homepage.json"), """"title": "Travel"""" to """"title": "Travel deals"""")
 
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         (host.childFragmentManager.primaryNavigationFragment as MainFragment).refreshHomepage()

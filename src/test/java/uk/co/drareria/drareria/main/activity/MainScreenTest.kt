@@ -6,16 +6,14 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
 import java.io.File
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import stubs.server.BackendServer
+import uk.co.drareria.drareria.BackendTest
 import uk.co.drareria.drareria.ProgramStart
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.SignedIn
@@ -25,21 +23,9 @@ import uk.co.drareria.drareria.homepage.carousel.CarouselDotsIndicator
 import uk.co.drareria.drareria.main.fragment.MainFragment
 
 @RunWith(StartRunner::class)
-class MainScreenTest {
+class MainScreenTest : BackendTest() {
 
     companion object {
-        private lateinit var backend: BackendServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = ProgramStart.startBackend()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
-
         fun <T : View> find(view: View, type: Class<T>): T? =
             type.takeIf { it.isInstance(view) }?.cast(view)
                 ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }

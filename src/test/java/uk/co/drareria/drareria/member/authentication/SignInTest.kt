@@ -6,16 +6,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.di2.AppComponent
 import app.resource.Resource
 import auth.AccessToken
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import provider.ApiClientProvider
-import stubs.server.BackendServer
+import uk.co.drareria.drareria.BackendTest
 import uk.co.drareria.drareria.ProgramStart
 import uk.co.drareria.drareria.R
 import uk.co.drareria.drareria.StartRunner
@@ -27,21 +25,8 @@ import uk.co.drareria.drareria.member.authentication.signin.login.LoginFragment
 import uk.co.drareria.drareria.onboarding.SlidesFragment
 
 @RunWith(StartRunner::class)
-class SignInTest {
+class SignInTest : BackendTest() {
 
-    companion object {
-        private lateinit var backend: BackendServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = ProgramStart.startBackend()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
-    }
 
     @Test
     fun memberLogsInAndTheMainScreenOpens() {
