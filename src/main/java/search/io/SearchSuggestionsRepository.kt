@@ -25,6 +25,8 @@ import java.util.Date
 import uk.co.drareria.drareria.database.model.SearchSuggestion
 import uk.co.drareria.drareria.database.model.SyncEntry
 import uk.co.drareria.drareria.event.bus.RxBus
+import uk.co.drareria.drareria.main.app.MainApplication
+import uk.co.drareria.drareria.search.sqlite.SearchSuggestionsQueries
 
 class SearchSuggestionsRepository(
     private val dispatchers: Dispatchers,
@@ -45,6 +47,7 @@ class SearchSuggestionsRepository(
         // for a day.
         syncEntryDao.saveEntry(SyncEntry(SyncConfig.searchSyncTag, Date()))
         searchSuggestionDao.replace(suggestions)
+        SearchSuggestionsQueries().insertSearchSuggestions(suggestions, MainApplication.instance.contentResolver)
     }
 
     suspend fun checkSuggestionsAreValid() = coroutineScope {

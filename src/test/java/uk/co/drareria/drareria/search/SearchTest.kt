@@ -2,6 +2,8 @@ package uk.co.drareria.drareria.search
 
 import android.view.KeyEvent
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.arlib.floatingsearchview.FloatingSearchView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,6 +40,26 @@ class SearchTest : BackendTest() {
         ProgramStart.click(activity, "Denim Depot")
         ProgramStart.awaitText(activity, "Get cashback now")
         assertTrue(ProgramStart.shownFragment(activity) is MerchantDetailFragment)
+    }
+
+    @Test
+    fun typingShowsTheServersSuggestionsMostClickedFirstAndOneSearches() {
+        val activity = ProgramStart.logIn()
+        ProgramStart.settle(1000)
+        val bar = activity.findViewById<FloatingSearchView>(R.id.main_floating_search_view)
+        bar.setSearchFocused(true)
+        ProgramStart.settle(500)
+        bar.findViewById<EditText>(R.id.search_bar_text).setText("s")
+        val list = bar.findViewById<RecyclerView>(R.id.suggestions_list)
+        val shown = ProgramStart.awaitValue(5_000) {
+            (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.top }
+                .map { it.findViewById<TextView>(R.id.body).text.toString() }.ifEmpty { null }
+        }
+        assertEquals(listOf("stride sports", "signal mobile", "sole mates"), shown)
+        ProgramStart.click(list, "signal mobile")
+        ProgramStart.awaitText(activity, "Signal Mobile")
+        assertTrue(ProgramStart.shownFragment(activity) is SearchFragment)
+        assertEquals("MaterialTextView: Signal Mobile", ProgramStart.screenTexts(activity).first())
     }
 
     @Test
