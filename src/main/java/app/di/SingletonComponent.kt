@@ -388,14 +388,6 @@ class SingletonComponent(private val application: Application) :
             database.trackingDao, dispatchers, tokenValidator, apiResponseLogger, eventBus
         )
     }
-    private val mediaMessageRepository by lazy {
-        MediaModule().let {
-            it.provideMediaRepository(
-                it.provideMediaApiRemoteDataSource(ServerEnvironmentModule(), tokenRepository, preferences, errorConverter, dispatchers, context),
-                it.provideMediaMessageDao(database), timeProvider
-            )
-        }
-    }
     private val areaMerchants: Map<String, Provider<ViewModel>> get() = mapOf(
         uk.co.drareria.drareria.merchant.online.MerchantCategoriesViewModel::class.java.name to Provider {
             uk.co.drareria.drareria.merchant.online.MerchantCategoriesViewModel(
@@ -405,7 +397,7 @@ class SingletonComponent(private val application: Application) :
         uk.co.drareria.drareria.merchant.merchant.MerchantDetailViewModel::class.java.name to Provider {
             uk.co.drareria.drareria.merchant.merchant.MerchantDetailViewModel(
                 resources, application, eventBus, deepLinkHandler, preferences, userRepository,
-                MediaModule().provideMediaLocalDataSource(context, contextHandler), mediaMessageRepository, apiResponseLogger,
+                shareIntents, mediaRepository, apiResponseLogger,
                 merchantDetailRepository, trackingService, dispatchers, locationProvider, webUrls, contextHandler,
                 userProfileRepository, pushManager, dialogFactory
             )
