@@ -1,9 +1,7 @@
 package uk.co.drareria.drareria.instore
 
 import android.content.Intent
-import android.os.Looper
 import com.google.firebase.messaging.RemoteMessage
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -15,11 +13,9 @@ import org.robolectric.Shadows.shadowOf
 import uk.co.drareria.drareria.BackendTest
 import uk.co.drareria.drareria.ProgramStart
 import uk.co.drareria.drareria.StartRunner
-import uk.co.drareria.drareria.carousels.AutoScrollingRecyclerView
-import uk.co.drareria.drareria.homepage.carousel.CarouselDotsIndicator
 import uk.co.drareria.drareria.kumulos.GoogleFirebaseMessagingService
 import uk.co.drareria.drareria.main.activity.MainActivity
-import uk.co.drareria.drareria.main.activity.MainScreenTest.Companion.find
+import uk.co.drareria.drareria.main.activity.MainScreenTest.Companion.tapCarouselSlide
 import uk.co.drareria.drareria.merchant.instore.fragment.InStoreFragment
 import uk.co.drareria.drareria.splash.SplashActivity
 
@@ -31,10 +27,7 @@ class InStoreTest : BackendTest() {
     @Test
     fun inStorePageOpensTheRegisterPage() {
         val main = ProgramStart.logIn() as MainActivity
-        val carousel = find(main.window.decorView, AutoScrollingRecyclerView::class.java)!!
-        val dots = find(main.window.decorView, CarouselDotsIndicator::class.java)!!
-        while (dots.selection != 2) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        carousel.layoutManager!!.findViewByPosition(2)!!.performClick()
+        tapCarouselSlide(main, 2)
         ProgramStart.awaitText(main, "Register your card")
         assertTrue(ProgramStart.shownFragment(main) is InStoreFragment)
         assertTrue(ProgramStart.screenTexts(main).any { it.contains("Pay with your linked card.") })

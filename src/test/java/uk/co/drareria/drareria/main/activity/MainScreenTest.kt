@@ -29,6 +29,14 @@ class MainScreenTest : BackendTest() {
         fun <T : View> find(view: View, type: Class<T>): T? =
             type.takeIf { it.isInstance(view) }?.cast(view)
                 ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
+
+        /** Lets the homepage carousel scroll on to the slide, then taps it. */
+        fun tapCarouselSlide(activity: MainActivity, position: Int) {
+            val carousel = find(activity.window.decorView, AutoScrollingRecyclerView::class.java)!!
+            val dots = find(activity.window.decorView, CarouselDotsIndicator::class.java)!!
+            while (dots.selection != position) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+            carousel.layoutManager!!.findViewByPosition(position)!!.performClick()
+        }
     }
 
     @Test
@@ -63,11 +71,7 @@ class MainScreenTest : BackendTest() {
     @Test
     fun carouselSlideTapOpensItsDestination() {
         val activity = ProgramStart.logIn() as MainActivity
-        val carousel = find(activity.window.decorView, AutoScrollingRecyclerView::class.java)!!
-        val dots = find(activity.window.decorView, CarouselDotsIndicator::class.java)!!
-        while (dots.selection != 2) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-
-        carousel.layoutManager!!.findViewByPosition(2)!!.performClick()
+        tapCarouselSlide(activity, 2)
         shadowOf(Looper.getMainLooper()).idle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         assertEquals(R.id.inStoreFragment, host.navController.currentDestination?.id)
