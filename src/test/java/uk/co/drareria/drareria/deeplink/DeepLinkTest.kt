@@ -32,13 +32,14 @@ import uk.co.drareria.drareria.splash.SplashActivity
 class DeepLinkTest : BackendTest() {
     companion object {
         private const val LINK = "drareria://open/16/0/summer-savings"
+        private const val MERCHANT_LINK = "drareria://open/7/2003/travel"
     }
 
     private val started = mutableListOf<String>()
 
     /** Opens the link as Android does and follows the activities it starts. */
-    private fun openLink(): Activity {
-        val view = Intent(Intent.ACTION_VIEW, Uri.parse(LINK)).addCategory(Intent.CATEGORY_BROWSABLE)
+    private fun openLink(link: String = LINK): Activity {
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
         val application = RuntimeEnvironment.getApplication()
         assertEquals(DeepLinkActivity::class.java.name, application.packageManager.resolveActivity(view, 0)!!.activityInfo.name)
         var activity: Activity = Robolectric.buildActivity(DeepLinkActivity::class.java, view).setup().get()
@@ -72,5 +73,16 @@ class DeepLinkTest : BackendTest() {
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         assertTrue(host.childFragmentManager.primaryNavigationFragment is HubFragment)
         assertTrue(ProgramStart.screenTexts(activity).any { it.endsWith(": Summer Savings") })
+    }
+
+    @Test
+    fun attributedMerchantLinkOpensThatMerchantsPage() {
+        SignedIn.member()
+        val component = (RuntimeEnvironment.getApplication() as BaseApplication).component
+        component.navigator.handle(DeepLinkResult(DeepLink.valueOf(mapOf("af_dp" to MERCHANT_LINK)), null))
+
+        val activity = openLink(MERCHANT_LINK) as FragmentActivity
+        assertEquals(MainActivity::class.java, activity.javaClass)
+        assertTrue(ProgramStart.screenTexts(activity).contains("MaterialTextView: Wanderly Travel cashback"))
     }
 }

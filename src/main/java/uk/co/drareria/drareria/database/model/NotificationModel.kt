@@ -41,9 +41,9 @@ data class NotificationModel(var notificationId: Int = 0
         @JvmField val CREATOR: Parcelable.Creator<NotificationModel> = NotificationCreator()
 
         /**
-         * Segments are taken by index: 2 is the source id, 3 the type, 5 the category URL and 6
-         * the push id; index 4 is ignored. For example, "a/b/42/3/x/cat/17" gives source 42, type
-         * "3", URL "cat" and push id 17.
+         * Segments are taken by index: 3 is the type, 4 the source id, 5 the category URL and 6
+         * the push id. For example, "a/b/x/3/42/cat/17" gives type "3", source 42, URL "cat" and
+         * push id 17.
          */
         fun createFromLink(link: String): NotificationModel {
             val notificationArray = link.split("/".toRegex()).toTypedArray()
@@ -55,9 +55,9 @@ data class NotificationModel(var notificationId: Int = 0
             var pushNotificationID = Random().nextInt(5000)
             if(notificationArray.size > 3)
                 notificationType = notificationArray[3]
-            if(notificationArray.size > 2)
+            if(notificationArray.size > 4)
                 // A non-numeric segment falls back to 0 instead of throwing.
-                notificationTypeSourceID = notificationArray[2].toIntOrNull() ?: 0
+                notificationTypeSourceID = notificationArray[4].toIntOrNull() ?: 0
             if(notificationArray.size > 5)
                 notificationCatUrl = notificationArray[5]
             if(notificationArray.size > 6)
