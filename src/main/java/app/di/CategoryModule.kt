@@ -6,7 +6,7 @@ import app.dao.CategoryPageDao
 import app.remote.CategoryRemoteDataSource
 import category.MerchantCategoriesRepository
 import dispatcher.DefaultErrorHandler
-import uk.co.drareria.drareria.coroutine.DispatcherProvider
+import dispatcher.Dispatchers as DispatcherProvider
 import dagger.Module
 import dagger.Provides
 import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter

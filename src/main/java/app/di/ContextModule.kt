@@ -7,7 +7,7 @@ import app.ui.ResourceReader
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
-import locale.wrapWithLocale
+import app.extensions.wrapWithLocale
 
 @Module
 class ContextModule {

@@ -2,7 +2,7 @@ package app.di
 
 import app.dao.HomepageDao
 import app.remote.MemberRemoteDataSource
-import uk.co.drareria.drareria.coroutine.DispatcherProvider
+import dispatcher.Dispatchers as DispatcherProvider
 import dagger.Module
 import dagger.Provides
 import homepage.HomepageRepository

@@ -22,7 +22,7 @@ public class HubModule {
         // Each call builds a new repository, and no instance is kept here.
         return HubRepositoryImpl(
             hubDao = hubDao,
-            remoteDataSource = hubRemoteDataSource,
+            hubRemoteDataSource = hubRemoteDataSource,
             dispatchers = dispatchers
         )
     }

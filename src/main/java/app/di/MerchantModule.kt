@@ -7,7 +7,7 @@ import app.dao.MerchantInStoreOffersDao
 import app.base.ApiResponseLogger
 import app.remote.MerchantApiRepository
 import app.remote.MerchantRemoteDataSource
-import uk.co.drareria.drareria.coroutine.DispatcherProvider
+import dispatcher.Dispatchers as DispatcherProvider
 import dagger.Module
 import dagger.Provides
 import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter

@@ -19,7 +19,7 @@ class ProfileModule {
     ): NotesRemoteDataSource {
         return NotesRemoteDataSource(
             serverEnvironmentProvider = serverEnvironmentProvider,
-            errorHandler = DefaultErrorHandler(),
+            dispatchers = DefaultErrorHandler(),
             tokenRepository = tokenRepository,
             errorConverter = errorConverter, context = context
         )

@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.internal.Preconditions;
 import android.content.Context;
-import region.AppRegion;
+import uk.co.drareria.drareria.region.AppRegion;
 import app.storage.AppPreferences;
 
 public final class ProvideClientFactory {

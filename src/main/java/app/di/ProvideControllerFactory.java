@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import app.remote.CategoryRemoteDataSource;
 import app.dao.CategoryPageDao;
 import category.MerchantCategoriesRepository;
-import uk.co.drareria.drareria.coroutine.DispatcherProvider;
+import dispatcher.Dispatchers;
 import uk.co.drareria.drareria.event.bus.RxBus;
 import time.DateProvider;
 
@@ -13,7 +13,7 @@ public final class ProvideControllerFactory {
       CategoryModule categoryModule,
       CategoryRemoteDataSource categoryRemoteDataSource,
       CategoryPageDao categoryPageDao,
-      DispatcherProvider dispatchers,
+      Dispatchers dispatchers,
       DateProvider dateProvider,
       RxBus rxBus) {
     // MerchantCategoriesRepository needs a DateProvider (ProvideStaticFactory returns one) in

@@ -1,7 +1,7 @@
 package app.di;
 
 import dagger.internal.Preconditions;
-import region.AppRegion;
+import uk.co.drareria.drareria.region.AppRegion;
 import analytics.OptInController;
 import app.storage.SkipActivityStartStore;
 import telemetry.EventTracker2;

@@ -1,10 +1,10 @@
 package app.di;
 
 import dagger.internal.Preconditions;
-import dao.MenuDao;
+import app.dao.MenuDao;
 import menu.MenuRemoteSource;
 import menu.MenuRepository;
-import uk.co.drareria.drareria.coroutine.DispatcherProvider;
+import dispatcher.Dispatchers;
 import uk.co.drareria.drareria.event.bus.RxBus;
 
 public final class ProvideCounterFactory {
@@ -12,7 +12,7 @@ public final class ProvideCounterFactory {
       MenuModule menuModule,
       MenuRemoteSource menuRemoteSource,
       MenuDao menuDao,
-      DispatcherProvider dispatchers,
+      Dispatchers dispatchers,
       RxBus rxBus) {
     // MenuRepository combines the remote source and local dao with dispatchers and the event bus,
     // all forwarded unchanged.

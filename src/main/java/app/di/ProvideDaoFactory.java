@@ -1,7 +1,7 @@
 package app.di;
 
 import dagger.internal.Preconditions;
-import dao.RaldeLioDao;
+import app.dao.RaldeLioDao;
 import uk.co.drareria.drareria.database.AppDatabase;
 
 public final class ProvideDaoFactory {

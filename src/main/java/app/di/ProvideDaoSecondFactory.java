@@ -1,7 +1,7 @@
 package app.di;
 
 import dagger.internal.Preconditions;
-import dao.MenuDao;
+import app.dao.MenuDao;
 import uk.co.drareria.drareria.database.AppDatabase;
 
 public final class ProvideDaoSecondFactory {

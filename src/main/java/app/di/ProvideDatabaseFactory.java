@@ -1,7 +1,7 @@
 package app.di;
 
 import dagger.internal.Preconditions;
-import dao.FavouritesDao;
+import app.dao.FavouritesDao;
 import uk.co.drareria.drareria.database.AppDatabase;
 
 public final class ProvideDatabaseFactory {

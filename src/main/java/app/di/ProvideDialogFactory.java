@@ -4,8 +4,8 @@ import dagger.internal.Preconditions;
 import android.content.Context;
 import app.dao.MerchantDao;
 import app.remote.MerchantApiRepository;
-import merchants.MerchantRepository;
-import uk.co.drareria.drareria.coroutine.DispatcherProvider;
+import merchant.MerchantRepository;
+import dispatcher.Dispatchers;
 import uk.co.drareria.drareria.event.bus.RxBus;
 
 public final class ProvideDialogFactory {
@@ -13,7 +13,7 @@ public final class ProvideDialogFactory {
       MerchantModule merchantModule,
       MerchantApiRepository merchantApiRepository,
       MerchantDao merchantDao,
-      DispatcherProvider dispatchers,
+      Dispatchers dispatchers,
       RxBus rxBus,
       Context context) {
     // The context goes last here, matching provideMerchantRepository. The other arguments are

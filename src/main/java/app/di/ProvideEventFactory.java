@@ -1,10 +1,10 @@
 package app.di;
 
 import dagger.internal.Preconditions;
-import dao.FavouritesDao;
+import app.dao.FavouritesDao;
 import favourite.FavouriteMerchantSource;
 import favourite2.FavouriteRemoteDataSource;
-import uk.co.drareria.drareria.coroutine.DispatcherProvider;
+import dispatcher.Dispatchers;
 import uk.co.drareria.drareria.event.bus.RxBus;
 
 public final class ProvideEventFactory {
@@ -13,7 +13,7 @@ public final class ProvideEventFactory {
       FavouritesDao favouritesDao,
       FavouriteRemoteDataSource favouriteRemoteDataSource,
       RxBus rxBus,
-      DispatcherProvider dispatchers) {
+      Dispatchers dispatchers) {
     // FavouriteMerchantSource combines the local dao, remote source, event bus and dispatchers.
     // All four are forwarded unchanged in declared order.
     return Preconditions.checkNotNullFromProvides(

@@ -5,13 +5,13 @@ import dagger.internal.Preconditions;
 import android.content.Context;
 import app.auth.token.TokenRepository;
 import app.remote.MerchantRemoteDataSource;
-import uk.co.drareria.drareria.coroutine.DispatcherProvider;
+import dispatcher.Dispatchers;
 
 public final class ProvideGatewayFactory {
   public static MerchantRemoteDataSource provide(
       MerchantModule merchantModule,
       ServerEnvironmentModule serverEnvironmentModule,
-      DispatcherProvider dispatchers,
+      Dispatchers dispatchers,
       TokenRepository tokenRepository,
       ErrorConverter errorConverter,
       Context context) {

@@ -4,14 +4,14 @@ import dagger.internal.Preconditions;
 import app.dao.HubDao;
 import app.remote.HubRemoteDataSource;
 import hub.HubRepository;
-import uk.co.drareria.drareria.coroutine.DispatcherProvider;
+import dispatcher.Dispatchers;
 
 public final class ProvideHandlerFactory {
   public static HubRepository provide(
       HubModule hubModule,
       HubDao hubDao,
       HubRemoteDataSource hubRemoteDataSource,
-      DispatcherProvider dispatchers) {
+      Dispatchers dispatchers) {
     // HubRepository takes no event bus; the dao, remote source and dispatchers are forwarded
     // unchanged.
     return Preconditions.checkNotNullFromProvides(hubModule.provideHubRepository(hubDao, hubRemoteDataSource, dispatchers));

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import analytics.AnalyticsSink;
 import analytics.LoggerProxy;
 import app.base.ApiResponseLogger;
-import dao.MemberDao;
+import app.dao.MemberDao;
 import app.earnings.EarningsRepository;
 import app.push.PushController;
 import app.remote.MemberApiRepository;

@@ -5,13 +5,13 @@ import dagger.internal.Preconditions;
 import android.content.Context;
 import app.auth.token.TokenRepository;
 import app.remote.SuggestionsRemoteDataSource;
-import uk.co.drareria.drareria.coroutine.DispatcherProvider;
+import dispatcher.Dispatchers;
 
 public final class ProvideMapperFactory {
   public static SuggestionsRemoteDataSource provide(
       OffersModule offersModule,
       ServerEnvironmentModule serverEnvironmentModule,
-      DispatcherProvider dispatchers,
+      Dispatchers dispatchers,
       TokenRepository tokenRepository,
       ErrorConverter errorConverter,
       Context context) {

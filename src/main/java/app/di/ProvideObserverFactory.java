@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import app.dao.MerchantInStoreOffersDao;
 import app.merchant.instore.MerchantInStoreRepository;
 import app.remote.MerchantApiRepository;
-import uk.co.drareria.drareria.coroutine.DispatcherProvider;
+import dispatcher.Dispatchers;
 import uk.co.drareria.drareria.event.bus.RxBus;
 
 public final class ProvideObserverFactory {
@@ -13,7 +13,7 @@ public final class ProvideObserverFactory {
       MerchantApiRepository merchantApiRepository,
       MerchantInStoreOffersDao merchantInStoreOffersDao,
       RxBus rxBus,
-      DispatcherProvider dispatchers) {
+      Dispatchers dispatchers) {
     // The event bus comes before dispatchers here, unlike ProvideDialogFactory; the call mirrors
     // this declared order.
     return Preconditions.checkNotNullFromProvides(merchantModule.provideMerchantInStoreOffersRepository(merchantApiRepository, merchantInStoreOffersDao, rxBus, dispatchers));

@@ -6,7 +6,7 @@ import app.remote.MemberRemoteDataSource;
 import app.homepage2.HomepageRemoteDataSource;
 import homepage.HomepageRepository;
 import notification.PushNotificationFilter;
-import uk.co.drareria.drareria.coroutine.DispatcherProvider;
+import dispatcher.Dispatchers;
 import uk.co.drareria.drareria.event.bus.RxBus;
 
 public final class ProvideProcessorFactory {
@@ -15,7 +15,7 @@ public final class ProvideProcessorFactory {
       HomepageRemoteDataSource homepageRemoteDataSource,
       MemberRemoteDataSource memberRemoteDataSource,
       HomepageDao homepageDao,
-      DispatcherProvider dispatchers,
+      Dispatchers dispatchers,
       PushNotificationFilter pushNotificationFilter,
       RxBus rxBus) {
     // HomepageRepository draws on two remote sources, the homepage dao, dispatchers, the

@@ -1,7 +1,7 @@
 package app.di;
 
 import dagger.internal.Preconditions;
-import dao.RaldeLioDao;
+import app.dao.RaldeLioDao;
 import app.remote.RaldeLioRemoteDataSource;
 import raldelio.RaldeLioRepository;
 

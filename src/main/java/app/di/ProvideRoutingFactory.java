@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import android.content.Context;
 import app.auth.token.TokenRepository;
 import favourite2.FavouriteRemoteDataSource;
-import uk.co.drareria.drareria.coroutine.DispatcherProvider;
+import dispatcher.Dispatchers;
 
 public final class ProvideRoutingFactory {
   public static FavouriteRemoteDataSource provide(
@@ -13,7 +13,7 @@ public final class ProvideRoutingFactory {
       ServerEnvironmentModule serverEnvironmentModule,
       TokenRepository tokenRepository,
       ErrorConverter errorConverter,
-      DispatcherProvider dispatchers,
+      Dispatchers dispatchers,
       Context context) {
     // All five dependencies are forwarded in declared order. A null favouritesModule throws
     // NullPointerException before anything is delegated.

@@ -7,6 +7,6 @@ public final class ProvideStaticFactory {
   public static DateProvider provide() {
     // Takes no module parameter; it reads TimeModule.instance at call time, which must be
     // non-null.
-    return Preconditions.checkNotNullFromProvides(TimeModule.instance.provideTimeProvider());
+    return Preconditions.checkNotNullFromProvides(TimeModule.INSTANCE.provideTimeProvider());
   }
 }

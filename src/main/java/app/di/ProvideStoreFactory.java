@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.internal.Preconditions;
 import android.content.Context;
-import dao.MemberDao;
+import app.dao.MemberDao;
 
 public final class ProvideStoreFactory {
   public static MemberDao provide(MemberModule memberModule, Context context) {

@@ -7,9 +7,9 @@ import app.base.ApiResponseLogger;
 import app.storage.AppPreferences;
 import app.storage.SessionStore;
 import app.push.PushController;
-import app.workers.DataRefreshScheduler;
+import app.workers.DataRefreshWorkerScheduler;
 import mobilesecurity.AuthenticationRepositoryImpl;
-import uk.co.drareria.drareria.coroutine.DispatcherProvider;
+import dispatcher.Dispatchers;
 import uk.co.drareria.drareria.database.AppDatabase;
 import uk.co.drareria.drareria.event.bus.RxBus;
 
@@ -22,14 +22,14 @@ public final class ProvideSyncFactory {
       RepositoryModule repositoryModule,
       AuthenticationRepositoryImpl authenticationRepositoryImpl,
       ApiResponseLogger apiResponseLogger,
-      DataRefreshScheduler dataRefreshScheduler,
+      DataRefreshWorkerScheduler dataRefreshScheduler,
       SessionStore store,
       AppPreferences appPreferences,
       AppDatabase database,
       RxBus rxBus,
       PushController controller,
       ServerEnvironmentManager serverEnvironmentManager,
-      DispatcherProvider dispatchers,
+      Dispatchers dispatchers,
       com.google.gson.Gson gson,
       Context context) {
     // Twelve dependencies are forwarded to RepositoryModule.provideSessionManager in declared

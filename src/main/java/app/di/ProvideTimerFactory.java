@@ -3,10 +3,10 @@ package app.di;
 import dagger.internal.Preconditions;
 import app.base.NetworkReachability;
 import app.config.WebUrls;
-import uk.co.drareria.drareria.coroutine.DispatcherProvider;
+import dispatcher.Dispatchers;
 
 public final class ProvideTimerFactory {
-  public static NetworkReachability provide(NetworkModule networkModule, DispatcherProvider dispatchers, WebUrls urls) {
+  public static NetworkReachability provide(NetworkModule networkModule, Dispatchers dispatchers, WebUrls urls) {
     // NetworkReachability comes from provideWebsiteService, using the dispatchers and the web
     // urls.
     return Preconditions.checkNotNullFromProvides(networkModule.provideWebsiteService(dispatchers, urls));

@@ -7,7 +7,7 @@ import app.base.ApiResponseLogger;
 import app.dao.MerchantDao2;
 import app.merchant.repository.MerchantDetailRepository;
 import app.remote.MerchantRemoteDataSource;
-import uk.co.drareria.drareria.coroutine.DispatcherProvider;
+import dispatcher.Dispatchers;
 import uk.co.drareria.drareria.event.bus.RxBus;
 
 public final class ProvideTransformerFactory {
@@ -16,7 +16,7 @@ public final class ProvideTransformerFactory {
       Context context,
       MerchantRemoteDataSource merchantRemoteDataSource,
       MerchantDao2 merchantDao2,
-      DispatcherProvider dispatchers,
+      Dispatchers dispatchers,
       TokenValidator tokenValidator,
       ApiResponseLogger apiResponseLogger,
       RxBus rxBus) {

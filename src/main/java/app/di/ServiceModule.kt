@@ -19,7 +19,7 @@ class ServiceModule {
     ): DynamicPageApiRepository {
         return DynamicPageApiRepository(
             serverEnvironmentProvider = serverEnvironmentProvider,
-            errorHandler = DefaultErrorHandler(),
+            dispatchers = DefaultErrorHandler(),
             tokenRepository = tokenRepository,
             errorConverter = errorConverter, context = context
         )

@@ -24,11 +24,11 @@ class SettingsModule {
         defaultSharedPreferenceRepository: AppPreferences,
 
     ): SettingsRepository = SettingsRepository(
-        settingsDataSource = settingsRemoteDataSource,
+        settingsRemoteDataSource = settingsRemoteDataSource,
         encryptedSharedPreferenceRepository = encryptedSharedPreferenceRepository,
-        tokenValidator = memberStatus,
+        memberStatus = memberStatus,
         apiResponseLogger = apiResponseLogger,
-        preferences = defaultSharedPreferenceRepository
+        defaultSharedPreferenceRepository = defaultSharedPreferenceRepository
     )
 
     /**
@@ -43,7 +43,7 @@ class SettingsModule {
     ): SettingsRemoteDataSource {
         return SettingsRemoteDataSource(
             serverEnvironmentProvider = serverEnvironmentProvider,
-            errorHandler = DefaultErrorHandler(),
+            dispatchers = DefaultErrorHandler(),
             tokenRepository = tokenRepository,
             errorConverter = errorConverter,
             context

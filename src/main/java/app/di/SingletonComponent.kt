@@ -53,22 +53,14 @@ import uk.co.drareria.drareria.splash.SplashActivity_GeneratedInjector
 import uk.co.drareria.drareria.splash.SplashViewModel
 import android.content.ContextWrapper
 import app.auth.signout.SignOutRepository
-import app.extensions.localizedResources
-import app.homepage2.HomepageDatabaseRepository
 import app.homepage2.HomepageRemoteDataSource
 import app.main.MainFragmentInjector
-import app.merchant.instore.MerchantInStoreRepositoryImpl
 import app.remote.MemberRemoteDataSource
 import app.remote.MerchantApiRepository
-import app.remote.NotesRemoteDataSource
-import app.settings.data.SettingsRemoteDataSource
-import app.settings2.SettingsRepository
-import app.ui.ResourceReader
 import app.workers.DataRefreshWorkerScheduler
 import app.workers.EarningsRefreshWorker
 import app.workers.HomepageRefreshWorker
 import app.workers.SettingsRefreshWorker
-import merchant.MerchantRepositoryImpl
 import note.SpecialNoteRepository
 import time.DefaultDateProvider
 import uk.co.drareria.drareria.homepage.carousel.HomepageCarouselViewModel
@@ -223,19 +215,23 @@ class SingletonComponent(private val application: Application) :
         }
     }
 
-    private val resources by lazy { context.localizedResources }
+    private val resources by lazy { ContextModule().let { it.provideResources(it.provideContextWrapper(context)) } }
     private val settingsRepository by lazy {
-        SettingsRepository(
-            SettingsRemoteDataSource(ServerEnvironmentModule(), dispatchers, tokenRepository, errorConverter, context),
-            featureFlags, tokenValidator, apiResponseLogger, preferences
-        )
+        SettingsModule().let {
+            it.provideSettingsRepository(
+                it.provideSettingsRemoteDataSource(ServerEnvironmentModule(), tokenRepository, errorConverter, context),
+                featureFlags, tokenValidator, apiResponseLogger, preferences
+            )
+        }
     }
     private val homepageRepository by lazy {
-        HomepageDatabaseRepository(
-            HomepageRemoteDataSource(ServerEnvironmentModule(), dispatchers, tokenRepository, errorConverter, context),
-            MemberRemoteDataSource(ServerEnvironmentModule(), tokenRepository, errorConverter, context),
-            database.offerDao, dispatchers, deviceInfo, eventBus
-        )
+        HomepageModule().let {
+            it.provideHomepageRepository(
+                HomepageRemoteDataSource(ServerEnvironmentModule(), dispatchers, tokenRepository, errorConverter, context),
+                MemberRemoteDataSource(ServerEnvironmentModule(), tokenRepository, errorConverter, context),
+                it.provideHomepageDao(database), dispatchers, deviceInfo, eventBus
+            )
+        }
     }
     private val timeProvider by lazy { DefaultDateProvider() }
     private val refreshScheduler by lazy {
@@ -291,9 +287,11 @@ class SingletonComponent(private val application: Application) :
 
     // Hubs, dynamic pages, deep links, onboarding slides
     private val hubRepository by lazy {
-        hub.HubRepositoryImpl(database.storeDao, app.remote.HubRemoteDataSource(ServerEnvironmentModule(), dispatchers, errorConverter, tokenRepository, context), dispatchers)
+        HubModule().let {
+            it.provideHubRepository(it.provideHubDao(database), app.remote.HubRemoteDataSource(ServerEnvironmentModule(), dispatchers, errorConverter, tokenRepository, context), dispatchers)
+        }
     }
-    private val dynamicPageRepository by lazy { app.remote.DynamicPageApiRepository(ServerEnvironmentModule(), dispatchers, tokenRepository, errorConverter, context) }
+    private val dynamicPageRepository by lazy { ServiceModule().provideApiClient(ServerEnvironmentModule(), tokenRepository, errorConverter, context) }
     private val areaHubs: Map<String, Provider<ViewModel>> get() = mapOf(
         uk.co.drareria.drareria.hub.viewmodels.HubViewModel::class.java.name to Provider {
             uk.co.drareria.drareria.hub.viewmodels.HubViewModel(hubRepository, dialogFactory, timeProvider, resources, locationProvider)
@@ -318,7 +316,8 @@ class SingletonComponent(private val application: Application) :
     private val areaPhotos: Map<String, Provider<ViewModel>> get() = mapOf(
         uk.co.drareria.drareria.solnetia.main.SolneTiaOffersViewModel::class.java.name to Provider {
             uk.co.drareria.drareria.solnetia.main.SolneTiaOffersViewModel(
-                MerchantInStoreRepositoryImpl(merchantApi, database.userDao, dispatchers, eventBus), dialogFactory, webUrls, locationProvider
+                MerchantModule().let { it.provideMerchantInStoreOffersRepository(merchantApi, it.provideMerchantInStoreOffersDao(database), eventBus, dispatchers) },
+                dialogFactory, webUrls, locationProvider
             )
         },
         uk.co.drareria.drareria.solnetia.main.SolneTiaOfferDetailViewModel::class.java.name to Provider {
@@ -377,16 +376,20 @@ class SingletonComponent(private val application: Application) :
     // Merchants: categories and top offers, merchant detail, search, favourites, in-store
     private val currencySymbolProvider by lazy { locale.CurrencySymbolProvider(resources) }
     private val categoriesRepository by lazy {
-        category.MerchantCategoriesRepository(
-            app.remote.CategoryRemoteDataSource(ServerEnvironmentModule(), dispatchers, tokenRepository, errorConverter, context),
-            database.accountDetailDao, dispatchers, timeProvider, eventBus
-        )
+        CategoryModule().let {
+            it.provideCategoryRepository(
+                it.provideCategoryRemoteDataSource(ServerEnvironmentModule(), errorConverter, tokenRepository, context),
+                it.provideCategoryPageDao(context), dispatchers, timeProvider, eventBus
+            )
+        }
     }
     private val merchantDetailRepository by lazy {
-        app.merchant.repository.MerchantDetailRepositoryImpl(
-            context, app.remote.MerchantRemoteDataSource(ServerEnvironmentModule(), dispatchers, tokenRepository, errorConverter, context),
-            database.trackingDao, dispatchers, tokenValidator, apiResponseLogger, eventBus
-        )
+        MerchantModule().let {
+            it.provideMerchantListRepository(
+                context, it.provideMerchantRemoteDataSource(ServerEnvironmentModule(), dispatchers, tokenRepository, errorConverter, context),
+                it.provideMerchantsDataModelDao(database), dispatchers, tokenValidator, apiResponseLogger, eventBus
+            )
+        }
     }
     private val areaMerchants: Map<String, Provider<ViewModel>> get() = mapOf(
         uk.co.drareria.drareria.merchant.online.MerchantCategoriesViewModel::class.java.name to Provider {
@@ -477,7 +480,10 @@ class SingletonComponent(private val application: Application) :
         },
         HomepageCarouselViewModel::class.java.name to Provider { HomepageCarouselViewModel(homepageRepository, context) },
         SearchViewModel::class.java.name to Provider {
-            SearchViewModel(resources, MerchantRepositoryImpl(merchantApi, database.settingsDao, dispatchers, eventBus, context), dialogFactory)
+            SearchViewModel(
+                resources, MerchantModule().let { it.provideMerchantRepository(merchantApi, it.provideMerchantDao(database), dispatchers, eventBus, context) },
+                dialogFactory
+            )
         },
         InStoreViewModel::class.java.name to Provider {
             InStoreViewModel(resources, userProfileRepository, webUrls, locationProvider, dialogFactory)
@@ -485,7 +491,7 @@ class SingletonComponent(private val application: Application) :
         MoreViewModel::class.java.name to Provider {
             MoreViewModel(
                 resources, menuRepository, userProfileRepository, gson, signOutRepository, authManager, imageLoader,
-                webUrls, locationProvider, ResourceReader(ContextWrapper(context)), dialogFactory, region
+                webUrls, locationProvider, ContextModule().provideUiHelper(ContextWrapper(context)), dialogFactory, region
             )
         }
     ) + areaHubs + areaEarnings + areaPhotos + moreArea + areaMerchants
@@ -574,12 +580,13 @@ class SingletonComponent(private val application: Application) :
         activity.userLocationStore = webUrls
         activity.eventLogger = authManager
         activity.menuRepository = menuRepository
-        activity.merchantInStoreRepository = MerchantInStoreRepositoryImpl(merchantApi, database.userDao, dispatchers, eventBus)
+        activity.merchantInStoreRepository =
+            MerchantModule().let { it.provideMerchantInStoreOffersRepository(merchantApi, it.provideMerchantInStoreOffersDao(database), eventBus, dispatchers) }
         activity.raldeLioRepository = imageLoader
         activity.dialogService = deepLinkHandler
         activity.appRegionEventLogic = sessionRepository
         activity.specialNoteRepository =
-            SpecialNoteRepository(NotesRemoteDataSource(ServerEnvironmentModule(), dispatchers, tokenRepository, errorConverter, context), apiResponseLogger)
+            SpecialNoteRepository(ProfileModule().provideProfileApiClient(ServerEnvironmentModule(), tokenRepository, errorConverter, context), apiResponseLogger)
         activity.signOutRepository = signOutRepository
         activity.defaultSharedPreferenceRepository = preferences
         activity.encryptedSharedPreferenceRepository = featureFlags
