@@ -1,7 +1,7 @@
 package app.dialog
 
 import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout
-import utils.isVisible
+import androidx.core.view.isVisible
 
 /**
  * Indicates whether a dialog's button layout has any visible content.
@@ -14,5 +14,5 @@ fun DialogActionButtonLayout?.hasVisibleContent(): Boolean {
         return false
     }
     // Buttons are checked first; the checkbox prompt is read only when no button is visible.
-    return visibleButtons.any() || checkBoxPrompt.isVisible()
+    return visibleButtons.any() || checkBoxPrompt.isVisible
 }

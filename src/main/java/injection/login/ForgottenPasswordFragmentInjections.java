@@ -13,7 +13,7 @@ public final class ForgottenPasswordFragmentInjections {
      * method name, to see which field is set.
      */
     public static void injectNavigator(ForgottenPasswordFragment fragment, DialogService dialogService) {
-        fragment.dialogService = dialogService;
+        fragment.viewModelFactory = dialogService;
     }
 
     public static void injectEventBus(ForgottenPasswordFragment fragment, RxBus rxBus) {

@@ -20,29 +20,29 @@ public final class LoginFragmentInjections {
      * which field is set.
      */
     public static void injectLoginNavigator(LoginFragment fragment, AnalyticsSink analyticsSink) {
-        fragment.analyticsSink = analyticsSink;
+        fragment.settingsStore = analyticsSink;
     }
 
     /**
      * This stores the AuthenticationService on the fragment with no null check.
      */
     public static void injectLoginTracker(LoginFragment fragment, AuthenticationService authenticationService) {
-        fragment.authenticationService = authenticationService;
+        fragment.navigator = authenticationService;
     }
 
     public static void injectLoginEventSource(LoginFragment fragment, LoggerProxy loggerProxy) {
-        fragment.loggerProxy = loggerProxy;
+        fragment.loginRepository = loggerProxy;
     }
 
     public static void injectLoginRouter(LoginFragment fragment, DialogService dialogService) {
-        fragment.dialogService = dialogService;
+        fragment.viewModelFactory = dialogService;
     }
 
     /**
      * This stores the SessionStore; a null argument leaves the field null.
      */
     public static void injectLoginStore(LoginFragment fragment, SessionStore sessionStore) {
-        fragment.sessionStore = sessionStore;
+        fragment.loginTracker = sessionStore;
     }
 
     public static void injectLoginAnalytics(LoginFragment fragment, MemberRepository memberRepository) {
@@ -53,7 +53,7 @@ public final class LoginFragmentInjections {
      * This stores the TokenValidator, whatever the method name suggests.
      */
     public static void injectLoginLogger(LoginFragment fragment, TokenValidator tokenValidator) {
-        fragment.tokenValidator = tokenValidator;
+        fragment.memberStatus = tokenValidator;
     }
 
     public static void injectLoginBus(LoginFragment fragment, RxBus rxBus) {

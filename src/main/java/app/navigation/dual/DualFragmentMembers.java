@@ -1,6 +1,6 @@
 package app.navigation.dual;
 
-import app.AppRegion;
+import uk.co.drareria.drareria.region.AppRegion;
 
 import uk.co.drareria.drareria.member.authentication.signin.dual.DualFragment;
 
@@ -9,6 +9,6 @@ public final class DualFragmentMembers {
    * Writes the field directly, so DualFragment.factory must stay accessible from this package.
    */
   public static void injectFactory(DualFragment instance, AppRegion factory) {
-    instance.factory = factory;
+    instance.region = factory;
   }
 }

@@ -6,7 +6,7 @@ import uk.co.drareria.drareria.homepage.carousel.CarouselDotsIndicator
 
 @BindingAdapter("dots_count")
 fun setDotsCount(carouselDotsIndicator: CarouselDotsIndicator, dotsCount: Int) {
-    carouselDotsIndicator.updateDotsCount(dotsCount)
+    carouselDotsIndicator.setDotCount(dotsCount)
 }
 
 @BindingAdapter("current_dot_position")

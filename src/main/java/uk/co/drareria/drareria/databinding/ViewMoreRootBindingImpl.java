@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import uk.co.drareria.drareria.bindings.TextViewBindings;
+import ui.extensions.TextViewKt;
 import uk.co.drareria.drareria.more.viewmodel.MenuViewModel;
 
 /**
@@ -222,7 +222,7 @@ public class ViewMoreRootBindingImpl extends ViewMoreRootBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextViewKt.setBold(this.textValue, ItemExpandedGetValueUnboxed);
+            TextViewKt.setBoldText(this.textValue, ItemExpandedGetValueUnboxed);
         }
     }
 }

@@ -7,7 +7,7 @@ import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 import uk.co.drareria.drareria.event.BusProvider
-import uk.co.drareria.drareria.event.RxBus
+import uk.co.drareria.drareria.event.bus.RxBus
 import uk.co.drareria.drareria.helper.ContextHandler
 import uk.co.drareria.drareria.helper.EncryptionHandler
 import uk.co.drareria.drareria.main.app.MainApplication

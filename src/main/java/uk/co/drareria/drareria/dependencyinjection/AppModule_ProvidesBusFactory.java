@@ -3,7 +3,7 @@ package uk.co.drareria.drareria.dependencyinjection;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import uk.co.drareria.drareria.event.RxBus;
+import uk.co.drareria.drareria.event.bus.RxBus;
 
 @SuppressWarnings({
     "unchecked",

@@ -45,7 +45,7 @@ fun NotificationModel.markAsRead(context: Context) {
 	notificationId?.let { id ->
 		val values = ContentValues()
 		values.put(NotificationEntry.VIEWED, 1)
-		val notificationUri: Uri = NotificationEntry.buildUri(id)
+		val notificationUri: Uri = NotificationEntry.buildUri(id.toLong())
 		context.contentResolver.update(notificationUri, values, null, null)
 	}
 }

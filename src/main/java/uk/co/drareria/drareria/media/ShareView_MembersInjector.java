@@ -1,5 +1,6 @@
 package uk.co.drareria.drareria.media;
 
+import app.media.ShareIntents;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -8,13 +9,13 @@ import javax.inject.Provider;
  * Sets ShareView.shareHelper directly, so that field must stay non-private and in this package.
  */
 public final class ShareView_MembersInjector implements MembersInjector<ShareView> {
-  private final Provider<ShareHelper> shareHelperProvider;
+  private final Provider<ShareIntents> shareHelperProvider;
 
-  public ShareView_MembersInjector(Provider<ShareHelper> shareHelperProvider) {
+  public ShareView_MembersInjector(Provider<ShareIntents> shareHelperProvider) {
     this.shareHelperProvider = shareHelperProvider;
   }
 
-  public static MembersInjector<ShareView> create(Provider<ShareHelper> shareHelperProvider) {
+  public static MembersInjector<ShareView> create(Provider<ShareIntents> shareHelperProvider) {
     return new ShareView_MembersInjector(shareHelperProvider);
   }
 
@@ -24,7 +25,7 @@ public final class ShareView_MembersInjector implements MembersInjector<ShareVie
     injectShareHelper(instance, shareHelperProvider.get());
   }
 
-  public static void injectShareHelper(ShareView instance, ShareHelper shareHelper) {
+  public static void injectShareHelper(ShareView instance, ShareIntents shareHelper) {
     instance.shareHelper = shareHelper;
   }
 }

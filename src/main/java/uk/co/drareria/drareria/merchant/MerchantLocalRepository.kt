@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 import uk.co.drareria.drareria.coroutine.DispatcherProvider
-import uk.co.drareria.drareria.database.dao.MerchantsDao
+import app.dao.MerchantDao as MerchantsDao
 import uk.co.drareria.drareria.main.app.MainApplication
 import uk.co.drareria.drareria.merchant.sharedmodels.MerchantDisplayDetail
 import uk.co.drareria.drareria.sqlite.content.TCBContract

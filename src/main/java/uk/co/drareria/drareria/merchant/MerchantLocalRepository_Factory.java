@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import uk.co.drareria.drareria.coroutine.DispatcherProvider;
-import uk.co.drareria.drareria.database.dao.MerchantsDao;
+import app.dao.MerchantDao;
 import uk.co.drareria.drareria.main.app.MainApplication;
 
 /**
@@ -21,12 +21,12 @@ public final class MerchantLocalRepository_Factory implements Factory<MerchantLo
 
   private final Provider<MainApplication> mainApplicationProvider;
 
-  private final Provider<MerchantsDao> merchantsDaoProvider;
+  private final Provider<MerchantDao> merchantsDaoProvider;
 
   public MerchantLocalRepository_Factory(Provider<DispatcherProvider> dispatcherProvider,
       Provider<ContentResolver> contentResolverProvider,
       Provider<MainApplication> mainApplicationProvider,
-      Provider<MerchantsDao> merchantsDaoProvider) {
+      Provider<MerchantDao> merchantsDaoProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.contentResolverProvider = contentResolverProvider;
     this.mainApplicationProvider = mainApplicationProvider;
@@ -46,7 +46,7 @@ public final class MerchantLocalRepository_Factory implements Factory<MerchantLo
       Provider<DispatcherProvider> dispatcherProvider,
       Provider<ContentResolver> contentResolverProvider,
       Provider<MainApplication> mainApplicationProvider,
-      Provider<MerchantsDao> merchantsDaoProvider) {
+      Provider<MerchantDao> merchantsDaoProvider) {
     return new MerchantLocalRepository_Factory(dispatcherProvider, contentResolverProvider, mainApplicationProvider, merchantsDaoProvider);
   }
 
@@ -55,7 +55,7 @@ public final class MerchantLocalRepository_Factory implements Factory<MerchantLo
    */
   public static MerchantLocalRepository newInstance(DispatcherProvider dispatcher,
       ContentResolver contentResolver, MainApplication mainApplication,
-      MerchantsDao merchantsDao) {
+      MerchantDao merchantsDao) {
     return new MerchantLocalRepository(dispatcher, contentResolver, mainApplication, merchantsDao);
   }
 }

@@ -27,13 +27,13 @@ class SplashServices @Inject constructor(
     /**
      * Check if current mobileServiceType is allowed to use it
      */
-    fun mobileServiceAllowed(serviceType: MobileServices = defaultSharedPreferenceRepository.getMobileServicesType()) =
+    fun mobileServiceAllowed(serviceType: MobileServices = defaultSharedPreferenceRepository.mobileServicesType) =
             allowedServices.contains(serviceType)
 
     /**
      * With no argument, this links the Button user to the stored member id, converted to a string.
      */
-    fun setUserButtonIdentifier(memberId: String = defaultSharedPreferenceRepository.getMemberId().toString()) {
+    fun setUserButtonIdentifier(memberId: String = defaultSharedPreferenceRepository.memberId.toString()) {
         Button.user().setIdentifier(memberId)
     }
 

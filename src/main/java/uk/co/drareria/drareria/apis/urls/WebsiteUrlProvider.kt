@@ -32,7 +32,7 @@ class WebsiteUrlProvider @Inject constructor(
      * applies without rebuilding this provider.
      */
     fun get(): String {
-        return urls["${region.get()}${defaultSharedPreferenceRepository.getServerEnvironment()}"].toString()
+        return urls["${region.get()}${defaultSharedPreferenceRepository.serverEnvironment}"].toString()
     }
 
     /**

@@ -1,6 +1,6 @@
 package uk.co.drareria.drareria.apis.mobilesecurityapi.request
 
-import uk.co.drareria.drareria.member.authentication.models.ClientMemberCredentials
+import app.auth.ClientMemberCredentials
 import uk.co.drareria.drareria.member.authentication.turingtest.TuringTestParameters
 
 /**

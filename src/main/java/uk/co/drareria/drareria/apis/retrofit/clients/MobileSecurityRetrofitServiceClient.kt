@@ -46,7 +46,7 @@ class MobileSecurityRetrofitServiceClient @Inject constructor(
 
     // Region initialize retrofit services
 
-    fun ofAuthentication(baseUrl: String) = create<AuthenticationRetrofitService>(baseUrl)
+    internal fun ofAuthentication(baseUrl: String) = create<AuthenticationRetrofitService>(baseUrl)
 
     // End region initialize retrofit services
 }

@@ -12,7 +12,7 @@ import uk.co.drareria.drareria.apis.mobilesecurityapi.result.LoginResult
 import uk.co.drareria.drareria.apis.mobilesecurityapi.result.LogoutResult
 import uk.co.drareria.drareria.apis.mobilesecurityapi.result.RefreshTokenResult
 
-interface AuthenticationRetrofitService {
+internal interface AuthenticationRetrofitService {
 
     @HTTP(
         method = "POST",
