@@ -100,11 +100,12 @@ class TokenRepository(
             null
         }
 
-            // storeTokens runs first and completes the pending deferred with the new token, so for
-            // current waiters the broadcast below only posts the event.
-            storeTokens(TokenStoreRequest(AccessToken(refreshTokenResult.accessToken), refreshTokenResult.refreshToken))
+            // storeTokens runs only for an authenticated result and completes the pending deferred
+            // with the new token; otherwise the broadcast below fails current waiters.
             if (successRefreshTokenResult==null) {
                 broadcastNotAuthenticated()
+            } else {
+                storeTokens(TokenStoreRequest(AccessToken(refreshTokenResult.accessToken), refreshTokenResult.refreshToken))
             }
     }
 
