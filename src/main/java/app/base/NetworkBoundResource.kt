@@ -203,6 +203,7 @@ abstract class NetworkBoundResource<ResultType, RequestType>(
             } else {
                 addSource(dbSource) {
                     setValue(Resource.success(it))
+                    setRefreshing(false)
                 }
             }
         }
