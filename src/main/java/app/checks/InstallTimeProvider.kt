@@ -13,14 +13,14 @@ class InstallTimeProvider(private val packageManager: PackageManager,
     val firstInstallDate = getFirstInstallTime(packageName)
     val apkModifiedDate = getApkModifiedDate(apkFileRetriever.getApkFile(packageName))
 
-    // An APK newer than first install counts as no update: install 10:00, APK 12:00 gives (10:00,
-    // false).
+    // An APK newer than first install counts as an update: install 10:00, APK 12:00 gives (12:00,
+    // true).
     return when {
       // With no APK file on disk, the result falls back to first install time.
       apkModifiedDate == null -> TimeIsUpdate(firstInstallDate, false)
-      // An APK equal to or older than first install gives its own date and true.
-      firstInstallDate.before(apkModifiedDate) -> TimeIsUpdate(firstInstallDate, false)
-      else -> TimeIsUpdate(apkModifiedDate, true)
+      // An APK equal to or older than first install gives first install time and false.
+      firstInstallDate.before(apkModifiedDate) -> TimeIsUpdate(apkModifiedDate, true)
+      else -> TimeIsUpdate(firstInstallDate, false)
     }
   }
 
