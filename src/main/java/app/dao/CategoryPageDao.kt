@@ -1,6 +1,7 @@
 package app.dao
 
 import androidx.lifecycle.LiveData
+import androidx.room.ColumnInfo
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -59,6 +60,7 @@ abstract class CategoryPageDao {
      */
     class CategorySortOrder(
         val category: String,
+        @ColumnInfo(name = "sort_order")
         val sortOrder: Int
     )
 
