@@ -5,6 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import uk.co.drareria.drareria.homepage.model.AppHomepage
 
 @Dao
@@ -22,6 +23,7 @@ interface HomepageDao {
     @Query("DELETE FROM app_homepage")
     fun clear()
 
+    @Transaction
     fun replaceHomepage(appHomepage: AppHomepage) {
         clear()
         storeHomepage(appHomepage)
