@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
+import androidx.room.Transaction
 import uk.co.drareria.drareria.database.model.MerchantInStoreOffers
 
 @Dao
@@ -24,6 +25,7 @@ interface MerchantInStoreOffersDao {
     @Query("SELECT * FROM offers WHERE category = :category LIMIT 1")
     fun getOffers(category: String?): MerchantInStoreOffers?
 
+    @Transaction
     fun replaceOffers(item: MerchantInStoreOffers) {
         deleteOffers(item.category)
         save(item)
