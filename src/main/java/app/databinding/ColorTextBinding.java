@@ -112,9 +112,9 @@ public class ColorTextBinding extends ListItemBinding {
         String subtitleText = null;
         String labelText = null;
         String iconText = null;
+        String colorText = null;
 
         if ((dirtyFlags & 3) != 0) {
-            String colorText = null;
             if (hubHeaderItem != null) {
                 colorText = hubHeaderItem.getTextColor();
                 iconText = hubHeaderItem.getMobileBackgroundImageUrl();
@@ -124,17 +124,23 @@ public class ColorTextBinding extends ListItemBinding {
 
             // The text color must be a string Color.parseColor accepts, e.g. "#FF0000" gives
             // 0xFFFF0000. An unrecognised string throws IllegalArgumentException during binding.
-            parsedColor = Color.parseColor(colorText);
+            if (colorText != null) {
+                parsedColor = Color.parseColor(colorText);
+            }
         }
 
         if ((dirtyFlags & 3) != 0) {
             // The label and subtitle share the one parsed color.
-            this.label.setTextColor(parsedColor);
+            if (colorText != null) {
+                this.label.setTextColor(parsedColor);
+            }
             TextViewBindingAdapter.setText(this.label, labelText);
 
             ImageUrlLoaderKt.loadImageUrl(this.icon, iconText);
 
-            this.subtitle.setTextColor(parsedColor);
+            if (colorText != null) {
+                this.subtitle.setTextColor(parsedColor);
+            }
             TextViewBindingAdapter.setText(this.subtitle, subtitleText);
         }
     }
