@@ -297,7 +297,7 @@ public class DalleLorBinding2 extends DalleLorBinding {
           paragraphs = body.getSecondaryParagraphs();
           bodyTitle = body.getTitle();
         }
-        if (paragraphs != null) {
+        if (paragraphs != null && !paragraphs.isEmpty()) {
           firstParagraph = paragraphs.get(0);
         }
       }
