@@ -172,7 +172,7 @@ public class ImageTextItemBinding extends ListItemBinding2 implements PositionCl
         if ((dirtyFlags & 0x28L) != 0) {
 
                 // read subtitle == ""
-                subtitleEmpty = (subtitle) == ("");
+                subtitleEmpty = "".equals(subtitle);
             if((dirtyFlags & 0x28L) != 0) {
                 if(subtitleEmpty) {
                         dirtyFlags |= 0x80L;
