@@ -18,7 +18,7 @@ interface DialogFactory {
      */
     fun getSuccessDialogViewModel(titleResId: Int = R.string.information, message: String,
         @StringRes positiveButtonTextResId: Int = R.string.okay,
-        onPositiveButtonClickListener: DialogInterface.OnClickListener = DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() }
+        onPositiveButtonClickListener: DialogInterface.OnClickListener = DialogInterface.OnClickListener { dialog, _ -> dialog?.dismiss() }
     ): BaseDialogState
 
     /**
@@ -28,6 +28,6 @@ interface DialogFactory {
         titleResId: Int = R.string.information,
         messageResId: Int =R.string.server_error,
         @StringRes positiveButtonTextResId: Int = R.string.okay,
-        onPositiveButtonClickListener: DialogInterface.OnClickListener = DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() }
+        onPositiveButtonClickListener: DialogInterface.OnClickListener = DialogInterface.OnClickListener { dialog, _ -> dialog?.dismiss() }
     ): BaseDialogState
 }
