@@ -11,9 +11,12 @@ fun ByteArray.writeBytesToFile(file: File) {
     try {
         // Replaces any existing content; an IOException is printed and not rethrown.
         val fos: FileOutputStream = file.outputStream()
-        fos.write(this)
-        fos.flush()
-        fos.close()
+        try {
+            fos.write(this)
+            fos.flush()
+        } finally {
+            fos.close()
+        }
     } catch (e: IOException) {
         e.printStackTrace()
     }
