@@ -12,6 +12,8 @@ import app.di.ServerEnvironmentModule
 import uk.co.drareria.drareria.apis.retrofit.converters.ErrorConverter
 import app.storage.AppPreferences
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class MediaMessageRemoteDataSource(
     private val serverEnvironmentProvider: ServerEnvironmentModule,
@@ -28,6 +30,7 @@ class MediaMessageRemoteDataSource(
          * Shared by all instances: comment() sets it, and postParams() reads it on every request.
          */
         private var mpurlname = ""
+        private val mpurlnameLock = Mutex()
     }
 
     /**
@@ -38,11 +41,12 @@ class MediaMessageRemoteDataSource(
 
 
     suspend fun comment(shareMedia: ShareMedia, mobileCategory: MessageCategory, merchantUrlName : String?): ApiResponse<CommentResponse> {
+        return mpurlnameLock.withLock {
         // Null becomes an empty string, so the mpurlname parameter is always present.
         mpurlname = merchantUrlName ?: ""
         // Outside the try, so a failure here is not turned into ApiResponse.error.
         ensureAuthenticated()
-        return try {
+        try {
             when(shareMedia){
                 ShareMedia.FACEBOOK -> { facebookComment(mobileCategory) }
                 ShareMedia.TWITTER -> { twitterComment(mobileCategory) }
@@ -55,6 +59,7 @@ class MediaMessageRemoteDataSource(
         } catch (e: Exception){
             // Any exception from the request becomes an error response instead of propagating.
             ApiResponse.error(e)
+        }
         }
     }
 
