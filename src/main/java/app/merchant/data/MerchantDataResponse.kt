@@ -84,10 +84,10 @@ data class MerchantDataResponse(
             // Programs with a non-positive id keep their URL fields unchanged.
             if (id <= 0)
                 return@apply
-            if (hasMoid)
+            if (hasMoid) {
                 hasAffiliateUrl = hasMoid
-            else
                 merchantUrl = trackingUrl
+            }
         }
 
         // Each show flag is null when its source list is null, not false.
