@@ -48,11 +48,11 @@ class MerchantDetailRepositoryImpl (
     }
 
      override suspend fun getCashbackUrl(merchantDisplayDetail: MerchantDisplayDetail, offerId: String, requestUrl: String?) : ClickRedirect? {
-        // urlName, name and requestUrl must be non-null; a null throws NullPointerException before
-        // the token check runs.
-        val merchantUrl = merchantDisplayDetail.urlName!!
-        val merchantName = merchantDisplayDetail.name!!
-        val merchantRedirectUrlRequest = MerchantRedirectUrlRequest(merchantUrl, offerId, requestUrl!!, merchantName)
+        // A null urlName, name or requestUrl is logged and null returned, before the token check.
+        val merchantUrl = merchantDisplayDetail.urlName ?: return reportError(ErrorType.RequestError("MerchantRedirectUrlService: Url name is null"))
+        val merchantName = merchantDisplayDetail.name ?: return reportError(ErrorType.RequestError("MerchantRedirectUrlService: Name is null"))
+        val url = requestUrl ?: return reportError(ErrorType.RequestError("MerchantRedirectUrlService: Request url is null"))
+        val merchantRedirectUrlRequest = MerchantRedirectUrlRequest(merchantUrl, offerId, url, merchantName)
         // Without all tokens no request is sent; the auth error is logged and null returned.
         return if (memberStatus.hasAllTokens()) {
             retrieveCashbackUrl(merchantRedirectUrlRequest)
