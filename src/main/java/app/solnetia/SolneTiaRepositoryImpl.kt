@@ -30,23 +30,19 @@ class SolneTiaRepositoryImpl(
      */
     override suspend fun sendImages(sendImageRequest: SendImageRequest): GenericResponse? {
         if (memberStatus.hasAllTokens()) {
-            val response = sendImage(sendImageRequest)
-            if (response != null) {
-                return response
-            }
+            return sendImage(sendImageRequest)
         }
-        // Reached both without tokens and when sendImage yields null, so it logs an auth error in
-        // either case.
+        // Reached only without tokens, so it logs an auth error.
         return onSendImageError(ErrorType.AuthError("SolneTiaService: Member not signed in."))
     }
 
     private suspend fun sendImage(
         sendImageRequest: SendImageRequest
     ): GenericResponse? {
-        // A null response returns null here, and sendImages then reports it.
+        // A null response is reported here and yields null.
         val response = solneTiaApiRepository.sendImage(
             SolneTiaUploadImageRequest(sendImageRequest.orderId, sendImageRequest.stitchedImage)
-        ) ?: return null
+        ) ?: return onSendImageError(ErrorType.EmptyResponseError("SolneTiaService: Empty image"))
 
         if (response.status == Resource.Status.SUCCESS) {
             // A missing file name becomes an empty string, and the details call still goes ahead.
@@ -80,11 +76,11 @@ class SolneTiaRepositoryImpl(
                         return response.data
                     }
                     else -> {
-                        onSendImageError(response.error)?.let { return it }
+                        return onSendImageError(response.error)
                     }
                 }
             }
-            // Reached when there was no response or the error handler yielded no result
+            // Reached when there was no response
             return onSendImageError(ErrorType.EmptyResponseError("SolneTiaService: Empty image"))
         }
         return null
