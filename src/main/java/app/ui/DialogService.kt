@@ -310,14 +310,17 @@ class DialogService(
                 // The dialog must be built and shown on the main thread, while the caller may be
                 // on any dispatcher.
                 withContext(Dispatchers.Main) {
-                    // Suspends until a button click resumes it. The dialog is not cancelable, so a
-                    // back press cannot close it without producing a result.
+                    // Suspends until a button click resumes it. With buttons the dialog is not
+                    // cancelable; without any, cancelling it yields Undefined.
                     suspendCoroutine<DialogResult> { continuation ->
                         MaterialDialog(activity)
                             .title(text = title)
                             .message(text = message)
-                            .cancelable(false)
+                            .cancelable(positiveText == null && negativeText == null)
                             .apply {
+                                setOnCancelListener {
+                                    continuation.resume(DialogResult.Undefined)
+                                }
                                 positiveText?.let { text ->
                                     positiveButton(text = text) {
                                         continuation.resume(DialogResult.Positive)
