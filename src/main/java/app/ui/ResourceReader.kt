@@ -16,8 +16,10 @@ class ResourceReader(val context: ContextWrapper) {
 
         // readLine strips line terminators, so lines are joined with nothing between them. For
         // example, "a\nb" reads as "ab".
-        while (reader.readLine().also { line = it } != null) {
-            builder.append(line)
+        reader.use {
+            while (reader.readLine().also { line = it } != null) {
+                builder.append(line)
+            }
         }
 
         return builder.toString()
