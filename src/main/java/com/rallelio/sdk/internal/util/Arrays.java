@@ -67,6 +67,7 @@ public class Arrays {
             sb.append(o.toString())
                     .append(", ");
         }
+        sb.setLength(sb.length() - 2);
         sb.append(']');
 
         return sb.toString();
