@@ -14,7 +14,7 @@ public final class SemanticVersion implements Comparable<SemanticVersion> {
     private static final String TAG = SemanticVersion.class.getSimpleName();
 
     // X.Y.Z.W where X,Y,Z,W are the major, minor, patch and tweak versions
-    private static final Pattern PATTERN = Pattern.compile("(\\d+).(\\d+).(\\d+).?(\\d+)?");
+    private static final Pattern PATTERN = Pattern.compile("(\\d+)\\.(\\d+)\\.(\\d+)(?:\\.(\\d+))?");
 
     private final int major;
     private final int minor;
