@@ -73,7 +73,7 @@ class MemberRepository(
     // A non-positive member id is treated as a failed login.
     private suspend fun updateMemberDetails(member: Member?) {
         // The member row and preferences are written before RefreshEvent is posted.
-        if (member?.memberId!! > 0) {
+        if (member != null && member.memberId > 0) {
             defaultSharedPreferenceRepository.setMemberUpdatedTime(System.currentTimeMillis())
             saveMember(member)
             saveMemberPreferences(member)
