@@ -62,7 +62,7 @@ class SearchSuggestionsRepository(
     }
 
     fun findMerchant(query: String, lifecycleOwner: LifecycleOwner, listener: (List<Merchant>) -> Unit) {
-        lifecycleOwner.lifecycleScope.launch(dispatchers.backgroundDispatcher()) {
+        lifecycleOwner.lifecycleScope.launch {
             val results: LiveData<List<SearchSuggestion>> = allSuggestions()
             // The listener fires only when the list actually changes, and only while
             // lifecycleOwner is active.
