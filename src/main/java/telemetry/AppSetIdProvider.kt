@@ -5,6 +5,9 @@ import com.google.android.gms.appset.AppSet
 
 class AppSetIdProvider(private val context: Context) {
 
+    @Volatile
+    private var appSetId = "00000000-0000-0000-0000-000000000000"
+
     /**
      * Returns at once without waiting for the AppSet task.
      */
@@ -12,7 +15,6 @@ class AppSetIdProvider(private val context: Context) {
 
         val client = AppSet.getClient(context)
         val appSetIdInfo = client.appSetIdInfo
-        var appSetId = "00000000-0000-0000-0000-000000000000"
         // The listener may run later, so the zero id is returned until it has delivered one
         appSetIdInfo.addOnSuccessListener {
             appSetId = it.id
