@@ -10,9 +10,9 @@ import androidx.core.text.HtmlCompat
 import java.util.regex.Pattern
 
 /**
- * Matches an ampersand, then a single non-space character, then a semicolon.
+ * Matches an ampersand, then one or more non-space characters, then a semicolon.
  */
-private val entityPattern = Pattern.compile(".*&\\S;.*")
+private val entityPattern = Pattern.compile(".*&[^\\s&;]+;.*")
 
 fun TextView.setHtmlText(html: String?) {
     // Null or empty input leaves the existing text untouched.
