@@ -113,6 +113,7 @@ abstract class NetworkBoundResource<ResultType, RequestType>(
                 // later database change.
                 addSource(dbSource) { data ->
                     setValue(Resource.success(data))
+                    setIsRefreshing(false)
                 }
             }
         }
