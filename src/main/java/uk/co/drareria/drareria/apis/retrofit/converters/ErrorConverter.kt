@@ -21,7 +21,7 @@ class ErrorConverter @Inject constructor(private val retrofit: Retrofit) {
     private fun <T> fromErrorBody(response: Response<T>): ResourceError.Retrofit? {
         // An empty body, or an unknown length of -1, skips parsing.
         val errorBody = response.errorBody().takeIf { it?.contentLength()!! > 0L }
-        return errorBody?.let { responseBody -> getConverter().convert(responseBody)?.takeIf { it.status != 0 && !it.title.isNullOrEmpty() } }
+        return errorBody?.let { responseBody -> runCatching { getConverter().convert(responseBody) }.getOrNull()?.takeIf { it.status != 0 && !it.title.isNullOrEmpty() } }
     }
 
     private fun <T> fromRawBody(response: Response<T>) = ResourceError.Retrofit(response.raw().code, response.toString())
