@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.dialog2.BaseDialogState
 import app.dialog2.ConfirmDialogState
 import app.dialog2.DialogFactory
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.base.ApiResponseLogger
 import common.GenericResponse
@@ -73,6 +74,8 @@ class BonusOptInViewModel(
      */
     private var optInSource: LiveData<Resource<GenericResponse>>? = null
     private var bonusDetailsSource: LiveData<Resource<BonusDetails>>? = null
+    private var optInJob: Job? = null
+    private var bonusDetailsJob: Job? = null
 
     init {
         this.bonusCode.setValue("")
@@ -88,6 +91,8 @@ class BonusOptInViewModel(
      * Also closes the progress dialog, so none is left open after detaching.
      */
     fun removeObservers() {
+        bonusDetailsJob?.cancel()
+        optInJob?.cancel()
         bonusDetailsSource?.removeObserver(bonusDetailsObserver)
         optInSource?.removeObserver(optInObserver)
         dismissDialog()
@@ -109,10 +114,12 @@ class BonusOptInViewModel(
         // Nothing happens, and no dialog is shown, while the code's value is null.
         bonusCode.value?.let { requiredBonusCode ->
             showDialog()
-            viewModelScope.launch {
-                // The source is assigned inside the coroutine, so a removeObservers call before
-                // this runs has nothing to detach.
-                bonusDetailsSource = bonusOptInDatabaseRepository.isEligibleForBonus(requiredBonusCode)
+            bonusDetailsJob = viewModelScope.launch {
+                // The source is assigned inside the coroutine; a removeObservers call before
+                // this runs cancels it.
+                val source = bonusOptInDatabaseRepository.isEligibleForBonus(requiredBonusCode)
+                bonusDetailsSource?.removeObserver(bonusDetailsObserver)
+                bonusDetailsSource = source
                 bonusDetailsSource?.observeForever(bonusDetailsObserver)
             }
         }
@@ -121,8 +128,10 @@ class BonusOptInViewModel(
     fun activateBonus() {
         bonusCode.value?.let { requiredBonusCode ->
             showDialog()
-            viewModelScope.launch {
-                optInSource = bonusOptInDatabaseRepository.fetchBonusDetails(requiredBonusCode)
+            optInJob = viewModelScope.launch {
+                val source = bonusOptInDatabaseRepository.fetchBonusDetails(requiredBonusCode)
+                optInSource?.removeObserver(optInObserver)
+                optInSource = source
                 optInSource?.observeForever(optInObserver)
             }
         }
