@@ -58,17 +58,19 @@ public class BonusMerchantAdapter extends RecyclerView.Adapter<BonusMerchantAdap
                 MerchantDisplayDetail selectedMerchant = merchantDisplayDetailList.get(position);
                 if (selectedMerchant != null) {
                     String websiteUrl = websiteUrlProvider.get();
-                    String imageUrl;
+                    String imageUrl = null;
                     // Prefer the square logo, fall back to the regular one
                     if (!Utils.IsNullorEmpty(selectedMerchant.squareLogoUrl)) {
                         // Logo fields are appended to the website base URL, so they are treated as
                         // paths relative to it.
                         imageUrl = websiteUrl + selectedMerchant.squareLogoUrl;
-                    } else {
+                    } else if (!Utils.IsNullorEmpty(selectedMerchant.logoUrl)) {
                         imageUrl = websiteUrl + selectedMerchant.logoUrl;
                     }
                     if (!Utils.IsNullorEmpty(imageUrl)) {
                         ImageViewExtensionsKt.loadUrlIntoImageView(holder.merchant_image, imageUrl);
+                    } else {
+                        holder.merchant_image.setImageResource(R.drawable.no_image);
                     }
 
                 }
