@@ -67,7 +67,7 @@ class CarouselView(context: Context, attrs: AttributeSet?) : RecyclerView(contex
             return
         }
 
-        if (adapter.isValidPosition(newIndex) == adapter.isValidPosition(newIndex)) {
+        if (adapter.isValidPosition(newIndex)) {
             super.smoothScrollToPosition(newPosition)
             return
         }
