@@ -157,7 +157,7 @@ class DalleLorViewModel(private val dalleLorRepository: DalleLorRepository,
                 needsRefresh = true
             } else {
                 // On a missing redirect URL loading ends at once, since no browser was opened.
-                setLoadingState(false)
+                withContext(dispatcherProvider.main) { setLoadingState(false) }
                 SafeToast.showResourceToast(R.string.server_error, 0)
             }
             // firebase analytics
