@@ -56,6 +56,7 @@ abstract class AppDatabase : RoomDatabase() {
          * Created lazily by getDatabase. Because it is public and mutable, assigning it changes
          * what later getDatabase calls return.
          */
+        @Volatile
         var instance: AppDatabase? = null
 
         fun getDatabase(context: Context): AppDatabase {
