@@ -13,7 +13,7 @@ abstract class MemberDao  {
     abstract fun save(member: Member)
 
     @Transaction
-    fun insertAsTransaction(member: Member) {
+    open fun insertAsTransaction(member: Member) {
         // Clear the table first: with IGNORE on conflict, saving alone could leave the old member
         // in place, and the table keeps at most one row.
         delete()
