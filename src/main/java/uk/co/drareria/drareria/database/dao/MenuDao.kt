@@ -44,7 +44,7 @@ abstract class MenuDao {
      * the delete and the inserts.
      */
     @Transaction
-    fun replaceAllMenuItems(menuItems: List<Menu>) {
+    open fun replaceAllMenuItems(menuItems: List<Menu>) {
         deleteAll()
         storeMenuData(menuItems)
     }
