@@ -29,7 +29,8 @@ abstract class TransactionsDao {
      * Replaces the whole table. Each item's status is overwritten in place, so the caller's
      * objects end up holding the mapped name, not the raw code.
      */
-    fun saveAll(items: List<Transaction>) {
+    @androidx.room.Transaction
+    open fun saveAll(items: List<Transaction>) {
         deleteAll()
         items.forEach {
             it.status = getTransactionStatus(it)
