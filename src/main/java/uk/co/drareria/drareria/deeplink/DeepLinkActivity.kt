@@ -99,6 +99,11 @@ class DeepLinkActivity : HiltDeepLinkActivity() {
         startSplashActivity()
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacks(timeoutRunnable)
+        super.onDestroy()
+    }
+
     private val timeoutRunnable = Runnable { onDeepLinkTimeout() }
 
     // True when the activity was started again from the recent apps history
