@@ -3,6 +3,7 @@ package uk.co.drareria.drareria.deeplink;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -103,7 +104,11 @@ public class TCB_Deeplinking_URL extends AppCompatActivity {
                 // Path segments 3, 4 and 5 hold the notification type, source id and category url
                 ContentValues notificationContentValues = new ContentValues();
                 // Falls in the range 0 to 4999.
-                int newId = new Random().nextInt(5000);
+                Random random = new Random();
+                int newId;
+                do {
+                    newId = random.nextInt(5000);
+                } while (isNotificationIdTaken(newId));
 
                 // Missing segments fall back to "8" for the type and "" for the other two.
                 String notificationType = isElementExists(linkSplitParams, 3) ? linkSplitParams[3] : "8";
@@ -134,6 +139,12 @@ public class TCB_Deeplinking_URL extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * CLEAR_TOP finishes any activities above an existing MainActivity in the task instead of
      * stacking a new copy on top.
@@ -144,6 +155,28 @@ public class TCB_Deeplinking_URL extends AppCompatActivity {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
+    }
+
+    /**
+     * True when a notification row with the given id is already stored.
+     */
+    private boolean isNotificationIdTaken(int id) {
+        String idColumn = TCBContract.NotificationEntry.INSTANCE.get_ID();
+        Cursor cursor = contentResolver.query(TCBContract.NotificationEntry.INSTANCE.getCONTENT_URI(),
+                new String[]{idColumn}, idColumn + " = ?", new String[]{String.valueOf(id)}, null);
+        if (cursor == null) {
+            return false;
+        }
+        try {
+            while (cursor.moveToNext()) {
+                if (cursor.getInt(0) == id) {
+                    return true;
+                }
+            }
+            return false;
+        } finally {
+            cursor.close();
+        }
     }
 
     /**
