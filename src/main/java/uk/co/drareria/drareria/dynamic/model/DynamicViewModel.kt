@@ -119,12 +119,12 @@ class DynamicViewModel(
         if (!page.externalLinkText.isNullOrEmpty()) {
             buttonText.postValue(page.externalLinkText.toString())
             buttonVisible.postValue(true)
+            // linkId is set whenever the link button is shown.
+            linkId.postValue(page.externalLinkUrl.toString())
         }
         if (!page.additionalContent.isNullOrEmpty()) {
             subtitle.postValue(page.additionalContent.toString())
             subtitleVisible.postValue(true)
-            // linkId is only set when a subtitle is present.
-            linkId.postValue(page.externalLinkUrl.toString())
         }
     }
 
@@ -156,11 +156,15 @@ class DynamicViewModel(
         if (response != null && response.status == Resource.Status.SUCCESS) {
             bindPage(response.data)
         } else if (response != null && response.status != Resource.Status.ERROR) {
-            apiResponseLogger.log(response.error, "DynamicFragment: Failed to get the dynamic page")
+            // Still loading: keep the dialog until a result or error arrives.
+            return@Observer
         } else {
+            if (response != null) {
+                apiResponseLogger.log(response.error, "DynamicFragment: Failed to get the dynamic page")
+            }
             bindPage(null)
         }
-        // The dialog is dismissed after every response, whichever branch ran.
+        // The dialog is dismissed once a result or error arrives.
         dismissDialog()
     }
 
