@@ -354,7 +354,7 @@ class EarningsViewModel(
 
                     hasLoadedPage.value = true
                     items.value = pojoList
-                    isLoading.value = true
+                    isLoading.value = false
                     earningsLoaded = true
                 }
                 // The empty state appears only when no status filter is selected, so an empty
