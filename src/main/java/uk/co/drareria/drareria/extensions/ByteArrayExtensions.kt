@@ -6,10 +6,10 @@ import java.io.IOException
 
 fun ByteArray.writeToFile(file: File) {
     try {
-        val fos = FileOutputStream(file)
-        fos.write(this)
-        fos.flush()
-        fos.close()
+        FileOutputStream(file).use { fos ->
+            fos.write(this)
+            fos.flush()
+        }
     } catch (e: IOException) {
         e.printStackTrace()
     }
