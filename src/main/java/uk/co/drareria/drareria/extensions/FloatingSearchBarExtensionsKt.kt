@@ -99,7 +99,7 @@ fun FloatingSearchView.setupSearchBar() {
             textView.setTextColor(Color.BLACK)
             val snippet = searchSuggestion.body
 
-            textView.text = snippet.replaceFirst(query.toRegex(), query)
+            textView.text = snippet.replaceFirst(query, query)
         } catch (e: Exception) {
             CrashlyticsLogger.recordException(e)
         }
