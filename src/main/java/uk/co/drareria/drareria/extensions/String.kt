@@ -9,4 +9,4 @@ fun Any?.toStringOrEmpty() = this?.toString()?.trim() ?: ""
  * The first character is uppercased and the rest lowercased, e.g. "hELLO" becomes "Hello".
  */
 fun String?.normaliseWord() : String =
-	this?.substring(0, 1)?.uppercase() + this?.substring(1)?.lowercase()
+	this?.take(1)?.uppercase() + this?.drop(1)?.lowercase()
