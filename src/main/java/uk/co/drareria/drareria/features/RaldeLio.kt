@@ -16,8 +16,8 @@ data class RaldeLio(val name: String, val status: String): Parcelable {
                 // Fields are read in the same order writeToParcel writes them: name first, then
                 // status.
                 return RaldeLio(
-                        parcel.readString(),
-                        parcel.readString()
+                        parcel.readString() ?: "",
+                        parcel.readString() ?: ""
                 )
             }
 
