@@ -37,7 +37,7 @@ public class AppsFlyerInstallReceiver extends Hilt_AppsFlyerInstallReceiver {
 					String value = "";
 
 					if (pair.startsWith("af_dp")) {
-						if (pair.split("=").length >= 1) {
+						if (pair.split("=").length > 1) {
 							value = pair.split("=")[1];
 						}
 
@@ -45,7 +45,7 @@ public class AppsFlyerInstallReceiver extends Hilt_AppsFlyerInstallReceiver {
 						bundle.putString("Deeplink_Url", pair);
 						analytics.logEvent("AppsFlyer_deeplink", bundle);
 
-						if(value != null) {
+						if(!value.isEmpty()) {
 							// Path segments of the deep link carry the notification fields
 							String[] thisUrl = value.split("/");
 							ContentValues values = new ContentValues();
