@@ -46,10 +46,10 @@ public class FileUtils {
 
 	private static String performImageSave(Context context, Bitmap finalBitmap, File file){
 		try {
-			OutputStream out = new FileOutputStream(file);
-			finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-			out.flush();
-			out.close();
+			try (OutputStream out = new FileOutputStream(file)) {
+				finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+				out.flush();
+			}
 
 			try {
 				ContentResolverKt.insertImageAsync(context.getContentResolver(), file.getAbsolutePath(), file.getName());
@@ -67,10 +67,11 @@ public class FileUtils {
 	public static String readJsonFromResource(Context context, int resourceId) throws IOException {
 		StringBuilder builder = new StringBuilder();
 		InputStream inputStream = context.getResources().openRawResource(resourceId);
-		BufferedReader in = new BufferedReader(new InputStreamReader(inputStream));
-		String jsonString;
-		while ((jsonString = in.readLine()) != null) {
-			builder.append(jsonString);
+		try (BufferedReader in = new BufferedReader(new InputStreamReader(inputStream))) {
+			String jsonString;
+			while ((jsonString = in.readLine()) != null) {
+				builder.append(jsonString);
+			}
 		}
 		return builder.toString();
 	}
