@@ -26,8 +26,10 @@ public class TimeUtils {
 			}
 			Calendar cal = Calendar.getInstance();
 			cal.setTimeInMillis(Long.parseLong(split[0]));
-			TimeZone zone = TimeZone.getTimeZone(split[1]);
-			cal.setTimeZone(zone);
+			if (split.length > 1) {
+				TimeZone zone = TimeZone.getTimeZone(split[1]);
+				cal.setTimeZone(zone);
+			}
 
 			date = cal.getTime();
 		}
