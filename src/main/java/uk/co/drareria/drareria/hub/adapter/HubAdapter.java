@@ -55,8 +55,9 @@ public class HubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // The fragment must implement HubListener, or the cast below throws ClassCastException.
         this.fragment = fragment;
 
-        // Only the hub is stored here. The layout, and so every row, comes from setHub.
+        // The layout, and so every row, comes from the given hub, or later from setHub.
         this.hub = hub;
+        hubLayout = hub != null ? hub.getLayout() : null;
 
         // This is used for logic will later be passed through the data binders.
         hubListener = (HubListener) fragment;
@@ -72,7 +73,7 @@ public class HubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Instance of inflater that we can use to inflate our view.
-        LayoutInflater inflater = LayoutInflater.from(fragment.getLifecycleActivity());
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         // When creating the view holders, we need to check the viewType we are wanting to
         // inflate, our view holder then needs to be inflated with the correct view holder instance.
@@ -125,7 +126,7 @@ public class HubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        // The layout stays null until a hub has been set through setHub.
+        // The layout stays null until a non-null hub has been given.
         return hubLayout != null ? hubLayout.getHubViewHolderDataItems().size() : 0;
     }
 
