@@ -46,20 +46,18 @@ public class ImageBannerDataBinder {
     }
 
     private void bindTitle() {
-        // A null or empty title returns early and leaves the view's current text and colour
-        // unchanged.
+        // A null or empty title clears the view's current text and returns early.
         if(Strings.nullToEmpty(dataItem.getImage().getTitle()).isEmpty())
-        {return;}
+        {viewHolder.getBannerText().setText(""); return;}
 
         viewHolder.getBannerText().setText(dataItem.getImage().getTitle());
         viewHolder.getBannerText().setTextColor(textColor);
     }
 
     private void bindDescription() {
-        // Same rule as the title: a null or empty description leaves the description view as it
-        // was.
+        // Same rule as the title: a null or empty description clears the description view.
         if(Strings.nullToEmpty(dataItem.getImage().getDescription()).isEmpty())
-        {return;}
+        {viewHolder.getDescriptionText().setText(""); return;}
 
         viewHolder.getDescriptionText().setText(dataItem.getImage().getDescription());
         viewHolder.getDescriptionText().setTextColor(textColor);
