@@ -48,8 +48,7 @@ public class HubMultipleColumnItemDecoration extends RecyclerView.ItemDecoration
         this.parent = parent;
         this.state = state;
         setViewOffsets();
-        // Recorded even for other types, so the next call can tell whether it continues the same
-        // run of items.
+        // Recorded even for other types, as the type of the most recently offset item.
         previousViewHolderType = getViewHolderType();
     }
 
@@ -82,10 +81,12 @@ public class HubMultipleColumnItemDecoration extends RecyclerView.ItemDecoration
      * restarts the count at 0, so the next item starts a new left column.
      */
     private void trackItemState() {
-        if (previousOfferItemWasAStandardOffer()) {
+        currentIndex = initialItemIndex;
+        int position = getViewPosition() - 1;
+        while (position >= 0
+                && ViewHolderType.valueOf(parent.getAdapter().getItemViewType(position)) == viewHolderType) {
             currentIndex++;
-        } else {
-            currentIndex = initialItemIndex;
+            position--;
         }
     }
 
