@@ -114,6 +114,11 @@ class HubViewModel(
             return
         }
 
+        if (::getHubObserverLiveData.isInitialized) {
+            getHubObserverLiveData.removeObserver(hubObserver)
+        }
+        selectedFilterIndex = 0
+
         getHubObserverLiveData = hubRepository.observeHub(hubRequest)
         getHubObserverLiveData.observeForever(hubObserver)
     }
@@ -147,7 +152,9 @@ class HubViewModel(
 
                             if (section.sortOrder == 1) {
                                 _banner.setValue(image.toBannerItem())
-                                _bannerBackgroundColor.setValue(Color.parseColor(image.textColor))
+                                _bannerBackgroundColor.setValue(
+                                    image.textColor?.let { runCatching { Color.parseColor(it) }.getOrNull() } ?: 0
+                                )
                             } else {
                                 items.add(image.toBannerItem())
                             }
@@ -218,6 +225,7 @@ class HubViewModel(
             }
         }
 
+        _sectionsBlocked.setValue(false)
         _items.setValue(items)
     }
 
