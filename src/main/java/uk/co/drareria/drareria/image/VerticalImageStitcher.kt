@@ -18,7 +18,7 @@ class VerticalImageStitcher {
                 val bitmap = this[i]
                 // Row i spans i*height to (i+1)*height; three 200x100 bitmaps land at 0, 100 and
                 // 200 on a 200x300 canvas.
-                val dst = android.graphics.Rect(0, i * bitmap.height, bitmap.width, (i + 1) * bitmap.height)
+                val dst = android.graphics.Rect(0, i * first().height, bitmap.width, (i + 1) * first().height)
 
                 canvas.drawBitmap(bitmap, null, dst, paint)
             }
