@@ -177,13 +177,15 @@ class DialogService
                 // The dialog is built and shown on the main thread whatever dispatcher the caller
                 // runs on.
                 withContext(Dispatchers.Main) {
-                    // The coroutine resumes only from a button click, because the dialog cannot be
-                    // cancelled; a button whose text is null is never added.
+                    // The coroutine resumes from a button click; a button whose text is null is
+                    // never added. Only a dialog without any button can be cancelled, which gives
+                    // Btn.Undefined.
                     suspendCoroutine<Btn> { cont ->
                         MaterialDialog(activity, MaterialDialog.DEFAULT_BEHAVIOR).apply {
                             title(text = title)
                             this.message(text = message)
-                            cancelable(false)
+                            cancelable(posBtnTxt == null && negBtnTxt == null && neutBtnTxt == null)
+                            setOnCancelListener { cont.resume(Btn.Undefined) }
                             posBtnTxt?.let { positiveButton(text = it) { cont.resume(Btn.Positive) } }
                             negBtnTxt?.let { negativeButton(text = it) { cont.resume(Btn.Negative) } }
                             neutBtnTxt?.let { neutralButton(text = it) { cont.resume(Btn.Neutral) } }
