@@ -517,8 +517,10 @@ class MainActivity : BaseActivity(),
         routeMenuItem(item)
         val navController = navController
         // Entries are popped one at a time until the reselected tab's own destination is on top,
-        // which returns that tab to its root screen.
-        while (navController.currentBackStackEntry?.destination?.id != item.itemId) {
+        // which returns that tab to its root screen. Popping stops once only the root screen is left.
+        while (navController.backStack.size > 2 &&
+            navController.currentBackStackEntry?.destination?.id != item.itemId
+        ) {
             navController.popBackStack()
         }
     }
@@ -704,7 +706,7 @@ class MainActivity : BaseActivity(),
     private fun navigateToEarnings() {
         getTabMenuId(Tab.Earnings)?.let { id ->
             binding.bottomNavigation.selectedItemId = id
-            selectTabAndNavigate(Tab.Earnings, R.id.earningsFragment)
+            selectTab(Tab.Earnings)
         }
     }
 
@@ -763,7 +765,7 @@ class MainActivity : BaseActivity(),
 
                     Resource.Status.ERROR -> {
                         currentFragment?.showNetworkErrorRetry {
-                            openMerchantInStoreOffer(pendingMerchantId)
+                            openMerchantInStoreOffer(merchantId)
                         }
                         clearPendingMerchant()
                     }
