@@ -83,6 +83,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC extends MainA
   private static final class ServiceCImpl extends MainApplication_HiltComponents.ServiceC {
     private final DaggerMainApplication_HiltComponents_SingletonC singletonC;
 
+    private ServiceCImpl(DaggerMainApplication_HiltComponents_SingletonC singletonC) {
+      this.singletonC = singletonC;
+    }
+
     /**
      * Builds a new repository on every call, with no caching. Each MediaService injection
      * therefore gets its own instance, while its collaborators come from the shared singleton
