@@ -61,6 +61,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC extends MainA
   private static final class ActivityCImpl extends MainApplication_HiltComponents.ActivityC {
     private final DaggerMainApplication_HiltComponents_SingletonC singletonC;
 
+    private ActivityCImpl(DaggerMainApplication_HiltComponents_SingletonC singletonC) {
+      this.singletonC = singletonC;
+    }
+
     /**
      * The result of the inner call is discarded because injection mutates the passed activity in
      * place. The overload exists to satisfy the interface, while the private variant returns the
