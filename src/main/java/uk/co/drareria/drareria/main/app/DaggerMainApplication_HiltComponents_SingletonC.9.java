@@ -123,6 +123,58 @@ public final class DaggerMainApplication_HiltComponents_SingletonC extends MainA
 
   private final InterceptorModule interceptorModule;
 
+  private DaggerMainApplication_HiltComponents_SingletonC(AnalyticsModule analyticsModuleParam,
+      AppModule appModuleParam, AppRegionModule appRegionModuleParam,
+      ApplicationContextModule applicationContextModuleParam,
+      AuthenticationModule authenticationModuleParam, CategoryModule categoryModuleParam,
+      CoroutineModule coroutineModuleParam, DynamicPageModule dynamicPageModuleParam,
+      EarningsModule earningsModuleParam, FavouriteMerchantModule favouriteMerchantModuleParam,
+      GsonModule gsonModuleParam, HomepageModule homepageModuleParam,
+      InterceptorModule interceptorModuleParam, MediaModule mediaModuleParam,
+      MemberModule memberModuleParam, MenuModule menuModuleParam,
+      MerchantModule merchantModuleParam, NotesModule notesModuleParam,
+      NotificationModule notificationModuleParam, PushModule pushModuleParam,
+      RetrofitModule retrofitModuleParam, SearchSuggestionsModule searchSuggestionsModuleParam,
+      SendEventModule sendEventModuleParam, ServerEnvironmentModule serverEnvironmentModuleParam,
+      SettingsModule settingsModuleParam, SharedPreferencesModule sharedPreferencesModuleParam,
+      SolneTiaModule solneTiaModuleParam, SplashModule splashModuleParam,
+      SuggestionsModule suggestionsModuleParam, TokenModule tokenModuleParam,
+      UserVerificationModule userVerificationModuleParam,
+      WorkManagerModule workManagerModuleParam) {
+    this.analyticsModule = analyticsModuleParam;
+    this.appModule = appModuleParam;
+    this.appRegionModule = appRegionModuleParam;
+    this.applicationContextModule = applicationContextModuleParam;
+    this.authenticationModule = authenticationModuleParam;
+    this.categoryModule = categoryModuleParam;
+    this.coroutineModule = coroutineModuleParam;
+    this.dynamicPageModule = dynamicPageModuleParam;
+    this.earningsModule = earningsModuleParam;
+    this.favouriteMerchantModule = favouriteMerchantModuleParam;
+    this.gsonModule = gsonModuleParam;
+    this.homepageModule = homepageModuleParam;
+    this.interceptorModule = interceptorModuleParam;
+    this.mediaModule = mediaModuleParam;
+    this.memberModule = memberModuleParam;
+    this.menuModule = menuModuleParam;
+    this.merchantModule = merchantModuleParam;
+    this.notesModule = notesModuleParam;
+    this.notificationModule = notificationModuleParam;
+    this.pushModule = pushModuleParam;
+    this.retrofitModule = retrofitModuleParam;
+    this.searchSuggestionsModule = searchSuggestionsModuleParam;
+    this.sendEventModule = sendEventModuleParam;
+    this.serverEnvironmentModule = serverEnvironmentModuleParam;
+    this.settingsModule = settingsModuleParam;
+    this.sharedPreferencesModule = sharedPreferencesModuleParam;
+    this.solneTiaModule = solneTiaModuleParam;
+    this.splashModule = splashModuleParam;
+    this.suggestionsModule = suggestionsModuleParam;
+    this.tokenModule = tokenModuleParam;
+    this.userVerificationModule = userVerificationModuleParam;
+    this.workManagerModule = workManagerModuleParam;
+  }
+
   /**
    * The root builder collects optional module instances before the component is constructed. Every
    * setter rejects null with a NullPointerException, and calling a setter twice keeps only the
