@@ -207,6 +207,56 @@ public final class DaggerMainApplication_HiltComponents_SingletonC extends MainA
 
   private final SolneTiaModule solneTiaModule;
 
+  DaggerMainApplication_HiltComponents_SingletonC(SendEventModule sendEventModule,
+      ServerEnvironmentModule serverEnvironmentModule, TokenModule tokenModule,
+      GsonModule gsonModule, RetrofitModule retrofitModule, MenuModule menuModule,
+      AppRegionModule appRegionModule, SuggestionsModule suggestionsModule,
+      MerchantModule merchantModule, WorkManagerModule workManagerModule,
+      FavouriteMerchantModule favouriteMerchantModule, InterceptorModule interceptorModule,
+      AnalyticsModule analyticsModule, ApplicationContextModule applicationContextModule,
+      SharedPreferencesModule sharedPreferencesModule, CoroutineModule coroutineModule,
+      MemberModule memberModule, NotesModule notesModule, AppModule appModule,
+      PushModule pushModule, EarningsModule earningsModule,
+      SearchSuggestionsModule searchSuggestionsModule, SettingsModule settingsModule,
+      HomepageModule homepageModule, AuthenticationModule authenticationModule,
+      UserVerificationModule userVerificationModule, SplashModule splashModule,
+      DynamicPageModule dynamicPageModule, CategoryModule categoryModule,
+      MediaModule mediaModule, NotificationModule notificationModule,
+      SolneTiaModule solneTiaModule) {
+    this.sendEventModule = sendEventModule;
+    this.serverEnvironmentModule = serverEnvironmentModule;
+    this.tokenModule = tokenModule;
+    this.gsonModule = gsonModule;
+    this.retrofitModule = retrofitModule;
+    this.menuModule = menuModule;
+    this.appRegionModule = appRegionModule;
+    this.suggestionsModule = suggestionsModule;
+    this.merchantModule = merchantModule;
+    this.workManagerModule = workManagerModule;
+    this.favouriteMerchantModule = favouriteMerchantModule;
+    this.interceptorModule = interceptorModule;
+    this.analyticsModule = analyticsModule;
+    this.applicationContextModule = applicationContextModule;
+    this.sharedPreferencesModule = sharedPreferencesModule;
+    this.coroutineModule = coroutineModule;
+    this.memberModule = memberModule;
+    this.notesModule = notesModule;
+    this.appModule = appModule;
+    this.pushModule = pushModule;
+    this.earningsModule = earningsModule;
+    this.searchSuggestionsModule = searchSuggestionsModule;
+    this.settingsModule = settingsModule;
+    this.homepageModule = homepageModule;
+    this.authenticationModule = authenticationModule;
+    this.userVerificationModule = userVerificationModule;
+    this.splashModule = splashModule;
+    this.dynamicPageModule = dynamicPageModule;
+    this.categoryModule = categoryModule;
+    this.mediaModule = mediaModule;
+    this.notificationModule = notificationModule;
+    this.solneTiaModule = solneTiaModule;
+  }
+
   /**
    * The provider fields are not final and start as null. Calling get() on one before it has been
    * assigned throws NullPointerException. They can be reassigned, so a reader may see a different
