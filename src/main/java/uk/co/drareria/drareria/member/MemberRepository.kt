@@ -93,9 +93,9 @@ class MemberRepository(
         val memberId = member?.memberId
 
         when {
-            // A member id of zero or below counts as a failed sign-in. The last-login time is
-            // reset to 0 and "false" is reported, and nothing is stored.
-            memberId!! <= 0 -> {
+            // A missing member, or a member id of zero or below, counts as a failed sign-in. The
+            // last-login time is reset to 0 and "false" is reported, and nothing is stored.
+            memberId == null || memberId <= 0 -> {
                 Prefs.setLastLoginUpdate(0)
                 updateAnalytics("false")
                 broadcastResult("false")
