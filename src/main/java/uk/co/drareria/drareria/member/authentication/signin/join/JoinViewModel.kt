@@ -249,8 +249,9 @@ class JoinViewModel(
         // slides fail to load.
         if (raldeLioRepository.isEnabled(Feature.Onboarding)) {
             viewModelScope.launch {
+                onboardingSlidesSource?.removeObserver(slidesObserver)
                 onboardingSlidesSource = onBoardingRepository.getSlides()
-                // This runs forever until onCleared removes it.
+                // This runs until a later call or onCleared removes it.
                 onboardingSlidesSource?.observeForever(slidesObserver)
             }
         } else {
@@ -259,10 +260,11 @@ class JoinViewModel(
     }
 
     /**
-     * Every non-null member emission calls completeSignUp, not just the first one.
+     * Only the first non-null member emission calls completeSignUp; the observer then removes itself.
      */
-    private val memberObserver = Observer<Member?> { member ->
+    private val memberObserver: Observer<Member?> = Observer { member ->
         if (member != null) {
+            memberSource?.removeObserver(memberObserver)
             completeSignUp()
         }
     }
@@ -450,8 +452,8 @@ class JoinViewModel(
                 "af_customer_user_id" to defaultSharedPreferenceRepository.currentMemberId,
                 "af_adrev_network_name" to defaultSharedPreferenceRepository.appsFlyerSourceId,
                 "af_channel" to defaultSharedPreferenceRepository.appsFlyerChannelId,
-                "af_adset" to defaultSharedPreferenceRepository.appsFlyerKeywords,
-                "af_keywords" to defaultSharedPreferenceRepository.appsFlyerAdset,
+                "af_adset" to defaultSharedPreferenceRepository.appsFlyerAdset,
+                "af_keywords" to defaultSharedPreferenceRepository.appsFlyerKeywords,
                 "af_ad" to defaultSharedPreferenceRepository.appsFlyerAd,
                 "tcb_attributed_touch_time" to defaultSharedPreferenceRepository.appsFlyerTcbAttributedTouchTime
                     .convertTimestamp(),
