@@ -238,9 +238,9 @@ public class LoginActivity extends BaseAuthenticationActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Any non-null "login" extra shows the failure toast on every resume, not only the first
-        // one.
+        // Any non-null "login" extra shows the failure toast once; the extra is then removed.
         if (getIntent().getStringExtra("login") != null) {
+            getIntent().removeExtra("login");
             SafeToast.makeText(R.string.login_failed, Toast.LENGTH_SHORT);
         }
 
@@ -289,6 +289,7 @@ public class LoginActivity extends BaseAuthenticationActivity {
                     displayMainActivity();
                     break;
                 case "false":
+                    enabledFieldsForInput(true);
                     displayDialog(getString(R.string.login_fail),
                             getString(R.string.login_message), false);
                     break;
