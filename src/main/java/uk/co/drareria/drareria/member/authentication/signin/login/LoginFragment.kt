@@ -75,10 +75,11 @@ class LoginFragment : LoginFragmentBase<AbstractLoginBinding, LoginViewModel>() 
 
     override fun onResume() {
         super.onResume()
-        // The extra's value is unused; its presence alone shows the toast. The intent is not
-        // cleared, so the toast repeats on each resume.
+        // The extra's value is unused; its presence alone shows the toast. The extra is
+        // removed once shown, so the toast does not repeat on later resumes.
         val error = (this@LoginFragment)?.activity?.intent?.getStringExtra("login")
         error?.let {
+            activity?.intent?.removeExtra("login")
             showFailedToLoginToast()
         }
         // The member is refreshed only when every token is present. Otherwise nothing is
