@@ -6,7 +6,8 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import uk.co.drareria.drareria.apis.ApiResponseLogger
 import uk.co.drareria.drareria.apis.mobileapi.MenuApiRepository
 import uk.co.drareria.drareria.apis.retrofit.responsemodels.Resource
@@ -41,9 +42,9 @@ open class MenuService: Hilt_MenuService() {
         // command while signed in adds another observer.
         menuRepository.menu().observe(this, Observer {
             if (it?.status == Resource.Status.SUCCESS) {
-                // The observer runs on the main thread, which waits here until the menu is stored
-                // on the IO dispatcher.
-                runBlocking {
+                // The observer runs on the main thread, so the menu is stored on the IO dispatcher
+                // without waiting here.
+                GlobalScope.launch {
                     menuStore.storeMenuData(it.data as List<Menu>?)
                 }
             } else {
