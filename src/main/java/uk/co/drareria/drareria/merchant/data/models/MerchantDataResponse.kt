@@ -29,10 +29,12 @@ data class MerchantDataResponse(
             it.onlineOffer?.hasAnAffiliateUrl() == true
         }?.onlineOffer?.url ?: ""
         // An id of zero or below leaves the program untouched. When hasButton is false,
-        // merchantUrl is set to the empty affiliateUrl.
+        // merchantUrl is left as it is.
         if (merchantProgram != null && merchantProgram.id > 0) {
-            if (hasButton)  merchantProgram.hasAffiliateUrl = hasButton
-            else merchantProgram.merchantUrl = affiliateUrl
+            if (hasButton) {
+                merchantProgram.hasAffiliateUrl = hasButton
+                merchantProgram.merchantUrl = affiliateUrl
+            }
         }
         // The main cashback button shows when no offer has its own cashback link.
         return MerchantDataModel(
