@@ -73,12 +73,15 @@ class MerchantDetailRepositoryImpl @Inject constructor(
         requestUrl: String?
     ): MerchantRedirectUrl? {
         // urlName, requestUrl and name must be non-null; the request is built before the sign-in
-        // check, so a null throws even when signed out.
+        // check, so a missing value is logged and yields null even when signed out.
         val merchantRedirectUrlRequest = MerchantRedirectUrlRequest(
-            merchantDisplayDetail.urlName!!,
+            merchantDisplayDetail.urlName
+                ?: return handleFailed(ResourceError.Request("MerchantRedirectUrlService: Url name is null")),
             offerId,
-            requestUrl!!,
-            merchantDisplayDetail.name!!
+            requestUrl
+                ?: return handleFailed(ResourceError.Request("MerchantRedirectUrlService: Request url is null")),
+            merchantDisplayDetail.name
+                ?: return handleFailed(ResourceError.Request("MerchantRedirectUrlService: Name is null"))
         )
 
         // Signed-out members make no network call; the failure is only logged.
