@@ -185,7 +185,9 @@ class MerchantDetailViewModel(
             // Expired cache entries are deleted before the lookup, so an expired entry is not
             // returned for this id.
             merchantRepository.deleteExpired()
-            merchantDataModelLiveData = merchantRepository.getMerchantDetails(id)
+            val liveData = merchantRepository.getMerchantDetails(id)
+            removeMerchantDataObserver()
+            merchantDataModelLiveData = liveData
             merchantDataModelLiveData.observeForever(merchantDataObserver)
         }
     }
@@ -292,6 +294,10 @@ class MerchantDetailViewModel(
         // This is reached from an io coroutine. The post is made on the main dispatcher, so the
         // Handler and its runnable run on the main looper.
         viewModelScope.launch(dispatcherProvider.main()) {
+            if (dialog == null || dialog!!.dismissRequested) {
+                redirectRunnable = null
+                return@launch
+            }
             redirectRunnable?.let {
                 mainHandler.postDelayed(it, getRedirectDelay(member.isNewMember))
             }
@@ -319,7 +325,7 @@ class MerchantDetailViewModel(
         val redirectUrl = redirect.redirectUrl
         // If MainActivity is in the background, an error dialog is shown instead of launching the
         // merchant page.
-        if (!redirectUrl.isNullOrEmpty() && !dialogService.isTopActivityOfType(MainActivity::class.java)) {
+        if (redirectUrl.isNullOrEmpty() || !dialogService.isTopActivityOfType(MainActivity::class.java)) {
             showRedirectError(getMerchantName())
             return
         }
@@ -406,7 +412,7 @@ class MerchantDetailViewModel(
             redirectPeriod = merchantDisplayDetail.trackingTimeMessage.orEmpty(),
             allowsAppTracking = merchantDisplayDetail.allowsAppTracking,
             allowsAppTrackingMessage = merchantDisplayDetail.allowsAppTrackingMessage.orEmpty(),
-            cancelListener = { cancelPendingRequest() }
+            cancelListener = { dismissRedirect() }
         )
 
         this.dialogEvents.value = dialogState
@@ -548,6 +554,11 @@ class MerchantDetailViewModel(
         // be unset here.
         val mdmla = if (this::merchantDataModelLiveData.isInitialized) merchantDataModelLiveData else null
         mdmla?.removeObserver(merchantDataObserver)
+    }
+
+    override fun onCleared() {
+        removeMerchantDataObserver()
+        super.onCleared()
     }
 
     fun updateCashbackButton(shouldShow: Boolean, continueButtonText: String?) {
