@@ -185,7 +185,7 @@ open class MerchantSearchService : Hilt_MerchantSearchService() {
     private fun handleFailed(resourceError: ResourceError) {
         logError(resourceError = resourceError)
         merchantSearchBroadcaster.broadcast(
-            broadcast = MerchantSearchBroadcast(
+            MerchantSearchBroadcast(
                 search = "Unknown search ",
                 action = MerchantSearchAction.UNKNOWN,
                 success = "false".toBoolean()
