@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import uk.co.drareria.drareria.bindings.recyclerview.RecyclerViewBindingViewHolder
 import uk.co.drareria.drareria.bindings.recyclerview.RecyclerViewBindings
 
@@ -55,7 +56,9 @@ open class DiffBindingListAdapter<T>(
             holder.itemView.setOnClickListener {
                 // The position is looked up when the click happens rather than when the item is
                 // bound, because items can move after binding without being rebound.
-                val data = getItem(holder.absoluteAdapterPosition) as Any
+                val position = holder.absoluteAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val data = getItem(position) as Any
 
                 // The two-argument callback is used only when the holder carries
                 // additionalContext.
