@@ -115,7 +115,7 @@ class NotificationModel : Parcelable {
          * is less than 12 hours.
          */
         fun firstValidNotification(context: Context): NotificationModel? =
-            CursorFactory.notifications(context)?.run {
+            CursorFactory.notifications(context)?.use { it.run {
                 if (moveToFirst()) {
                     val notificationUpdateTime = getLongValue(TCBContract.NotificationEntry.UPDATE_TIME)
                     // 12 × 60 × 60 × 1000 = 43,200,000 ms, which fits in an Int.
@@ -129,7 +129,7 @@ class NotificationModel : Parcelable {
                     }
                 }
                 null
-            }
+            } }
     }
 
     /**
