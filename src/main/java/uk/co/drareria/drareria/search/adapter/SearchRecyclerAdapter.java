@@ -34,7 +34,7 @@ public class SearchRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
   public SearchRecyclerAdapter(Fragment fragment, final WebsiteUrlProvider websiteUrlProvider) {
     this.fragment = fragment;
     this.websiteUrlProvider = websiteUrlProvider;
-    this.mInflater = LayoutInflater.from(fragment.getLifecycleActivity());
+    this.mInflater = LayoutInflater.from(fragment.getActivity());
   }
 
   @Override
@@ -61,7 +61,7 @@ public class SearchRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       SearchViewHolder holder = (SearchViewHolder) genericHolder;
       holder.setMerchantName(merchantDisplayDetail.name);
       holder.setCashbackDescription(merchantDisplayDetail.cashbackDescription);
-      holder.setActivity(fragment.getLifecycleActivity());
+      holder.setActivity(fragment.getActivity());
       holder.setId(merchantDisplayDetail.id);
       final String logoUrl = getMerchantLogoUrl(merchantDisplayDetail);
 
