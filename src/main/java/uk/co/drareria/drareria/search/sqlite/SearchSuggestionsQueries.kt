@@ -50,6 +50,7 @@ class SearchSuggestionsQueries {
                 cursor.close()
                 return list
             }
+            cursor?.close()
         } catch (e: Exception) {
             // Only close a cursor that the try block left open.
             if ((cursor != null) and (cursor?.isClosed == false)) {
@@ -73,7 +74,7 @@ class SearchSuggestionsQueries {
 
         // Falls back to the current time when no sync row matches or the query fails.
         var timestamp = SearchSuggestionTimestamp(Calendar.getInstance().time)
-        var cursor: Cursor?
+        var cursor: Cursor? = null
 
         try {
 
@@ -92,6 +93,8 @@ class SearchSuggestionsQueries {
             }
         } catch (e: Exception) {
             crashAnalytics.recordException(e)
+        } finally {
+            cursor?.close()
         }
 
         return timestamp
