@@ -96,7 +96,7 @@ class EncryptedSharedPreferenceRepository @Inject constructor (private val conte
             return if (obj.isEmpty()) null else ServerEnvironment.valueOf(obj)
         }
         set(serverEnvironment) {
-            store(LAST_SERVER_ENVIRONMENT, serverEnvironment.toString())
+            store(LAST_SERVER_ENVIRONMENT, serverEnvironment?.toString() ?: "")
         }
     /**
      * Access is synchronized on this instance.
