@@ -80,6 +80,7 @@ public class CameraActivity extends Hilt_CameraActivity {
     private MaterialDialog progressDialog;
     private MaterialDialog loadingDialog;
     private final ArrayList<String> imagePaths = new ArrayList<>();
+    private static final String STATE_IMAGE_PATHS = "imagePaths";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -91,12 +92,17 @@ public class CameraActivity extends Hilt_CameraActivity {
 
         progressDialog = Utils.generateProgressDialog(this, R.string.upload_image);
 
+        if (savedInstanceState != null) {
+            final ArrayList<String> savedPaths = savedInstanceState.getStringArrayList(STATE_IMAGE_PATHS);
+            if (savedPaths != null) imagePaths.addAll(savedPaths);
+        }
+
         // After the activity is recreated, the fragment manager restores the fragment by itself.
-        // This check stops a second image fragment being added on top of it.
-        if (!(getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof TCB_Image_Fragment)) {
+        // This check stops an image fragment being added on top of it.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) == null) {
             final FragmentManager fragmentManager = getSupportFragmentManager();
             fragmentManager.beginTransaction()
-                    .add(R.id.fragmentContainer, fragmentManager.getFragmentFactory().instantiate(ClassLoader.getSystemClassLoader(), TCB_Image_Fragment.class.getName()),
+                    .add(R.id.fragmentContainer, fragmentManager.getFragmentFactory().instantiate(getClassLoader(), TCB_Image_Fragment.class.getName()),
                             TCB_Image_Fragment.class.getSimpleName())
                     .commit();
         }
@@ -129,6 +135,12 @@ public class CameraActivity extends Hilt_CameraActivity {
         DialogController.hide(progressDialog, this);
         unregisterBroadcastReceivers();
         super.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList(STATE_IMAGE_PATHS, imagePaths);
     }
 
     private void registerBroadcastReceivers() {
@@ -248,7 +260,7 @@ public class CameraActivity extends Hilt_CameraActivity {
             deleteSeparateImages();
         } else {
             displayMessage(getString(R.string.upload_failure));
-            finish();
+            DialogController.hide(progressDialog, this);
         }
     }
 
@@ -281,7 +293,7 @@ public class CameraActivity extends Hilt_CameraActivity {
     private void showCameraFragment() {
         final FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.beginTransaction()
-                .replace(R.id.fragmentContainer, fragmentManager.getFragmentFactory().instantiate(ClassLoader.getSystemClassLoader(), TCB_Image_Fragment.class.getName()),
+                .replace(R.id.fragmentContainer, fragmentManager.getFragmentFactory().instantiate(getClassLoader(), TCB_Image_Fragment.class.getName()),
                         TCB_Image_Fragment.class.getSimpleName())
                 .commitAllowingStateLoss();
     }
