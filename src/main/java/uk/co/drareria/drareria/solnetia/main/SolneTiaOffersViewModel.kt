@@ -80,6 +80,7 @@ class SolneTiaOffersViewModel(private val merchantInStoreRepository: MerchantInS
     private fun publishOffers(cardLinkResponse: MerchantInStoreOffers){
         offersList.value = cardLinkResponse.inStoreOffers
         hasOffers.value = true
+        errorFlag.value = false
     }
 
 
