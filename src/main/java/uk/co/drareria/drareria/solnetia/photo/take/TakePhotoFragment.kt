@@ -118,7 +118,9 @@ class TakePhotoFragment : PhotoFragmentBase<CameraCaptureBinding, PhotoViewModel
 
     fun setupTorchToggle() {
         binding.cameraSwitch.setOnCheckedChangeListener { _, isChecked ->
-            camera.cameraControl.enableTorch(isChecked)
+            if (::camera.isInitialized) {
+                camera.cameraControl.enableTorch(isChecked)
+            }
         }
     }
 
@@ -146,8 +148,7 @@ class TakePhotoFragment : PhotoFragmentBase<CameraCaptureBinding, PhotoViewModel
                         )
                     }
 
-                    // The bitmap is not used after compressing.
-                    resource.recycle()
+                    // The bitmap stays owned by Glide, which returns it to its pool when the load is cleared.
 
                     onImageSaved(file.absolutePath)
                 }
@@ -191,7 +192,8 @@ class TakePhotoFragment : PhotoFragmentBase<CameraCaptureBinding, PhotoViewModel
 
         // A factor of 1 or less means the image already fits, so the file is kept untouched.
         if (value > 1f) {
-            resizeAndSave(file, value, min, max)
+            // A square target of the short side scales by 1 / value whichever way the image is oriented.
+            resizeAndSave(file, value, min, min)
         } else {
             onImageSaved(file.absolutePath)
         }
