@@ -34,9 +34,11 @@ class UploadReceiptFragment : BaseFragment<FrameBinding, PhotoViewModel>() {
         // The launcher must be registered here, before the fragment is started. If there is no
         // context yet, it stays null and the launch below does nothing.
         registerImagePicker()
-        // Opens the picker as soon as the fragment is created, without waiting for a view or user
+        // Opens the picker as soon as the fragment is first created, without waiting for a view or user
         // action.
-        launchImagePicker()
+        if (savedInstanceState == null) {
+            launchImagePicker()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
