@@ -55,6 +55,7 @@ class SplashActivity : BaseActivity() {
      * the activity instead.
      */
     private var contentReady = false
+    private var startupStarted = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,7 +88,9 @@ class SplashActivity : BaseActivity() {
         // This repeats on every resume while the intent still carries the message, and keeps the
         // provider install from running for notification launches.
         if (handleNotificationIntent()) return
+        if (startupStarted) return
         if (handlePlayServicesOutdated()) return
+        startupStarted = true
         installProviderAsync()
     }
 
@@ -254,6 +257,8 @@ class SplashActivity : BaseActivity() {
             // The frame must be allowed to draw, or the error dialog would stay hidden behind the
             // blocked splash.
             contentReady = true
+            // The user may resolve the error and come back, so the next resume starts again.
+            startupStarted = false
             googleApiAvailability.showErrorDialogFragment(
                 this,
                 errorCode,
