@@ -21,7 +21,7 @@ import uk.co.drareria.drareria.R
 class AnimatedButton(context: Context,
                      attributeSet: AttributeSet?) : LinearLayout(context, attributeSet) {
 
-    lateinit var text: String
+    var text: String = ""
     private var animationResId = 0
     private lateinit var binding: ViewAnimatedButtonBinding
     /**
