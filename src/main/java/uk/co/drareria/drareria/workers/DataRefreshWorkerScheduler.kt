@@ -25,12 +25,14 @@ class DataRefreshWorkerScheduler @Inject constructor(
      */
     private var lastRunDate: Date = Date(0)
     private var timer: TimerTask? = null
+    private var timerThread: Timer? = null
 
     companion object {
         const val REFRESH_PERIOD_MS = 600_000L // 10 min
     }
 
     fun configure() {
+        cancelWork()
         val timer = Timer(DataRefreshWorkerScheduler::class.simpleName)
         val task = object : TimerTask() {
             override fun run() {
@@ -39,10 +41,12 @@ class DataRefreshWorkerScheduler @Inject constructor(
         }
         timer.schedule(task, millisUntilNextRun(), refreshPeriodMs)
         this.timer = task
+        this.timerThread = timer
     }
 
     fun cancelWork() {
         timer?.cancel()
+        timerThread?.cancel()
     }
 
     private fun doWork() {
