@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 
 import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.safetynet.SafetyNet
 
 import member.authentication.BaseAuthenticationActivity
@@ -42,7 +43,7 @@ class GoogleRecaptchaService(
           verifyResponse.setValue(AuthOutcome.Token(response.tokenResult ?: ""))
         }
         .addOnFailureListener {
-          val localizedMessage = (it as ApiException).statusCode.toString()
+          val localizedMessage = ((it as? ApiException)?.statusCode ?: CommonStatusCodes.ERROR).toString()
           verifyResponse.setValue(AuthOutcome.Info(localizedMessage))
         }
         .addOnCanceledListener {
