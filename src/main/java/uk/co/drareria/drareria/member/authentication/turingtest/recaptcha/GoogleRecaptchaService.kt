@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 
 import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.safetynet.SafetyNet
 
 import javax.inject.Inject
@@ -30,7 +31,7 @@ class GoogleRecaptchaService @Inject constructor(
         SafetyNet.getClient(activity).verifyWithRecaptcha(recaptchaSiteKeyProvider.get())
             .addOnSuccessListener { data.value = TuringTest.Valid(it.tokenResult) }
             .addOnFailureListener { data.value = TuringTest.Invalid(
-                (it as ApiException).statusCode.toString()
+                ((it as? ApiException)?.statusCode ?: CommonStatusCodes.ERROR).toString()
             ) }
             .addOnCanceledListener { data.value = TuringTest.Cancelled }
     }
