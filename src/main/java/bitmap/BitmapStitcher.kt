@@ -8,8 +8,8 @@ import android.graphics.Rect
 class BitmapStitcher {
     companion object {
         /**
-         * Stacks bitmaps in list order. Each row is placed using its own height, so the layout
-         * assumes all bitmaps share one size.
+         * Stacks bitmaps in list order. Each row takes the first bitmap's height, as the canvas
+         * does.
          */
         fun List<Bitmap>.stitchVertically(): Bitmap {
             val bitmaps = this
@@ -23,7 +23,7 @@ class BitmapStitcher {
                 stitchedImageCanvas.drawBitmap(
                     bitmap,
                     null,
-                    Rect(0, bitmap.height * (index), bitmap.width, bitmap.height * (index + 1)),
+                    Rect(0, bitmaps.first().height * (index), bitmap.width, bitmaps.first().height * (index + 1)),
                     paint
                 )
             }
