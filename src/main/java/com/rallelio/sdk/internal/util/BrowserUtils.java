@@ -16,7 +16,7 @@ public class BrowserUtils {
      * Captures the version after "Chrome/" in the user agent. For example, "Chrome/120.0.6099.43"
      * yields "120.0.6099.43", which parses to major 120 and tweak 43.
      */
-    private static final Pattern PATTERN_WEBVIEW = Pattern.compile("Chrome/(\\d+.\\d+.\\d+.\\d+)");
+    private static final Pattern PATTERN_WEBVIEW = Pattern.compile("Chrome/(\\d+\\.\\d+\\.\\d+\\.\\d+)");
 
     public static final String UNKNOWN_URL = "unknown";
 
