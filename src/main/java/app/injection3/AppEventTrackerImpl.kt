@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import uk.co.drareria.drareria.database.AppDatabase
 import uk.co.drareria.drareria.database.model.NotificationModel
+import java.util.Random
 
 /**
  * Stores the af_dp link of a found deep link as a notification, which the notifications screen
@@ -28,7 +29,15 @@ class AppEventTrackerImpl(
             // requires of push messages, so every link would be dropped.
             val notification = NotificationModel.createFromLink(link)
             notification.timestamp = System.currentTimeMillis()
-            CoroutineScope(Dispatchers.IO).launch { appDatabase.paymentDao.save(notification) }
+            CoroutineScope(Dispatchers.IO).launch {
+                // A drawn id that is already stored is drawn again, so no earlier notification is
+                // replaced; an id that the link carries is kept.
+                val storedIds = appDatabase.paymentDao.getNotifications().map { it.notificationId }
+                while (link.split("/").getOrNull(6)?.toIntOrNull() == null && notification.notificationId in storedIds) {
+                    notification.notificationId = Random().nextInt(5000).also { notification.pushNotificationID = it }
+                }
+                appDatabase.paymentDao.save(notification)
+            }
             analytics.logEvent("AppsFlyer_deeplink", Bundle().apply { putString("Deeplink_Url", link) })
         } catch (exception: Exception) {
             crashAnalytics.recordException(exception)
