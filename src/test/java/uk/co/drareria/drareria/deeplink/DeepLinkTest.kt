@@ -33,6 +33,7 @@ class DeepLinkTest : BackendTest() {
     companion object {
         private const val LINK = "drareria://open/16/0/summer-savings"
         private const val MERCHANT_LINK = "drareria://open/7/2003/travel"
+        private const val EARNINGS_LINK = "drareria://open/11/0/earnings"
     }
 
     private val started = mutableListOf<String>()
@@ -84,5 +85,16 @@ class DeepLinkTest : BackendTest() {
         val activity = openLink(MERCHANT_LINK) as FragmentActivity
         assertEquals(MainActivity::class.java, activity.javaClass)
         assertTrue(ProgramStart.screenTexts(activity).contains("MaterialTextView: Wanderly Travel cashback"))
+    }
+
+    @Test
+    fun earningsLinkOpensTheEarningsTabOnce() {
+        SignedIn.member()
+        val component = (RuntimeEnvironment.getApplication() as BaseApplication).component
+        component.navigator.handle(DeepLinkResult(DeepLink.valueOf(mapOf("af_dp" to EARNINGS_LINK)), null))
+
+        val activity = openLink(EARNINGS_LINK) as FragmentActivity
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        assertEquals(1, host.navController.backStack.count { it.destination.id == R.id.earningsFragment })
     }
 }
