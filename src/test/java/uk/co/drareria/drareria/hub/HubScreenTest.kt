@@ -50,6 +50,11 @@ class HubScreenTest : BackendTest() {
         }
     }
 
+    @Test
+    fun hubWhoseBannerHasNoTextColourShows() {
+        assertTrue(openHub("autumn-picks").containsAll(listOf("Autumn Picks", "Cosy finds for cooler days")))
+    }
+
     private fun find(view: View, text: String): View =
         if (view is TextView && view.text.toString() == text) view
         else (0 until ((view as? ViewGroup)?.childCount ?: 0)).asSequence()
