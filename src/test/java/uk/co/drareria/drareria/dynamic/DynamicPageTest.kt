@@ -29,6 +29,13 @@ class DynamicPageTest : BackendTest() {
     }
 
     @Test
+    fun linkButtonOpensThePagesLinkWithoutAnAdditionalText() {
+        val page = OpenScreen.fromMainScreen(MainDirections.actionToDynamic("gift-guide"))
+        ProgramStart.click(page.requireActivity(), "See the guide")
+        assertEquals("https://www.savings-uk.example/gift-guide?fromApp=true", ProgramStart.awaitStarted()!!.dataString)
+    }
+
+    @Test
     fun unknownPageShowsTheMissingPrompt() {
         assertTrue(openPage("no-such-page").contains("Sorry, this page could not be found. Go to the homepage."))
     }
