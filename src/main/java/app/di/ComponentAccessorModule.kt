@@ -34,25 +34,25 @@ import hub.HubApi
 class ComponentAccessorModule {
     /**
      * This is the plain factory. It pairs with the mobile API base URL from
-     * provideConfigRepository.
+     * provideMobileApiUrls.
      */
-    fun provideSessionRepository(context: Context): ApiClientFactory {
+    fun provideApiClientFactory(context: Context): ApiClientFactory {
         return ApiClientProvider.getComponent(context).apiClientFactory
     }
 
-    fun provideConfigRepository(context: Context): MobileApiUrls {
+    fun provideMobileApiUrls(context: Context): MobileApiUrls {
         return ApiClientProvider.getComponent(context).mobileApiUrls
     }
 
     /**
      * This is the secure factory. It pairs with the mobile security base URL from
-     * provideLocaleRepository.
+     * provideMobileSecurityApiUrls.
      */
-    fun provideUserRepository(context: Context): SecureApiClientFactory {
+    fun provideSecureApiClientFactory(context: Context): SecureApiClientFactory {
         return ApiClientProvider.getComponent(context).secureApiClientFactory
     }
 
-    fun provideLocaleRepository(context: Context): MobileSecurityApiUrls {
+    fun provideMobileSecurityApiUrls(context: Context): MobileSecurityApiUrls {
         return ApiClientProvider.getComponent(context).mobileSecurityApiUrls
     }
 
@@ -60,9 +60,9 @@ class ComponentAccessorModule {
      * Only the auth API uses the secure factory and the security base URL. Every other client
      * below uses the plain factory with the mobile API base URL.
      */
-    fun provideUserAccountUseCase(context: Context): AuthApi {
-        return provideUserRepository(context).createAuthApi(
-            provideLocaleRepository(context).baseUrl,
+    fun provideAuthApi(context: Context): AuthApi {
+        return provideSecureApiClientFactory(context).createAuthApi(
+            provideMobileSecurityApiUrls(context).baseUrl,
         )
     }
 
@@ -70,63 +70,63 @@ class ComponentAccessorModule {
      * The remaining providers all follow one pattern: a create call on the plain factory with the
      * mobile API base URL.
      */
-    fun provideLoginUseCase(context: Context): CategoryApi {
-        return provideSessionRepository(context).createCategoryApi(
-            provideConfigRepository(context).baseUrl,
+    fun provideCategoryApi(context: Context): CategoryApi {
+        return provideApiClientFactory(context).createCategoryApi(
+            provideMobileApiUrls(context).baseUrl,
         )
     }
 
-    fun provideLogoutUseCase(context: Context): DynamicPageApi {
-        return provideSessionRepository(context).createDynamicPageApi(
-            provideConfigRepository(context).baseUrl,
+    fun provideDynamicPageApi(context: Context): DynamicPageApi {
+        return provideApiClientFactory(context).createDynamicPageApi(
+            provideMobileApiUrls(context).baseUrl,
         )
     }
 
-    fun provideRefreshSessionUseCase(context: Context): AccountApi {
-        return provideSessionRepository(context).createAccountApi(
-            provideConfigRepository(context).baseUrl,
+    fun provideAccountApi(context: Context): AccountApi {
+        return provideApiClientFactory(context).createAccountApi(
+            provideMobileApiUrls(context).baseUrl,
         )
     }
 
-    fun provideProfileUseCase(context: Context): MerchantFavouriteApi {
-        return provideSessionRepository(context).createMerchantFavouriteApi(
-            provideConfigRepository(context).baseUrl,
+    fun provideMerchantFavouriteApi(context: Context): MerchantFavouriteApi {
+        return provideApiClientFactory(context).createMerchantFavouriteApi(
+            provideMobileApiUrls(context).baseUrl,
         )
     }
 
-    fun provideNotificationUseCase(context: Context): HomepageApi {
-        return provideSessionRepository(context).createHomepageApi(
-            provideConfigRepository(context).baseUrl,
+    fun provideHomepageApi(context: Context): HomepageApi {
+        return provideApiClientFactory(context).createHomepageApi(
+            provideMobileApiUrls(context).baseUrl,
         )
     }
 
-    fun provideSearchUseCase(context: Context): HubApi {
-        return provideSessionRepository(context).createHubApi(
-            provideConfigRepository(context).baseUrl,
+    fun provideHubApi(context: Context): HubApi {
+        return provideApiClientFactory(context).createHubApi(
+            provideMobileApiUrls(context).baseUrl,
         )
     }
 
-    fun provideCouponUseCase(context: Context): MemberApi {
-        return provideSessionRepository(context).createMemberApi(
-            provideConfigRepository(context).baseUrl
+    fun provideMemberApi(context: Context): MemberApi {
+        return provideApiClientFactory(context).createMemberApi(
+            provideMobileApiUrls(context).baseUrl
         )
     }
 
-    fun provideStoreUseCase(context: Context): NavigationApi {
-        return provideSessionRepository(context).createNavigationApi(
-            provideConfigRepository(context).baseUrl
+    fun provideNavigationApi(context: Context): NavigationApi {
+        return provideApiClientFactory(context).createNavigationApi(
+            provideMobileApiUrls(context).baseUrl
         )
     }
 
-    fun provideOfferUseCase(context: Context): MerchantApi {
-        return provideSessionRepository(context).createMerchantApi(
-            provideConfigRepository(context).baseUrl
+    fun provideMerchantApi(context: Context): MerchantApi {
+        return provideApiClientFactory(context).createMerchantApi(
+            provideMobileApiUrls(context).baseUrl
         )
     }
 
-    fun provideCashbackUseCase(context: Context): SpecialNoteApi {
-        return provideSessionRepository(context).createSpecialNoteApi(
-            provideConfigRepository(context).baseUrl
+    fun provideSpecialNoteApi(context: Context): SpecialNoteApi {
+        return provideApiClientFactory(context).createSpecialNoteApi(
+            provideMobileApiUrls(context).baseUrl
         )
     }
 
@@ -134,27 +134,27 @@ class ComponentAccessorModule {
      * The return type is a SearchSuggestionService rather than an Api type, but it is built the
      * same way.
      */
-    fun provideReferralUseCase(context: Context): SearchSuggestionService {
-        return provideSessionRepository(context).createSearchSuggestionService(
-            provideConfigRepository(context).baseUrl
+    fun provideSearchSuggestionService(context: Context): SearchSuggestionService {
+        return provideApiClientFactory(context).createSearchSuggestionService(
+            provideMobileApiUrls(context).baseUrl
         )
     }
 
-    fun provideSupportUseCase(context: Context): SettingsApi {
-        return provideSessionRepository(context).createSettingsApi(
-            provideConfigRepository(context).baseUrl
+    fun provideSettingsApi(context: Context): SettingsApi {
+        return provideApiClientFactory(context).createSettingsApi(
+            provideMobileApiUrls(context).baseUrl
         )
     }
 
-    fun provideHistoryUseCase(context: Context): MobileEventApi {
-        return provideSessionRepository(context).createMobileEventApi(
-            provideConfigRepository(context).baseUrl
+    fun provideMobileEventApi(context: Context): MobileEventApi {
+        return provideApiClientFactory(context).createMobileEventApi(
+            provideMobileApiUrls(context).baseUrl
         )
     }
 
-    fun provideWalletUseCase(context: Context): FeatureApi {
-        return provideSessionRepository(context).createFeatureApi(
-            provideConfigRepository(context).baseUrl
+    fun provideFeatureApi(context: Context): FeatureApi {
+        return provideApiClientFactory(context).createFeatureApi(
+            provideMobileApiUrls(context).baseUrl
         )
     }
 
@@ -162,32 +162,32 @@ class ComponentAccessorModule {
      * SurveyUseCase is built like the API clients, from the plain factory and the base URL.
      */
     fun provideSurveyUseCase(context: Context): SurveyUseCase {
-        return provideSessionRepository(context).createSurveyUseCase(
-            provideConfigRepository(context).baseUrl
+        return provideApiClientFactory(context).createSurveyUseCase(
+            provideMobileApiUrls(context).baseUrl
         )
     }
 
-    fun provideVoucherUseCase(context: Context): OnboardingApi {
-        return provideSessionRepository(context).createOnboardingApi(
-            provideConfigRepository(context).baseUrl
+    fun provideOnboardingApi(context: Context): OnboardingApi {
+        return provideApiClientFactory(context).createOnboardingApi(
+            provideMobileApiUrls(context).baseUrl
         )
     }
 
-    fun provideTransactionUseCase(context: Context): ImageApi {
-        return provideSessionRepository(context).createImageApi(
-            provideConfigRepository(context).baseUrl
+    fun provideImageApi(context: Context): ImageApi {
+        return provideApiClientFactory(context).createImageApi(
+            provideMobileApiUrls(context).baseUrl
         )
     }
 
-    fun provideRewardUseCase(context: Context): SocialApi {
-        return provideSessionRepository(context).createSocialApi(
-            provideConfigRepository(context).baseUrl
+    fun provideSocialApi(context: Context): SocialApi {
+        return provideApiClientFactory(context).createSocialApi(
+            provideMobileApiUrls(context).baseUrl
         )
     }
 
-    fun provideBannerUseCase(context: Context): DalleLorApi {
-        return provideSessionRepository(context).createDalleLorApi(
-            provideConfigRepository(context).baseUrl
+    fun provideDalleLorApi(context: Context): DalleLorApi {
+        return provideApiClientFactory(context).createDalleLorApi(
+            provideMobileApiUrls(context).baseUrl
         )
     }
 

@@ -33,25 +33,25 @@ class EnvironmentComponentImpl(
     override val notificationComponent get() = apiClientFactory
     override val supportComponent get() = secureApiClientFactory
 
-    override val onboardingComponent by lazy { accessors.provideCouponUseCase(context) }
-    override val homeComponent by lazy { accessors.provideStoreUseCase(context) }
-    override val searchComponent by lazy { accessors.provideVoucherUseCase(context) }
-    override val brandComponent by lazy { accessors.provideHistoryUseCase(context) }
-    override val offerComponent by lazy { accessors.provideOfferUseCase(context) }
-    override val cashbackComponent by lazy { accessors.provideRewardUseCase(context) }
-    override val couponComponent by lazy { accessors.provideLogoutUseCase(context) }
-    override val profileComponent by lazy { accessors.provideProfileUseCase(context) }
-    override val settingsComponent by lazy { accessors.provideSupportUseCase(context) }
-    override val paymentComponent by lazy { accessors.provideSearchUseCase(context) }
-    override val referralComponent by lazy { accessors.provideRefreshSessionUseCase(context) }
-    override val walletComponent by lazy { accessors.provideUserAccountUseCase(context) }
-    override val storeComponent by lazy { accessors.provideLoginUseCase(context) }
-    override val webComponent by lazy { accessors.provideBannerUseCase(context) }
-    override val analyticsComponent by lazy { accessors.provideReferralUseCase(context) }
-    override val authComponent by lazy { accessors.provideWalletUseCase(context) }
-    override val updateComponent by lazy { accessors.provideNotificationUseCase(context) }
-    override val localeComponent by lazy { accessors.provideTransactionUseCase(context) }
-    override val debugComponent by lazy { accessors.provideCashbackUseCase(context) }
+    override val onboardingComponent by lazy { accessors.provideMemberApi(context) }
+    override val homeComponent by lazy { accessors.provideNavigationApi(context) }
+    override val searchComponent by lazy { accessors.provideOnboardingApi(context) }
+    override val brandComponent by lazy { accessors.provideMobileEventApi(context) }
+    override val offerComponent by lazy { accessors.provideMerchantApi(context) }
+    override val cashbackComponent by lazy { accessors.provideSocialApi(context) }
+    override val couponComponent by lazy { accessors.provideDynamicPageApi(context) }
+    override val profileComponent by lazy { accessors.provideMerchantFavouriteApi(context) }
+    override val settingsComponent by lazy { accessors.provideSettingsApi(context) }
+    override val paymentComponent by lazy { accessors.provideHubApi(context) }
+    override val referralComponent by lazy { accessors.provideAccountApi(context) }
+    override val walletComponent by lazy { accessors.provideAuthApi(context) }
+    override val storeComponent by lazy { accessors.provideCategoryApi(context) }
+    override val webComponent by lazy { accessors.provideDalleLorApi(context) }
+    override val analyticsComponent by lazy { accessors.provideSearchSuggestionService(context) }
+    override val authComponent by lazy { accessors.provideFeatureApi(context) }
+    override val updateComponent by lazy { accessors.provideHomepageApi(context) }
+    override val localeComponent by lazy { accessors.provideImageApi(context) }
+    override val debugComponent by lazy { accessors.provideSpecialNoteApi(context) }
 
     class Builder(private val create: (ServerEnvironment) -> EnvironmentComponent) : EnvironmentComponent.Builder {
         private var environment = ServerEnvironment.Production

@@ -6,7 +6,7 @@ import api.DalleLorApi;
 
 public final class ProvideDalleLorApiFactory {
   public static DalleLorApi provide(ComponentAccessorModule componentAccessorModule, Context context) {
-    // DalleLorApi comes from provideBannerUseCase, built from the given context.
-    return Preconditions.checkNotNullFromProvides(componentAccessorModule.provideBannerUseCase(context));
+    // DalleLorApi comes from provideDalleLorApi, built from the given context.
+    return Preconditions.checkNotNullFromProvides(componentAccessorModule.provideDalleLorApi(context));
   }
 }

@@ -6,7 +6,7 @@ import api.FeatureApi;
 
 public final class ProvideFeatureApiFactory {
   public static FeatureApi provide(ComponentAccessorModule componentAccessorModule, Context context) {
-    // FeatureApi comes from provideWalletUseCase, built from the given context.
-    return Preconditions.checkNotNullFromProvides(componentAccessorModule.provideWalletUseCase(context));
+    // FeatureApi comes from provideFeatureApi, built from the given context.
+    return Preconditions.checkNotNullFromProvides(componentAccessorModule.provideFeatureApi(context));
   }
 }

@@ -6,7 +6,7 @@ import api.ImageApi;
 
 public final class ProvideImageApiFactory {
   public static ImageApi provide(ComponentAccessorModule componentAccessorModule, Context context) {
-    // ImageApi comes from provideTransactionUseCase, built from the given context.
-    return Preconditions.checkNotNullFromProvides(componentAccessorModule.provideTransactionUseCase(context));
+    // ImageApi comes from provideImageApi, built from the given context.
+    return Preconditions.checkNotNullFromProvides(componentAccessorModule.provideImageApi(context));
   }
 }

@@ -6,7 +6,7 @@ import api.MemberApi;
 
 public final class ProvideMemberApiFactory {
   public static MemberApi provide(ComponentAccessorModule componentAccessorModule, Context context) {
-    // MemberApi is built by ComponentAccessorModule.provideCouponUseCase from the given context.
-    return Preconditions.checkNotNullFromProvides(componentAccessorModule.provideCouponUseCase(context));
+    // MemberApi is built by ComponentAccessorModule.provideMemberApi from the given context.
+    return Preconditions.checkNotNullFromProvides(componentAccessorModule.provideMemberApi(context));
   }
 }

@@ -6,8 +6,8 @@ import api.MerchantApi;
 
 public final class ProvideMerchantApiFactory {
   public static MerchantApi provide(ComponentAccessorModule componentAccessorModule, Context context) {
-    // MerchantApi comes from ComponentAccessorModule.provideOfferUseCase, built from the given
+    // MerchantApi comes from ComponentAccessorModule.provideMerchantApi, built from the given
     // context.
-    return Preconditions.checkNotNullFromProvides(componentAccessorModule.provideOfferUseCase(context));
+    return Preconditions.checkNotNullFromProvides(componentAccessorModule.provideMerchantApi(context));
   }
 }

@@ -6,7 +6,7 @@ import api.MobileEventApi;
 
 public final class ProvideMobileEventApiFactory {
   public static MobileEventApi provide(ComponentAccessorModule componentAccessorModule, Context context) {
-    // MobileEventApi comes from provideHistoryUseCase, built from the given context.
-    return Preconditions.checkNotNullFromProvides(componentAccessorModule.provideHistoryUseCase(context));
+    // MobileEventApi comes from provideMobileEventApi, built from the given context.
+    return Preconditions.checkNotNullFromProvides(componentAccessorModule.provideMobileEventApi(context));
   }
 }

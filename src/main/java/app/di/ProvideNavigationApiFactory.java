@@ -6,8 +6,8 @@ import api.NavigationApi;
 
 public final class ProvideNavigationApiFactory {
   public static NavigationApi provide(ComponentAccessorModule componentAccessorModule, Context context) {
-    // NavigationApi comes from ComponentAccessorModule.provideStoreUseCase, built from the given
+    // NavigationApi comes from ComponentAccessorModule.provideNavigationApi, built from the given
     // context.
-    return Preconditions.checkNotNullFromProvides(componentAccessorModule.provideStoreUseCase(context));
+    return Preconditions.checkNotNullFromProvides(componentAccessorModule.provideNavigationApi(context));
   }
 }

@@ -6,7 +6,7 @@ import api.OnboardingApi;
 
 public final class ProvideOnboardingApiFactory {
   public static OnboardingApi provide(ComponentAccessorModule componentAccessorModule, Context context) {
-    // OnboardingApi comes from provideVoucherUseCase, built from the given context.
-    return Preconditions.checkNotNullFromProvides(componentAccessorModule.provideVoucherUseCase(context));
+    // OnboardingApi comes from provideOnboardingApi, built from the given context.
+    return Preconditions.checkNotNullFromProvides(componentAccessorModule.provideOnboardingApi(context));
   }
 }

@@ -6,7 +6,7 @@ import app.search.SearchSuggestionService;
 
 public final class ProvideSearchSuggestionServiceFactory {
   public static SearchSuggestionService provide(ComponentAccessorModule componentAccessorModule, Context context) {
-    // SearchSuggestionService comes from provideReferralUseCase, built from the given context.
-    return Preconditions.checkNotNullFromProvides(componentAccessorModule.provideReferralUseCase(context));
+    // SearchSuggestionService comes from provideSearchSuggestionService, built from the given context.
+    return Preconditions.checkNotNullFromProvides(componentAccessorModule.provideSearchSuggestionService(context));
   }
 }

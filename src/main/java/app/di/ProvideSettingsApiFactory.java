@@ -6,7 +6,7 @@ import api.SettingsApi;
 
 public final class ProvideSettingsApiFactory {
   public static SettingsApi provide(ComponentAccessorModule componentAccessorModule, Context context) {
-    // SettingsApi comes from ComponentAccessorModule.provideSupportUseCase with the given context.
-    return Preconditions.checkNotNullFromProvides(componentAccessorModule.provideSupportUseCase(context));
+    // SettingsApi comes from ComponentAccessorModule.provideSettingsApi with the given context.
+    return Preconditions.checkNotNullFromProvides(componentAccessorModule.provideSettingsApi(context));
   }
 }

@@ -6,7 +6,7 @@ import api.SocialApi;
 
 public final class ProvideSocialApiFactory {
   public static SocialApi provide(ComponentAccessorModule componentAccessorModule, Context context) {
-    // SocialApi comes from provideRewardUseCase, built from the given context.
-    return Preconditions.checkNotNullFromProvides(componentAccessorModule.provideRewardUseCase(context));
+    // SocialApi comes from provideSocialApi, built from the given context.
+    return Preconditions.checkNotNullFromProvides(componentAccessorModule.provideSocialApi(context));
   }
 }

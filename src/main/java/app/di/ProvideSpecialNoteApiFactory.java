@@ -6,8 +6,8 @@ import api.SpecialNoteApi;
 
 public final class ProvideSpecialNoteApiFactory {
   public static SpecialNoteApi provide(ComponentAccessorModule componentAccessorModule, Context context) {
-    // SpecialNoteApi comes from ComponentAccessorModule.provideCashbackUseCase with the given
+    // SpecialNoteApi comes from ComponentAccessorModule.provideSpecialNoteApi with the given
     // context.
-    return Preconditions.checkNotNullFromProvides(componentAccessorModule.provideCashbackUseCase(context));
+    return Preconditions.checkNotNullFromProvides(componentAccessorModule.provideSpecialNoteApi(context));
   }
 }
