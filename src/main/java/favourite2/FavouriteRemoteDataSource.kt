@@ -27,7 +27,7 @@ class FavouriteRemoteDataSource(
      * Builds the api from the environment config on every call, not once.
      */
     fun createApi() : MerchantFavouriteApi =
-            serverEnvironmentProvider.provideEnvironmentConfig(context).profileComponent
+            serverEnvironmentProvider.provideEnvironmentConfig(context).merchantFavouriteApi
 
     /**
      * Any exception, including a failed authentication check, is emitted as an error response

@@ -34,6 +34,6 @@ class MenuRemoteDataSource(
 
     private fun createApi(): NavigationApi {
         // Built on each call, so the current server environment config is used.
-        return serverEnvironmentProvider.provideEnvironmentConfig(context).homeComponent
+        return serverEnvironmentProvider.provideEnvironmentConfig(context).navigationApi
     }
 }

@@ -29,7 +29,7 @@ class AuthenticationRepositoryImpl(
      * new AuthApi, so every call uses whichever environment is configured at that moment.
      */
     private val api: AuthApi
-        get() = serverEnvironmentProvider.provideEnvironmentConfig(context).walletComponent
+        get() = serverEnvironmentProvider.provideEnvironmentConfig(context).authApi
 
     override suspend fun rules(): Resource<ServerJoinRules> {
         return try {

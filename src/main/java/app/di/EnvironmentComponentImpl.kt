@@ -19,7 +19,7 @@ class EnvironmentComponentImpl(
     environment: ServerEnvironment,
     createApiClientFactory: () -> ApiClientFactory,
     createSecureApiClientFactory: () -> SecureApiClientFactory,
-    override val reviewComponent: WebUrls
+    override val webUrls: WebUrls
 ) : EnvironmentComponent {
     // Built on first use: their token interceptors need services that need this component.
     override val apiClientFactory by lazy(createApiClientFactory)
@@ -33,25 +33,25 @@ class EnvironmentComponentImpl(
     override val notificationComponent get() = apiClientFactory
     override val supportComponent get() = secureApiClientFactory
 
-    override val onboardingComponent by lazy { accessors.provideMemberApi(context) }
-    override val homeComponent by lazy { accessors.provideNavigationApi(context) }
-    override val searchComponent by lazy { accessors.provideOnboardingApi(context) }
-    override val brandComponent by lazy { accessors.provideMobileEventApi(context) }
-    override val offerComponent by lazy { accessors.provideMerchantApi(context) }
-    override val cashbackComponent by lazy { accessors.provideSocialApi(context) }
-    override val couponComponent by lazy { accessors.provideDynamicPageApi(context) }
-    override val profileComponent by lazy { accessors.provideMerchantFavouriteApi(context) }
-    override val settingsComponent by lazy { accessors.provideSettingsApi(context) }
-    override val paymentComponent by lazy { accessors.provideHubApi(context) }
-    override val referralComponent by lazy { accessors.provideAccountApi(context) }
-    override val walletComponent by lazy { accessors.provideAuthApi(context) }
-    override val storeComponent by lazy { accessors.provideCategoryApi(context) }
-    override val webComponent by lazy { accessors.provideDalleLorApi(context) }
-    override val analyticsComponent by lazy { accessors.provideSearchSuggestionService(context) }
-    override val authComponent by lazy { accessors.provideFeatureApi(context) }
-    override val updateComponent by lazy { accessors.provideHomepageApi(context) }
-    override val localeComponent by lazy { accessors.provideImageApi(context) }
-    override val debugComponent by lazy { accessors.provideSpecialNoteApi(context) }
+    override val memberApi by lazy { accessors.provideMemberApi(context) }
+    override val navigationApi by lazy { accessors.provideNavigationApi(context) }
+    override val onboardingApi by lazy { accessors.provideOnboardingApi(context) }
+    override val mobileEventApi by lazy { accessors.provideMobileEventApi(context) }
+    override val merchantApi by lazy { accessors.provideMerchantApi(context) }
+    override val socialApi by lazy { accessors.provideSocialApi(context) }
+    override val dynamicPageApi by lazy { accessors.provideDynamicPageApi(context) }
+    override val merchantFavouriteApi by lazy { accessors.provideMerchantFavouriteApi(context) }
+    override val settingsApi by lazy { accessors.provideSettingsApi(context) }
+    override val hubApi by lazy { accessors.provideHubApi(context) }
+    override val accountApi by lazy { accessors.provideAccountApi(context) }
+    override val authApi by lazy { accessors.provideAuthApi(context) }
+    override val categoryApi by lazy { accessors.provideCategoryApi(context) }
+    override val dalleLorApi by lazy { accessors.provideDalleLorApi(context) }
+    override val searchSuggestionService by lazy { accessors.provideSearchSuggestionService(context) }
+    override val featureApi by lazy { accessors.provideFeatureApi(context) }
+    override val homepageApi by lazy { accessors.provideHomepageApi(context) }
+    override val imageApi by lazy { accessors.provideImageApi(context) }
+    override val specialNoteApi by lazy { accessors.provideSpecialNoteApi(context) }
 
     class Builder(private val create: (ServerEnvironment) -> EnvironmentComponent) : EnvironmentComponent.Builder {
         private var environment = ServerEnvironment.Production

@@ -31,28 +31,28 @@ import hub.HubApi
  * may back each with a val or a getter.
  */
 interface FeatureComponent {
-    val onboardingComponent: MemberApi
-    val homeComponent: NavigationApi
-    val searchComponent: OnboardingApi
+    val memberApi: MemberApi
+    val navigationApi: NavigationApi
+    val onboardingApi: OnboardingApi
     val cardComponent: MobileApiUrls
-    val brandComponent: MobileEventApi
-    val offerComponent: MerchantApi
-    val cashbackComponent: SocialApi
-    val couponComponent: DynamicPageApi
-    val profileComponent: MerchantFavouriteApi
-    val settingsComponent: SettingsApi
-    val paymentComponent: HubApi
+    val mobileEventApi: MobileEventApi
+    val merchantApi: MerchantApi
+    val socialApi: SocialApi
+    val dynamicPageApi: DynamicPageApi
+    val merchantFavouriteApi: MerchantFavouriteApi
+    val settingsApi: SettingsApi
+    val hubApi: HubApi
     val notificationComponent: ApiClientFactory
-    val referralComponent: AccountApi
-    val walletComponent: AuthApi
+    val accountApi: AccountApi
+    val authApi: AuthApi
     val transactionComponent: MobileSecurityApiUrls
-    val storeComponent: CategoryApi
-    val webComponent: DalleLorApi
-    val reviewComponent: WebUrls
-    val analyticsComponent: SearchSuggestionService
-    val authComponent: FeatureApi
+    val categoryApi: CategoryApi
+    val dalleLorApi: DalleLorApi
+    val webUrls: WebUrls
+    val searchSuggestionService: SearchSuggestionService
+    val featureApi: FeatureApi
     val supportComponent: SecureApiClientFactory
-    val updateComponent: HomepageApi
-    val localeComponent: ImageApi
-    val debugComponent: SpecialNoteApi
+    val homepageApi: HomepageApi
+    val imageApi: ImageApi
+    val specialNoteApi: SpecialNoteApi
 }

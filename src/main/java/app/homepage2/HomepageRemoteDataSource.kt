@@ -23,7 +23,7 @@ class HomepageRemoteDataSource(
     /**
      * A getter, so the environment config is re-read and a new API built on every access.
      */
-    private val api: HomepageApi get() = serverEnvironmentProvider.provideEnvironmentConfig(context).updateComponent
+    private val api: HomepageApi get() = serverEnvironmentProvider.provideEnvironmentConfig(context).homepageApi
 
     fun homepage(): LiveData<ApiResponse<List<HomepageDisplayDetail>>> {
         return liveData(dispatchers.io) {

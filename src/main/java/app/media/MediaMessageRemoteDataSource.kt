@@ -37,7 +37,7 @@ class MediaMessageRemoteDataSource(
      * Resolved on each access, so every request uses the current environment config.
      */
     private val createService: SocialApi
-        get() = serverEnvironmentProvider.provideEnvironmentConfig(context).cashbackComponent
+        get() = serverEnvironmentProvider.provideEnvironmentConfig(context).socialApi
 
 
     suspend fun comment(shareMedia: ShareMedia, mobileCategory: MessageCategory, merchantUrlName : String?): ApiResponse<CommentResponse> {

@@ -42,7 +42,7 @@ class CategoryRemoteDataSource(
     /**
      * Looked up on every call rather than cached, so the current environment config is used.
      */
-    private fun provideCategoryApi() = serverEnvironmentProvider.provideEnvironmentConfig(context).storeComponent
+    private fun provideCategoryApi() = serverEnvironmentProvider.provideEnvironmentConfig(context).categoryApi
 
     fun topOffers(): LiveData<ApiResponse<List<CategoryMerchant>>> {
         return liveData(dispatchers.io()) {

@@ -42,6 +42,6 @@ class DynamicPageApiRepository(
     /**
      * Looked up from the environment config on each call.
      */
-    private fun provideDynamicPageApi() = serverEnvironmentProvider.provideEnvironmentConfig(context).couponComponent
+    private fun provideDynamicPageApi() = serverEnvironmentProvider.provideEnvironmentConfig(context).dynamicPageApi
 
 }

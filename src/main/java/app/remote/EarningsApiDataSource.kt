@@ -67,5 +67,5 @@ class EarningsApiDataSource(
         }
     }
 
-    private fun provideEarningsApi() = serverEnvironmentProvider.provideEnvironmentConfig(context).referralComponent
+    private fun provideEarningsApi() = serverEnvironmentProvider.provideEnvironmentConfig(context).accountApi
 }

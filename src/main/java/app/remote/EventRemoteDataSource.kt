@@ -39,7 +39,7 @@ class EventRemoteDataSource(
         // The API is looked up from the environment config on every call, so a change of
         // environment applies to the next request instead of being fixed when this source is
         // built.
-        return    TheServerEnvironmentModule.provideEnvironmentConfig(context).brandComponent
+        return    TheServerEnvironmentModule.provideEnvironmentConfig(context).mobileEventApi
 
     }
 

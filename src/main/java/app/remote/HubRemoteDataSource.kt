@@ -38,7 +38,7 @@ import hub.HubApi
 
           // This is resolved on every call, so the hub request always uses the current
           // environment.
-          return          TheServerEnvironmentModule.provideEnvironmentConfig(context).paymentComponent
+          return          TheServerEnvironmentModule.provideEnvironmentConfig(context).hubApi
 
        }
 

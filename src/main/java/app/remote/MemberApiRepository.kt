@@ -70,7 +70,7 @@ class MemberApiRepository(
      * environment.
      */
     private fun createApi(): MemberApi {
-        return serverEnvironmentProvider.provideEnvironmentConfig(context).onboardingComponent
+        return serverEnvironmentProvider.provideEnvironmentConfig(context).memberApi
     }
 
     fun optInForBonus(requestUrl: String) = liveData(dispatchers.io()) {

@@ -36,6 +36,6 @@ class MemberRemoteDataSource(
      * The config is read on each call, so a changed environment takes effect on the next request.
      */
     private fun createApi(): MemberApi {
-        return serverEnvironmentProvider.provideEnvironmentConfig(context).onboardingComponent
+        return serverEnvironmentProvider.provideEnvironmentConfig(context).memberApi
     }
 }

@@ -47,7 +47,7 @@ class MerchantApiRepository(
      * next request.
      */
     fun getApiService(): MerchantApi =
-        serverEnvironmentProvider.provideEnvironmentConfig(context).offerComponent
+        serverEnvironmentProvider.provideEnvironmentConfig(context).merchantApi
 
     fun search(merchantSearchRequest: MerchantSearchRequest): LiveData<ApiResponse<MerchantSearchResult>> =
         liveData(dispatchers.io()) {

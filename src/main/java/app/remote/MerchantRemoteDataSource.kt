@@ -93,5 +93,5 @@ class MerchantRemoteDataSource(
      * Looked up per call, so each request uses the current server environment.
      */
     fun getApiService(): MerchantApi =
-        serverEnvironmentProvider.provideEnvironmentConfig(context).offerComponent
+        serverEnvironmentProvider.provideEnvironmentConfig(context).merchantApi
 }

@@ -25,7 +25,7 @@ class NotesRemoteDataSource(
      * at that time.
      */
     private fun getApi(): SpecialNoteApi = 
-        serverEnvironmentProvider.provideEnvironmentConfig(context).debugComponent
+        serverEnvironmentProvider.provideEnvironmentConfig(context).specialNoteApi
     
     /**
      * Runs on the io dispatcher once observed. Authentication is checked before the fetch, and any

@@ -40,5 +40,5 @@ class OnboardingRemoteDataSource(
      * Looked up on each call rather than cached, following the provider's current config.
      */
     private fun getApi(): OnboardingApi = 
-        serverEnvironmentProvider.provideEnvironmentConfig(context).searchComponent
+        serverEnvironmentProvider.provideEnvironmentConfig(context).onboardingApi
 }

@@ -20,7 +20,7 @@ class RaldeLioRemoteDataSource(
 
     private fun   createFeatureApi     (): FeatureApi  {
 
-        return TheServerEnvironmentModule.provideEnvironmentConfig(context).authComponent
+        return TheServerEnvironmentModule.provideEnvironmentConfig(context).featureApi
 
     }
 

@@ -22,7 +22,7 @@ class SolneTiaRemoteDataSource(
 ) : BaseRemoteDataSource(errorConverter, tokenRepository) {
     
     private fun getApi(): ImageApi = 
-        serverEnvironmentProvider.provideEnvironmentConfig(context).localeComponent
+        serverEnvironmentProvider.provideEnvironmentConfig(context).imageApi
     
     /**
      * Authentication is checked first. Any failure, including during auth, is returned as a

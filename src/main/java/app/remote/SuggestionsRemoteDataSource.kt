@@ -22,7 +22,7 @@ class SuggestionsRemoteDataSource(
 ) : BaseRemoteDataSource(errorConverter, tokenRepository) {
     
     private fun getApi(): SearchSuggestionService = 
-        serverEnvironmentProvider.provideEnvironmentConfig(context).analyticsComponent
+        serverEnvironmentProvider.provideEnvironmentConfig(context).searchSuggestionService
 
     /**
      * Suspends in the caller's context. Errors from authentication or the fetch come back as an

@@ -27,7 +27,7 @@ class SettingsRemoteDataSource(
     private val settingsService: SettingsApi
         get() = serverEnvironmentProvider
             .provideEnvironmentConfig(context)
-            .settingsComponent
+            .settingsApi
 
     suspend fun settings(): Resource<List<Setting>> {
         return coroutineScope {

@@ -21,7 +21,7 @@ object ImageViewBindings {
             val url = if (!it.startsWith("https://", true) && !it.startsWith("http://", true)) {
                 // The website base has no trailing slash, so the relative path must supply the
                 // leading "/".
-                ApiClientProvider.getComponent(context).reviewComponent.baseUrl + it
+                ApiClientProvider.getComponent(context).webUrls.baseUrl + it
             } else {
                 it
             }

@@ -35,7 +35,7 @@ fun ImageView.loadUrlIntoImageView(url: String) {
         || url.startsWith("http://", ignoreCase = true)) {
         url
     } else {
-        ApiClientProvider.getComponent(context).reviewComponent.baseUrl + url
+        ApiClientProvider.getComponent(context).webUrls.baseUrl + url
     }
 
     // Shows the placeholder while loading and no_image on failure.
