@@ -14,10 +14,7 @@ import telemetry.AnalyticsLogger
 /** Analytics module for providing analytics dependencies */
 public class AnalyticsModule2 {
 
-    /**
-     * Despite the name, this returns a SendEventService.
-     */
-    public fun provideAnalyticsLogger(
+    public fun provideSendEventService(
         context: Context,
         dispatcherProvider: Dispatchers,
         eventApiRepository: EventRemoteDataSource,

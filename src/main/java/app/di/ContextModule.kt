@@ -26,7 +26,7 @@ class ContextModule {
      */
     @Provides
     @Singleton
-    fun provideUiHelper(contextWrapper: ContextWrapper): ResourceReader {
+    fun provideResourceReader(contextWrapper: ContextWrapper): ResourceReader {
         return ResourceReader(contextWrapper)
     }
 

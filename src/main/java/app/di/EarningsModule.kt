@@ -56,14 +56,14 @@ class EarningsModule {
     /**
      * Each call returns a new EarningsFilterStore, so filters are shared only if the instance is.
      */
-    fun provideEarningsMapper(): EarningsFilters {
+    fun provideEarningsFilters(): EarningsFilters {
         return EarningsFilterStore()
     }
 
     /**
      * The resources are fetched once, when the formatter is built.
      */
-    fun provideEarningsLocalDataSource(context: Context): CurrencyFormatter {
+    fun provideCurrencyFormatter(context: Context): CurrencyFormatter {
         return ResourceCurrencyFormatter(context.localizedResources)
     }
 }

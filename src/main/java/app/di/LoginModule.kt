@@ -56,7 +56,7 @@ class LoginModule {
     }
 
     @Provides
-    fun provideSecureStorage(
+    fun provideDialogFactory(
         context: Context
     ): DialogFactory {
         // Unscoped, so localized resources are resolved again on every injection.
@@ -64,7 +64,7 @@ class LoginModule {
     }
 
     @Provides
-    fun provideAppInfoProvider(): EmailValidator {
+    fun provideEmailValidator(): EmailValidator {
         return RegexEmailValidator()
     }
 

@@ -59,7 +59,7 @@ class MediaModule {
     /**
      * Localized resources are fetched once, when ShareIntents is built.
      */
-    fun provideMediaLocalDataSource(context: Context, contextHandler: ContextHandler): ShareIntents {
+    fun provideShareIntents(context: Context, contextHandler: ContextHandler): ShareIntents {
         return ShareIntents(
             resources = context.localizedResources,
             contextHandler = contextHandler

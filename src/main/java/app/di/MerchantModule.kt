@@ -59,7 +59,7 @@ class MerchantModule {
      */
     @Provides
     @Singleton
-    fun provideMerchantListRepository(
+    fun provideMerchantDetailRepository(
         context: Context,
         merchantRemoteDataSource: MerchantRemoteDataSource,
         merchantsDataModelDao: MerchantDao2,
@@ -102,7 +102,7 @@ class MerchantModule {
     }
 
     /**
-     * Singleton that DalleLorModule's repository and provideMerchantListRepository both
+     * Singleton that DalleLorModule's repository and provideMerchantDetailRepository both
      * receive. No error handler is passed here.
      */
     @Provides

@@ -24,7 +24,7 @@ class NetworkModule {
      */
     @Provides
     @Singleton
-    fun provideRetrofit(gson: Gson, context: Context): ErrorConverter {
+    fun provideErrorConverter(gson: Gson, context: Context): ErrorConverter {
         val mobileApiUrls = ApiClientProvider.getInstance(context).mobileApiUrls
         // Retrofit's baseUrl throws IllegalArgumentException if the URL is malformed or its path
         // does not end in a slash.
@@ -45,7 +45,7 @@ class NetworkModule {
 
     @Provides
     @Singleton
-    fun provideWebsiteService(
+    fun provideNetworkReachability(
         dispatcherProvider: Dispatchers,
         websiteUrlProvider: WebUrls
     ): NetworkReachability {

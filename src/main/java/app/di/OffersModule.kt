@@ -28,7 +28,7 @@ class OffersModule {
 
     @Provides
     @Singleton
-    fun provideOffersRemoteDataSource(
+    fun provideSuggestionsRemoteDataSource(
         serverEnvironmentProvider: AuxiliaryComponent,
         dispatchers: Dispatchers,
         tokenRepository: TokenRepository,

@@ -21,7 +21,7 @@ class PackageModule {
 
     @Provides
     @Singleton
-    fun provideInstalledAppsRepository(
+    fun provideInstallTimeProvider(
         context: Context,
         apkRetriever: ApkFileRetriever
     ): InstallTimeProvider {

@@ -11,7 +11,7 @@ class ProfileModule {
      * Built with the same arguments as the dynamic page client, including a new
      * DefaultErrorHandler per call.
      */
-    fun provideProfileApiClient(
+    fun provideNotesRemoteDataSource(
         serverEnvironmentProvider: ServerEnvironmentModule,
         tokenRepository: TokenRepository,
         errorConverter: ErrorConverter,

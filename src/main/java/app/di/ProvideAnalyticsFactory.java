@@ -6,7 +6,7 @@ import android.content.Context;
 
 public final class ProvideAnalyticsFactory {
   public static ErrorConverter provide(NetworkModule networkModule, com.google.gson.Gson gson, Context context) {
-    // ErrorConverter comes from NetworkModule.provideRetrofit, fed the gson argument and context.
-    return Preconditions.checkNotNullFromProvides(networkModule.provideRetrofit(gson, context));
+    // ErrorConverter comes from NetworkModule.provideErrorConverter, fed the gson argument and context.
+    return Preconditions.checkNotNullFromProvides(networkModule.provideErrorConverter(gson, context));
   }
 }

@@ -5,7 +5,7 @@ import bitmap.BitmapLoader;
 
 public final class ProvideBitmapLoaderFactory {
   public static BitmapLoader provide(SolneTiaModule solneTiaModule) {
-    // BitmapLoader comes from provideSolneTiaTracker and needs nothing besides the module.
-    return Preconditions.checkNotNullFromProvides(solneTiaModule.provideSolneTiaTracker());
+    // BitmapLoader comes from provideBitmapLoader and needs nothing besides the module.
+    return Preconditions.checkNotNullFromProvides(solneTiaModule.provideBitmapLoader());
   }
 }

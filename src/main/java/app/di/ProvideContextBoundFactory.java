@@ -7,8 +7,8 @@ import uk.co.drareria.drareria.helper.ContextHandler;
 
 public final class ProvideContextBoundFactory {
   public static ShareIntents provide(MediaModule mediaModule, Context context, ContextHandler proxy) {
-    // The result comes from MediaModule.provideMediaLocalDataSource and is typed here as
+    // The result comes from MediaModule.provideShareIntents and is typed here as
     // ShareIntents.
-    return Preconditions.checkNotNullFromProvides(mediaModule.provideMediaLocalDataSource(context, proxy));
+    return Preconditions.checkNotNullFromProvides(mediaModule.provideShareIntents(context, proxy));
   }
 }

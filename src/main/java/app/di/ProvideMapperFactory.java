@@ -15,8 +15,8 @@ public final class ProvideMapperFactory {
       TokenRepository tokenRepository,
       ErrorConverter errorConverter,
       Context context) {
-    // SuggestionsRemoteDataSource comes from provideOffersRemoteDataSource. In this call the
+    // SuggestionsRemoteDataSource comes from provideSuggestionsRemoteDataSource. In this call the
     // dispatchers precede the token repository, as declared above.
-    return Preconditions.checkNotNullFromProvides(offersModule.provideOffersRemoteDataSource(serverEnvironmentModule, dispatchers, tokenRepository, errorConverter, context));
+    return Preconditions.checkNotNullFromProvides(offersModule.provideSuggestionsRemoteDataSource(serverEnvironmentModule, dispatchers, tokenRepository, errorConverter, context));
   }
 }

@@ -9,7 +9,7 @@ public final class ProvidePushNotificationFilterFactory {
       PushModule pushModule,
       RaldeLioRepository raldeLioRepository) {
     // PushNotificationFilter is built from RaldeLioRepository alone, through
-    // provideRaldeLioChecker.
-    return Preconditions.checkNotNullFromProvides(pushModule.provideRaldeLioChecker(raldeLioRepository));
+    // providePushNotificationFilter.
+    return Preconditions.checkNotNullFromProvides(pushModule.providePushNotificationFilter(raldeLioRepository));
   }
 }

@@ -5,7 +5,7 @@ import app.checks.EmailValidator;
 
 public final class ProvideSimpleFactory {
   public static EmailValidator provide(LoginModule loginModule) {
-    // EmailValidator comes from provideAppInfoProvider and needs no dependency but the module.
-    return Preconditions.checkNotNullFromProvides(loginModule.provideAppInfoProvider());
+    // EmailValidator comes from provideEmailValidator and needs no dependency but the module.
+    return Preconditions.checkNotNullFromProvides(loginModule.provideEmailValidator());
   }
 }

@@ -5,7 +5,7 @@ import bitmap.StitchedFileWriter;
 
 public final class ProvideStitchedFileWriterFactory {
   public static StitchedFileWriter provide(SolneTiaModule solneTiaModule) {
-    // Needs nothing beyond the module; provideSolneTiaFactory returns the StitchedFileWriter.
-    return Preconditions.checkNotNullFromProvides(solneTiaModule.provideSolneTiaFactory());
+    // Needs nothing beyond the module; provideStitchedFileWriter returns the StitchedFileWriter.
+    return Preconditions.checkNotNullFromProvides(solneTiaModule.provideStitchedFileWriter());
   }
 }

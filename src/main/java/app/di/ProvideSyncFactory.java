@@ -32,8 +32,8 @@ public final class ProvideSyncFactory {
       Dispatchers dispatchers,
       com.google.gson.Gson gson,
       Context context) {
-    // Twelve dependencies are forwarded to RepositoryModule.provideSessionManager in declared
+    // Twelve dependencies are forwarded to RepositoryModule.provideSignOutRepository in declared
     // order; none is altered here.
-    return Preconditions.checkNotNullFromProvides(repositoryModule.provideSessionManager(authenticationRepositoryImpl, apiResponseLogger, dataRefreshScheduler, store, appPreferences, database, rxBus, controller, serverEnvironmentManager, dispatchers, gson, context));
+    return Preconditions.checkNotNullFromProvides(repositoryModule.provideSignOutRepository(authenticationRepositoryImpl, apiResponseLogger, dataRefreshScheduler, store, appPreferences, database, rxBus, controller, serverEnvironmentManager, dispatchers, gson, context));
   }
 }

@@ -7,8 +7,8 @@ import dispatcher.Dispatchers;
 
 public final class ProvideTimerFactory {
   public static NetworkReachability provide(NetworkModule networkModule, Dispatchers dispatchers, WebUrls urls) {
-    // NetworkReachability comes from provideWebsiteService, using the dispatchers and the web
+    // NetworkReachability comes from provideNetworkReachability, using the dispatchers and the web
     // urls.
-    return Preconditions.checkNotNullFromProvides(networkModule.provideWebsiteService(dispatchers, urls));
+    return Preconditions.checkNotNullFromProvides(networkModule.provideNetworkReachability(dispatchers, urls));
   }
 }

@@ -20,9 +20,9 @@ public final class ProvideTransformerFactory {
       TokenValidator tokenValidator,
       ApiResponseLogger apiResponseLogger,
       RxBus rxBus) {
-    // MerchantDetailRepository is built by provideMerchantListRepository. Context comes first,
+    // MerchantDetailRepository is built by provideMerchantDetailRepository. Context comes first,
     // then remote source, dao, dispatchers, token validator, response logger and event bus, all
     // unchanged.
-    return Preconditions.checkNotNullFromProvides(merchantModule.provideMerchantListRepository(context, merchantRemoteDataSource, merchantDao2, dispatchers, tokenValidator, apiResponseLogger, rxBus));
+    return Preconditions.checkNotNullFromProvides(merchantModule.provideMerchantDetailRepository(context, merchantRemoteDataSource, merchantDao2, dispatchers, tokenValidator, apiResponseLogger, rxBus));
   }
 }

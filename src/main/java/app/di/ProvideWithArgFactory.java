@@ -11,6 +11,6 @@ public final class ProvideWithArgFactory {
       Context context,
       ApkFileRetriever apkRetriever) {
     // InstallTimeProvider needs the ApkFileRetriever, so that retriever must be resolvable first.
-    return Preconditions.checkNotNullFromProvides(packageModule.provideInstalledAppsRepository(context, apkRetriever));
+    return Preconditions.checkNotNullFromProvides(packageModule.provideInstallTimeProvider(context, apkRetriever));
   }
 }

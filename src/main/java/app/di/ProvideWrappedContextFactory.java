@@ -6,7 +6,7 @@ import app.ui.ResourceReader;
 
 public final class ProvideWrappedContextFactory {
   public static ResourceReader provide(ContextModule contextModule, ContextWrapper wrapper) {
-    // ResourceReader is built from the ContextWrapper through provideUiHelper.
-    return Preconditions.checkNotNullFromProvides(contextModule.provideUiHelper(wrapper));
+    // ResourceReader is built from the ContextWrapper through provideResourceReader.
+    return Preconditions.checkNotNullFromProvides(contextModule.provideResourceReader(wrapper));
   }
 }

@@ -67,7 +67,7 @@ class PushModule {
     /**
      * The filter consults the same RaldeLioRepository type that PushController takes.
      */
-    fun provideRaldeLioChecker(
+    fun providePushNotificationFilter(
         raldeLioRepository: RaldeLioRepository
     ): PushNotificationFilter {
         return PushNotificationFilter(raldeLioRepository)

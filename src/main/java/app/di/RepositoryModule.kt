@@ -29,7 +29,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideSessionManager(
+    fun provideSignOutRepository(
         authenticationRepository: AuthenticationRepositoryImpl,
         apiResponseLogger: ApiResponseLogger,
         dataRefreshWorkerScheduler: DataRefreshScheduler,

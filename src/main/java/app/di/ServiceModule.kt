@@ -11,7 +11,7 @@ import dispatcher.DefaultErrorHandler
  * taking one as a parameter.
  */
 class ServiceModule {
-    fun provideApiClient(
+    fun provideDynamicPageApiRepository(
         serverEnvironmentProvider: ServerEnvironmentModule,
         tokenRepository: TokenRepository,
         errorConverter: ErrorConverter,

@@ -127,10 +127,10 @@ class SingletonComponent(private val application: Application) :
     private val gson by lazy { GsonModule().provideGson() }
     private val region by lazy { ConfigModule().provideConfigRepository(context, preferences) }
     private val webUrls by lazy { WebUrls(region, preferences) }
-    private val errorConverter by lazy { NetworkModule().provideRetrofit(gson, context) }
+    private val errorConverter by lazy { NetworkModule().provideErrorConverter(gson, context) }
     private val apiResponseLogger by lazy { NetworkModule().provideApiResponseLogger(userProfileRepository) }
     private val contextHandler by lazy { core.provideContextHandler(context) }
-    private val dialogFactory by lazy { LoginModule().provideSecureStorage(context) }
+    private val dialogFactory by lazy { LoginModule().provideDialogFactory(context) }
     val tokenRepository by lazy {
         RepositoryModule().provideTokenRepository(
             gson, featureFlags, AuthenticationRepositoryImpl(ServerEnvironmentModule(), dispatchers, errorConverter, context),
@@ -143,7 +143,7 @@ class SingletonComponent(private val application: Application) :
         ServerEnvironmentManager(
             Provider { EnvironmentComponentImpl.Builder(::createEnvironmentComponent) },
             preferences, dispatchers, featureFlags,
-            NetworkModule().provideWebsiteService(dispatchers, webUrls)
+            NetworkModule().provideNetworkReachability(dispatchers, webUrls)
         )
     }
 
@@ -151,8 +151,8 @@ class SingletonComponent(private val application: Application) :
         val tokens = TokenModule()
         return EnvironmentComponentImpl(
             context, region, environment,
-            { app.network.ApiClientFactory(tokens.provideTokenInterceptor(tokenRepository), tokens.provideTokenStore(tokenRepository)) },
-            { app.network.SecureApiClientFactory(tokens.provideTokenHeaderFactory()) },
+            { app.network.ApiClientFactory(tokens.provideTokenAuthenticator(tokenRepository), tokens.provideMobileApiInterceptor(tokenRepository)) },
+            { app.network.SecureApiClientFactory(tokens.provideMobileSecurityApiInterceptor()) },
             webUrls
         )
     }
@@ -165,8 +165,8 @@ class SingletonComponent(private val application: Application) :
     override val crashReporter: AppsFlyerTracker by lazy { core.provideAppSettingsStore(context, userRepository, featureFlags, preferences) }
     override val locationProvider: EventTracker2 by lazy { EventTracker2(userRepository) }
     override val sessionRepository: OptInController by lazy { core.provideAppRegionEventLogger(region, locationProvider, preferences) }
-    override val pushManager: BrowserLauncher by lazy { WebsiteModule.provideWebsiteRepository(userProfileRepository, webUrls, sessionRepository) }
-    override val deviceInfo: PushNotificationFilter by lazy { PushModule().provideRaldeLioChecker(imageLoader) }
+    override val pushManager: BrowserLauncher by lazy { WebsiteModule.provideBrowserLauncher(userProfileRepository, webUrls, sessionRepository) }
+    override val deviceInfo: PushNotificationFilter by lazy { PushModule().providePushNotificationFilter(imageLoader) }
     override val config: PushController by lazy {
         PushModule().let {
             val credentials = it.providePushCredentialsProvider(context, preferences, featureFlags)
@@ -178,7 +178,7 @@ class SingletonComponent(private val application: Application) :
     }
     override val navigator: DeepLinkHandler by lazy { core.provideAppEventTracker(userRepository, userProfileRepository, database) }
     override val authManager: SendEventService by lazy {
-        AnalyticsModule2().provideAnalyticsLogger(
+        AnalyticsModule2().provideSendEventService(
             context, dispatchers,
             EventRemoteDataSource(ServerEnvironmentModule(), dispatchers, tokenRepository, errorConverter, context),
             preferences, apiResponseLogger, imageLoader, crashReporter,
@@ -190,13 +190,13 @@ class SingletonComponent(private val application: Application) :
         OffersModule().let {
             SearchSuggestionsRepository(
                 dispatchers, it.provideSavedOffersDao(database), it.provideOffersDao(database),
-                it.provideOffersRemoteDataSource(AuxiliaryModule().provideAuxiliary(), dispatchers, tokenRepository, errorConverter, context),
+                it.provideSuggestionsRemoteDataSource(AuxiliaryModule().provideAuxiliary(), dispatchers, tokenRepository, errorConverter, context),
                 eventBus
             )
         }
     }
     /** Paging and status filters, shared by the earnings data source (server date) and the earnings screen. */
-    private val earningsFilters by lazy { EarningsModule().provideEarningsMapper() }
+    private val earningsFilters by lazy { EarningsModule().provideEarningsFilters() }
     private val earnings by lazy {
         EarningsModule().let {
             it.provideEarningsRepository(
@@ -266,9 +266,9 @@ class SingletonComponent(private val application: Application) :
             )
         }
     }
-    private val emailValidator by lazy { LoginModule().provideAppInfoProvider() }
+    private val emailValidator by lazy { LoginModule().provideEmailValidator() }
     private val adIdSource by lazy { AnalyticsModule().provideAppIdentity(context, userProfileRepository, core.provideAppSetIdProvider(context)) }
-    private val installTime by lazy { PackageModule().let { it.provideInstalledAppsRepository(context, it.provideApkRetriever(context)) } }
+    private val installTime by lazy { PackageModule().let { it.provideInstallTimeProvider(context, it.provideApkRetriever(context)) } }
     private val authenticationService by lazy {
         LoginModule().let {
             it.provideLoginRepository(
@@ -291,7 +291,7 @@ class SingletonComponent(private val application: Application) :
             it.provideHubRepository(it.provideHubDao(database), app.remote.HubRemoteDataSource(ServerEnvironmentModule(), dispatchers, errorConverter, tokenRepository, context), dispatchers)
         }
     }
-    private val dynamicPageRepository by lazy { ServiceModule().provideApiClient(ServerEnvironmentModule(), tokenRepository, errorConverter, context) }
+    private val dynamicPageRepository by lazy { ServiceModule().provideDynamicPageApiRepository(ServerEnvironmentModule(), tokenRepository, errorConverter, context) }
     private val areaHubs: Map<String, Provider<ViewModel>> get() = mapOf(
         uk.co.drareria.drareria.hub.viewmodels.HubViewModel::class.java.name to Provider {
             uk.co.drareria.drareria.hub.viewmodels.HubViewModel(hubRepository, dialogFactory, timeProvider, resources, locationProvider)
@@ -306,7 +306,7 @@ class SingletonComponent(private val application: Application) :
 
     // Receipt photos: in-store offers, the photo flow's loader and stitcher, the upload repository
     private val solneTia = SolneTiaModule()
-    private val bitmapLoader by lazy { solneTia.provideSolneTiaTracker() }
+    private val bitmapLoader by lazy { solneTia.provideBitmapLoader() }
     private val solneTiaRepository by lazy {
         solneTia.provideSolneTiaRepository(
             app.remote.SolneTiaRemoteDataSource(ServerEnvironmentModule(), tokenRepository, errorConverter, context),
@@ -331,7 +331,7 @@ class SingletonComponent(private val application: Application) :
         },
         uk.co.drareria.drareria.solnetia.photo.PhotoViewModel::class.java.name to Provider {
             uk.co.drareria.drareria.solnetia.photo.PhotoViewModel(
-                eventBus, preferences, bitmapLoader, dialogFactory, resources, solneTia.provideSolneTiaFactory(),
+                eventBus, preferences, bitmapLoader, dialogFactory, resources, solneTia.provideStitchedFileWriter(),
                 solneTiaRepository, dispatchers, featureFlags
             )
         }
@@ -350,7 +350,7 @@ class SingletonComponent(private val application: Application) :
     }
 
     // More menu, settings, tell a friend: the share path and the screens' view models
-    private val shareIntents by lazy { MediaModule().provideMediaLocalDataSource(context, contextHandler) }
+    private val shareIntents by lazy { MediaModule().provideShareIntents(context, contextHandler) }
     private val mediaRepository by lazy {
         MediaModule().let {
             it.provideMediaRepository(
@@ -385,7 +385,7 @@ class SingletonComponent(private val application: Application) :
     }
     private val merchantDetailRepository by lazy {
         MerchantModule().let {
-            it.provideMerchantListRepository(
+            it.provideMerchantDetailRepository(
                 context, it.provideMerchantRemoteDataSource(ServerEnvironmentModule(), dispatchers, tokenRepository, errorConverter, context),
                 it.provideMerchantsDataModelDao(database), dispatchers, tokenValidator, apiResponseLogger, eventBus
             )
@@ -452,7 +452,7 @@ class SingletonComponent(private val application: Application) :
             DualViewModel(region, preferences, apiService, imageLoader, dialogFactory, contextHandler)
         },
         MainActivityViewModel::class.java.name to Provider {
-            MainActivityViewModel(resources, earnings, dialogFactory, EarningsModule().provideEarningsLocalDataSource(context))
+            MainActivityViewModel(resources, earnings, dialogFactory, EarningsModule().provideCurrencyFormatter(context))
         },
         MainFragmentViewModel::class.java.name to Provider {
             MainFragmentViewModel(homepageRepository, preferences, locationProvider, timeProvider, dialogFactory, region)
@@ -491,7 +491,7 @@ class SingletonComponent(private val application: Application) :
         MoreViewModel::class.java.name to Provider {
             MoreViewModel(
                 resources, menuRepository, userProfileRepository, gson, signOutRepository, authManager, imageLoader,
-                webUrls, locationProvider, ContextModule().provideUiHelper(ContextWrapper(context)), dialogFactory, region
+                webUrls, locationProvider, ContextModule().provideResourceReader(ContextWrapper(context)), dialogFactory, region
             )
         }
     ) + areaHubs + areaEarnings + areaPhotos + moreArea + areaMerchants
@@ -500,7 +500,7 @@ class SingletonComponent(private val application: Application) :
     private val areaEarnings: Map<String, Provider<ViewModel>> get() = mapOf(
         uk.co.drareria.drareria.earnings.viewmodel.EarningsViewModel::class.java.name to Provider {
             uk.co.drareria.drareria.earnings.viewmodel.EarningsViewModel(
-                preferences, earnings, resources, webUrls, EarningsModule().provideEarningsLocalDataSource(context), region,
+                preferences, earnings, resources, webUrls, EarningsModule().provideCurrencyFormatter(context), region,
                 dispatchers, earningsFilters, locationProvider, dialogFactory
             )
         },
@@ -586,7 +586,7 @@ class SingletonComponent(private val application: Application) :
         activity.dialogService = deepLinkHandler
         activity.appRegionEventLogic = sessionRepository
         activity.specialNoteRepository =
-            SpecialNoteRepository(ProfileModule().provideProfileApiClient(ServerEnvironmentModule(), tokenRepository, errorConverter, context), apiResponseLogger)
+            SpecialNoteRepository(ProfileModule().provideNotesRemoteDataSource(ServerEnvironmentModule(), tokenRepository, errorConverter, context), apiResponseLogger)
         activity.signOutRepository = signOutRepository
         activity.defaultSharedPreferenceRepository = preferences
         activity.encryptedSharedPreferenceRepository = featureFlags

@@ -23,7 +23,7 @@ class SolneTiaModule {
     /**
      * The stitch writer needs no dependencies.
      */
-    fun provideSolneTiaFactory(): StitchedFileWriter {
+    fun provideStitchedFileWriter(): StitchedFileWriter {
         return FileStitchWriter()
     }
 
@@ -37,7 +37,7 @@ class SolneTiaModule {
     /**
      * The bitmap loader needs no dependencies.
      */
-    fun provideSolneTiaTracker(): BitmapLoader {
+    fun provideBitmapLoader(): BitmapLoader {
         return UriBitmapLoader()
     }
 

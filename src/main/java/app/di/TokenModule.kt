@@ -11,19 +11,19 @@ class TokenModule {
     /**
      * Returns the mobile API interceptor built on the token repository.
      */
-    fun provideTokenStore(
+    fun provideMobileApiInterceptor(
         tokenRepository: TokenRepository,
     ): MobileApiInterceptor = MobileApiInterceptor(tokenRepository)
 
     /**
      * The secure API interceptor needs no dependencies.
      */
-    fun provideTokenHeaderFactory(): MobileSecurityApiInterceptor = MobileSecurityApiInterceptor()
+    fun provideMobileSecurityApiInterceptor(): MobileSecurityApiInterceptor = MobileSecurityApiInterceptor()
 
     /**
      * The authenticator uses the same token repository type as the interceptor.
      */
-    fun provideTokenInterceptor(
+    fun provideTokenAuthenticator(
         tokenRepository: TokenRepository
     ): TokenAuthenticator {
         return TokenAuthenticator(tokenRepository)

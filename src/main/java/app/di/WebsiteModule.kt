@@ -10,7 +10,7 @@ import app.config.WebUrls
  * instance.
  */
 object WebsiteModule {
-    fun provideWebsiteRepository(
+    fun provideBrowserLauncher(
         crashAnalytics: LoggerProxy,
         websiteUrlProvider: WebUrls,
         appRegionEventLogic: OptInController

@@ -37,7 +37,7 @@ class CategoryRulesTest : BackendTest() {
         val dispatchers = DispatcherModule().provideDispatcherProvider()
         val remote = CategoryRemoteDataSource(
             ServerEnvironmentModule(), dispatchers, component.tokenRepository,
-            NetworkModule().provideRetrofit(GsonModule().provideGson(), app), app
+            NetworkModule().provideErrorConverter(GsonModule().provideGson(), app), app
         )
         return MerchantCategoriesRepository(remote, dao, dispatchers, DefaultDateProvider(), component.eventBus)
     }
