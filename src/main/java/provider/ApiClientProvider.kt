@@ -29,7 +29,7 @@ object ApiClientProvider {
 
     @JvmStatic
     fun getComponent(context: Context): EnvironmentComponent =
-        get(AppComponent::class.java, context).apiService.getEnvironmentComponent()
+        get(AppComponent::class.java, context).serverEnvironmentManager.getEnvironmentComponent()
 
     @JvmStatic
     fun getInstance(context: Context): EnvironmentComponent = getComponent(context)

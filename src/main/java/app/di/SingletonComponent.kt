@@ -111,38 +111,38 @@ class SingletonComponent(private val application: Application) :
     private val core = CoreModule()
     private val context: Context = core.provideApplicationContext(application)
 
-    override val userProfileRepository: LoggerProxy by lazy { AnalyticsModule().provideCrashAnalytics() }
-    override val userRepository: AnalyticsSink by lazy { AnalyticsModule().provideAnalytics(application) }
+    override val loggerProxy: LoggerProxy by lazy { AnalyticsModule().provideCrashAnalytics() }
+    override val analyticsSink: AnalyticsSink by lazy { AnalyticsModule().provideAnalytics(application) }
     override val preferences: AppPreferences by lazy { AppPreferences(context) }
-    override val featureFlags: SessionStore by lazy {
+    override val sessionStore: SessionStore by lazy {
         SharedPreferenceModule().let {
-            it.provideEncryptedSharedPreference(context, userProfileRepository, it.provideSharedPreferenceFactory(context))
+            it.provideEncryptedSharedPreference(context, loggerProxy, it.provideSharedPreferenceFactory(context))
         }
     }
     override val eventBus: RxBus by lazy { core.provideRxBus() }
     override val database: AppDatabase by lazy { MenuModule().provideAppDatabase(context) }
-    override val deepLinkHandler: DialogService by lazy { DialogService(application) }
+    override val dialogService: DialogService by lazy { DialogService(application) }
 
     private val dispatchers by lazy { DispatcherModule().provideDispatcherProvider() }
     private val gson by lazy { GsonModule().provideGson() }
     private val region by lazy { ConfigModule().provideConfigRepository(context, preferences) }
     private val webUrls by lazy { WebUrls(region, preferences) }
     private val errorConverter by lazy { NetworkModule().provideErrorConverter(gson, context) }
-    private val apiResponseLogger by lazy { NetworkModule().provideApiResponseLogger(userProfileRepository) }
+    private val apiResponseLogger by lazy { NetworkModule().provideApiResponseLogger(loggerProxy) }
     private val contextHandler by lazy { core.provideContextHandler(context) }
     private val dialogFactory by lazy { LoginModule().provideDialogFactory(context) }
     val tokenRepository by lazy {
         RepositoryModule().provideTokenRepository(
-            gson, featureFlags, AuthenticationRepositoryImpl(ServerEnvironmentModule(), dispatchers, errorConverter, context),
-            apiResponseLogger, preferences, userProfileRepository, deepLinkHandler, eventBus
+            gson, sessionStore, AuthenticationRepositoryImpl(ServerEnvironmentModule(), dispatchers, errorConverter, context),
+            apiResponseLogger, preferences, loggerProxy, dialogService, eventBus
         )
     }
     private val tokenValidator by lazy { TokenValidator(tokenRepository) }
 
-    override val apiService: ServerEnvironmentManager by lazy {
+    override val serverEnvironmentManager: ServerEnvironmentManager by lazy {
         ServerEnvironmentManager(
             Provider { EnvironmentComponentImpl.Builder(::createEnvironmentComponent) },
-            preferences, dispatchers, featureFlags,
+            preferences, dispatchers, sessionStore,
             NetworkModule().provideNetworkReachability(dispatchers, webUrls)
         )
     }
@@ -157,36 +157,36 @@ class SingletonComponent(private val application: Application) :
         )
     }
 
-    override val imageLoader: RaldeLioRepository by lazy {
+    override val raldeLioRepository: RaldeLioRepository by lazy {
         RaldeLioModule().let {
             it.provideRaldeLioRepository(it.provideRaldeLioRemoteDataSource(AuxiliaryModule().provideAuxiliary(), context), it.provideRaldeLioDao(database))
         }
     }
-    override val crashReporter: AppsFlyerTracker by lazy { core.provideAppSettingsStore(context, userRepository, featureFlags, preferences) }
-    override val locationProvider: EventTracker2 by lazy { EventTracker2(userRepository) }
-    override val sessionRepository: OptInController by lazy { core.provideAppRegionEventLogger(region, locationProvider, preferences) }
-    override val pushManager: BrowserLauncher by lazy { WebsiteModule.provideBrowserLauncher(userProfileRepository, webUrls, sessionRepository) }
-    override val deviceInfo: PushNotificationFilter by lazy { PushModule().providePushNotificationFilter(imageLoader) }
-    override val config: PushController by lazy {
+    override val appsFlyerTracker: AppsFlyerTracker by lazy { core.provideAppSettingsStore(context, analyticsSink, sessionStore, preferences) }
+    override val eventTracker: EventTracker2 by lazy { EventTracker2(analyticsSink) }
+    override val optInController: OptInController by lazy { core.provideAppRegionEventLogger(region, eventTracker, preferences) }
+    override val browserLauncher: BrowserLauncher by lazy { WebsiteModule.provideBrowserLauncher(loggerProxy, webUrls, optInController) }
+    override val pushNotificationFilter: PushNotificationFilter by lazy { PushModule().providePushNotificationFilter(raldeLioRepository) }
+    override val pushController: PushController by lazy {
         PushModule().let {
-            val credentials = it.providePushCredentialsProvider(context, preferences, featureFlags)
+            val credentials = it.providePushCredentialsProvider(context, preferences, sessionStore)
             it.providePushRegistrar(
-                it.providePushNetwork(application, credentials, userProfileRepository), credentials,
-                preferences, featureFlags, userProfileRepository, imageLoader, context
+                it.providePushNetwork(application, credentials, loggerProxy), credentials,
+                preferences, sessionStore, loggerProxy, raldeLioRepository, context
             )
         }
     }
-    override val navigator: DeepLinkHandler by lazy { core.provideAppEventTracker(userRepository, userProfileRepository, database) }
-    override val authManager: SendEventService by lazy {
+    override val deepLinkHandler: DeepLinkHandler by lazy { core.provideAppEventTracker(analyticsSink, loggerProxy, database) }
+    override val sendEventService: SendEventService by lazy {
         AnalyticsModule2().provideSendEventService(
             context, dispatchers,
             EventRemoteDataSource(ServerEnvironmentModule(), dispatchers, tokenRepository, errorConverter, context),
-            preferences, apiResponseLogger, imageLoader, crashReporter,
+            preferences, apiResponseLogger, raldeLioRepository, appsFlyerTracker,
             adIdSource,
             AnalyticsLogger(application)
         )
     }
-    override val notificationHelper: SearchSuggestionsRepository by lazy {
+    override val searchSuggestionsRepository: SearchSuggestionsRepository by lazy {
         OffersModule().let {
             SearchSuggestionsRepository(
                 dispatchers, it.provideSavedOffersDao(database), it.provideOffersDao(database),
@@ -205,12 +205,12 @@ class SingletonComponent(private val application: Application) :
             )
         }
     }
-    override val trackingService: MemberRepository by lazy {
+    override val memberRepository: MemberRepository by lazy {
         MemberModule().let {
             it.provideMemberRepository(
-                dispatchers, it.provideMemberApi(AuxiliaryModule().provideAuxiliary(), apiService, tokenRepository, errorConverter, context),
-                earnings, preferences, apiResponseLogger, userRepository, tokenValidator, userProfileRepository,
-                config, imageLoader, eventBus, crashReporter, it.provideMemberDao(context)
+                dispatchers, it.provideMemberApi(AuxiliaryModule().provideAuxiliary(), serverEnvironmentManager, tokenRepository, errorConverter, context),
+                earnings, preferences, apiResponseLogger, analyticsSink, tokenValidator, loggerProxy,
+                pushController, raldeLioRepository, eventBus, appsFlyerTracker, it.provideMemberDao(context)
             )
         }
     }
@@ -220,7 +220,7 @@ class SingletonComponent(private val application: Application) :
         SettingsModule().let {
             it.provideSettingsRepository(
                 it.provideSettingsRemoteDataSource(ServerEnvironmentModule(), tokenRepository, errorConverter, context),
-                featureFlags, tokenValidator, apiResponseLogger, preferences
+                sessionStore, tokenValidator, apiResponseLogger, preferences
             )
         }
     }
@@ -229,7 +229,7 @@ class SingletonComponent(private val application: Application) :
             it.provideHomepageRepository(
                 HomepageRemoteDataSource(ServerEnvironmentModule(), dispatchers, tokenRepository, errorConverter, context),
                 MemberRemoteDataSource(ServerEnvironmentModule(), tokenRepository, errorConverter, context),
-                it.provideHomepageDao(database), dispatchers, deviceInfo, eventBus
+                it.provideHomepageDao(database), dispatchers, pushNotificationFilter, eventBus
             )
         }
     }
@@ -253,7 +253,7 @@ class SingletonComponent(private val application: Application) :
     private val signOutRepository by lazy {
         SignOutRepository(
             AuthenticationRepositoryImpl(ServerEnvironmentModule(), dispatchers, errorConverter, context), apiResponseLogger,
-            refreshScheduler, featureFlags, preferences, database, eventBus, config, apiService, dispatchers, gson, context
+            refreshScheduler, sessionStore, preferences, database, eventBus, pushController, serverEnvironmentManager, dispatchers, gson, context
         )
     }
 
@@ -262,18 +262,18 @@ class SingletonComponent(private val application: Application) :
         RecaptchaModule().let {
             it.provideRecaptchaProviders(
                 it.provideRecaptchaSiteKeyProvider(context, preferences),
-                it.provideRecaptchaEnterpriseSiteKeyProvider(context, preferences), apiService, userProfileRepository
+                it.provideRecaptchaEnterpriseSiteKeyProvider(context, preferences), serverEnvironmentManager, loggerProxy
             )
         }
     }
     private val emailValidator by lazy { LoginModule().provideEmailValidator() }
-    private val adIdSource by lazy { AnalyticsModule().provideAppIdentity(context, userProfileRepository, core.provideAppSetIdProvider(context)) }
+    private val adIdSource by lazy { AnalyticsModule().provideAppIdentity(context, loggerProxy, core.provideAppSetIdProvider(context)) }
     private val installTime by lazy { PackageModule().let { it.provideInstallTimeProvider(context, it.provideApkRetriever(context)) } }
     private val authenticationService by lazy {
         LoginModule().let {
             it.provideLoginRepository(
                 turingTests, AuthenticationRepositoryImpl(ServerEnvironmentModule(), dispatchers, errorConverter, context),
-                tokenRepository, apiResponseLogger, preferences, apiService, it.provideLoginRequestFactory(), it.provideJoinRequestFactory()
+                tokenRepository, apiResponseLogger, preferences, serverEnvironmentManager, it.provideLoginRequestFactory(), it.provideJoinRequestFactory()
             )
         }
     }
@@ -294,7 +294,7 @@ class SingletonComponent(private val application: Application) :
     private val dynamicPageRepository by lazy { ServiceModule().provideDynamicPageApiRepository(ServerEnvironmentModule(), tokenRepository, errorConverter, context) }
     private val areaHubs: Map<String, Provider<ViewModel>> get() = mapOf(
         uk.co.drareria.drareria.hub.viewmodels.HubViewModel::class.java.name to Provider {
-            uk.co.drareria.drareria.hub.viewmodels.HubViewModel(hubRepository, dialogFactory, timeProvider, resources, locationProvider)
+            uk.co.drareria.drareria.hub.viewmodels.HubViewModel(hubRepository, dialogFactory, timeProvider, resources, eventTracker)
         },
         uk.co.drareria.drareria.dynamic.model.DynamicViewModel::class.java.name to Provider {
             uk.co.drareria.drareria.dynamic.model.DynamicViewModel(dynamicPageRepository, apiResponseLogger, webUrls, eventBus, resources, dialogFactory)
@@ -310,18 +310,18 @@ class SingletonComponent(private val application: Application) :
     private val solneTiaRepository by lazy {
         solneTia.provideSolneTiaRepository(
             app.remote.SolneTiaRemoteDataSource(ServerEnvironmentModule(), tokenRepository, errorConverter, context),
-            preferences, tokenValidator, userRepository, apiResponseLogger, eventBus
+            preferences, tokenValidator, analyticsSink, apiResponseLogger, eventBus
         )
     }
     private val areaPhotos: Map<String, Provider<ViewModel>> get() = mapOf(
         uk.co.drareria.drareria.solnetia.main.SolneTiaOffersViewModel::class.java.name to Provider {
             uk.co.drareria.drareria.solnetia.main.SolneTiaOffersViewModel(
                 MerchantModule().let { it.provideMerchantInStoreOffersRepository(merchantApi, it.provideMerchantInStoreOffersDao(database), eventBus, dispatchers) },
-                dialogFactory, webUrls, locationProvider
+                dialogFactory, webUrls, eventTracker
             )
         },
         uk.co.drareria.drareria.solnetia.main.SolneTiaOfferDetailViewModel::class.java.name to Provider {
-            uk.co.drareria.drareria.solnetia.main.SolneTiaOfferDetailViewModel(dialogFactory, preferences, signOutRepository, locationProvider)
+            uk.co.drareria.drareria.solnetia.main.SolneTiaOfferDetailViewModel(dialogFactory, preferences, signOutRepository, eventTracker)
         },
         uk.co.drareria.drareria.solnetia.howtouse.management.HowToUseViewModel::class.java.name to Provider {
             uk.co.drareria.drareria.solnetia.howtouse.management.HowToUseViewModel(resources, howtouse.SlidesFactory(resources), dialogFactory)
@@ -332,21 +332,21 @@ class SingletonComponent(private val application: Application) :
         uk.co.drareria.drareria.solnetia.photo.PhotoViewModel::class.java.name to Provider {
             uk.co.drareria.drareria.solnetia.photo.PhotoViewModel(
                 eventBus, preferences, bitmapLoader, dialogFactory, resources, solneTia.provideStitchedFileWriter(),
-                solneTiaRepository, dispatchers, featureFlags
+                solneTiaRepository, dispatchers, sessionStore
             )
         }
     )
 
     override fun inject(fragment: uk.co.drareria.drareria.solnetia.main.SolneTiaOffersFragment) = fragment.run {
-        sendEventService = authManager; dialogService = deepLinkHandler; preferenceStore = userProfileRepository; imageLoader = webUrls
+        sendEventService = this@SingletonComponent.sendEventService; dialogService = this@SingletonComponent.dialogService; preferenceStore = loggerProxy; imageLoader = webUrls
     }
 
     override fun inject(fragment: uk.co.drareria.drareria.solnetia.main.SolneTiaOfferDetailFragment) = fragment.run {
-        dialogService = deepLinkHandler; defaultSharedPreferenceRepository = preferences; sendEventService = authManager; preferenceStore = webUrls
+        dialogService = this@SingletonComponent.dialogService; defaultSharedPreferenceRepository = preferences; sendEventService = this@SingletonComponent.sendEventService; preferenceStore = webUrls
     }
 
     override fun injectPhotoPreviewManagerFragment(uiFragment: uk.co.drareria.drareria.solnetia.photo.preview.PhotoPreviewManagerFragment) {
-        uiFragment.crashAnalytics = userProfileRepository; uiFragment.dialogService = deepLinkHandler
+        uiFragment.crashAnalytics = loggerProxy; uiFragment.dialogService = dialogService
     }
 
     // More menu, settings, tell a friend: the share path and the screens' view models
@@ -361,12 +361,12 @@ class SingletonComponent(private val application: Application) :
     }
     private val moreArea: Map<String, Provider<ViewModel>> get() = mapOf(
         uk.co.drareria.drareria.settings.fragment.SettingsViewModel::class.java.name to Provider {
-            uk.co.drareria.drareria.settings.fragment.SettingsViewModel(resources, webUrls, imageLoader, dialogFactory)
+            uk.co.drareria.drareria.settings.fragment.SettingsViewModel(resources, webUrls, raldeLioRepository, dialogFactory)
         },
         uk.co.drareria.drareria.tellafriend.TellAFriendViewModel::class.java.name to Provider {
             uk.co.drareria.drareria.tellafriend.TellAFriendViewModel(
-                userRepository, shareIntents, webUrls, mediaRepository, dispatchers, resources, settingsRepository,
-                preferences, locationProvider, dialogFactory
+                analyticsSink, shareIntents, webUrls, mediaRepository, dispatchers, resources, settingsRepository,
+                preferences, eventTracker, dialogFactory
             )
         },
         uk.co.drareria.drareria.notifications.NotificationsViewModel::class.java.name to Provider {
@@ -394,15 +394,15 @@ class SingletonComponent(private val application: Application) :
     private val areaMerchants: Map<String, Provider<ViewModel>> get() = mapOf(
         uk.co.drareria.drareria.merchant.online.MerchantCategoriesViewModel::class.java.name to Provider {
             uk.co.drareria.drareria.merchant.online.MerchantCategoriesViewModel(
-                resources, categoriesRepository, menuRepository, imageLoader, preferences, region, currencySymbolProvider, contextHandler, dialogFactory
+                resources, categoriesRepository, menuRepository, raldeLioRepository, preferences, region, currencySymbolProvider, contextHandler, dialogFactory
             )
         },
         uk.co.drareria.drareria.merchant.merchant.MerchantDetailViewModel::class.java.name to Provider {
             uk.co.drareria.drareria.merchant.merchant.MerchantDetailViewModel(
-                resources, application, eventBus, deepLinkHandler, preferences, userRepository,
+                resources, application, eventBus, dialogService, preferences, analyticsSink,
                 shareIntents, mediaRepository, apiResponseLogger,
-                merchantDetailRepository, trackingService, dispatchers, locationProvider, webUrls, contextHandler,
-                userProfileRepository, pushManager, dialogFactory
+                merchantDetailRepository, memberRepository, dispatchers, eventTracker, webUrls, contextHandler,
+                loggerProxy, browserLauncher, dialogFactory
             )
         },
         uk.co.drareria.drareria.merchant.favourite.FavouriteMerchantViewModel::class.java.name to Provider {
@@ -418,63 +418,63 @@ class SingletonComponent(private val application: Application) :
         },
         uk.co.drareria.drareria.merchant.online.TopOffersViewModel::class.java.name to Provider {
             uk.co.drareria.drareria.merchant.online.TopOffersViewModel(
-                resources, categoriesRepository, menuRepository, imageLoader, preferences, region, currencySymbolProvider, contextHandler, dialogFactory
+                resources, categoriesRepository, menuRepository, raldeLioRepository, preferences, region, currencySymbolProvider, contextHandler, dialogFactory
             )
         }
     )
     private fun injectMerchants(fragment: Any) {
         when (fragment) {
             is uk.co.drareria.drareria.merchant.online.fragment.MerchantCategoriesFragment -> fragment.apply {
-                dialogService = deepLinkHandler; contextHandler = this@SingletonComponent.contextHandler
-                raldeLioRepository = imageLoader; region = this@SingletonComponent.region
+                dialogService = this@SingletonComponent.dialogService; contextHandler = this@SingletonComponent.contextHandler
+                raldeLioRepository = this@SingletonComponent.raldeLioRepository; region = this@SingletonComponent.region
                 defaultSharedPreferenceRepository = preferences; currencySymbolProvider = this@SingletonComponent.currencySymbolProvider
                 dialogViewModelFactory = dialogFactory; categoriesRepository = this@SingletonComponent.categoriesRepository
                 menuRepository = this@SingletonComponent.menuRepository; trackingService = dispatchers
-                bindWebUtil(pushManager)
+                bindWebUtil(browserLauncher)
             }
             is uk.co.drareria.drareria.merchant.merchant.fragment.MerchantDetailFragment -> fragment.apply {
-                dialogService = deepLinkHandler; sendEventService = authManager; webUtils = pushManager
+                dialogService = this@SingletonComponent.dialogService; sendEventService = this@SingletonComponent.sendEventService; webUtils = browserLauncher
             }
         }
     }
     override fun injectTCB_Preview_Fragment(TCB_Preview_Fragment: uk.co.drareria.drareria.solnetia.fragment.TCB_Preview_Fragment) =
-        uk.co.drareria.drareria.solnetia.fragment.TCB_Preview_Fragment_MembersInjector.injectCrashAnalytics(TCB_Preview_Fragment, userProfileRepository)
+        uk.co.drareria.drareria.solnetia.fragment.TCB_Preview_Fragment_MembersInjector.injectCrashAnalytics(TCB_Preview_Fragment, loggerProxy)
 
     override fun inject(activity: uk.co.drareria.drareria.deeplink.DeepLinkActivity) = activity.run {
-        analyticsSink = userRepository; loggerProxy = userProfileRepository; deepLinkHandler = navigator
-        raldeLioRepository = imageLoader; appsFlyer = crashReporter
+        analyticsSink = this@SingletonComponent.analyticsSink; loggerProxy = this@SingletonComponent.loggerProxy; deepLinkHandler = this@SingletonComponent.deepLinkHandler
+        raldeLioRepository = this@SingletonComponent.raldeLioRepository; appsFlyer = appsFlyerTracker
     }
 
     /** The view models built here, by class name, as Hilt's view-model factory reads them. */
     private val viewModels: Map<String, Provider<ViewModel>> = mapOf<String, Provider<ViewModel>>(
-        SplashViewModel::class.java.name to Provider { SplashViewModel(dialogFactory, imageLoader, contextHandler) },
+        SplashViewModel::class.java.name to Provider { SplashViewModel(dialogFactory, raldeLioRepository, contextHandler) },
         DualViewModel::class.java.name to Provider {
-            DualViewModel(region, preferences, apiService, imageLoader, dialogFactory, contextHandler)
+            DualViewModel(region, preferences, serverEnvironmentManager, raldeLioRepository, dialogFactory, contextHandler)
         },
         MainActivityViewModel::class.java.name to Provider {
             MainActivityViewModel(resources, earnings, dialogFactory, EarningsModule().provideCurrencyFormatter(context))
         },
         MainFragmentViewModel::class.java.name to Provider {
-            MainFragmentViewModel(homepageRepository, preferences, locationProvider, timeProvider, dialogFactory, region)
-                .apply { userAccessHelper = userRepository }
+            MainFragmentViewModel(homepageRepository, preferences, eventTracker, timeProvider, dialogFactory, region)
+                .apply { userAccessHelper = analyticsSink }
         },
         LoginViewModel::class.java.name to Provider {
             LoginViewModel(
-                authenticationService, featureFlags, trackingService, dialogFactory, emailValidator, contextHandler, installTime,
-                locationProvider, authManager, preferences, crashReporter, imageLoader, sessionRepository, resources
+                authenticationService, sessionStore, memberRepository, dialogFactory, emailValidator, contextHandler, installTime,
+                eventTracker, sendEventService, preferences, appsFlyerTracker, raldeLioRepository, optInController, resources
             )
         },
         JoinViewModel::class.java.name to Provider {
             JoinViewModel(
-                authenticationService, trackingService, resources, userRepository, dialogFactory, emailValidator, region,
-                onboardingRepository, contextHandler, preferences, crashReporter, webUrls, imageLoader, installTime, authManager,
-                adIdSource, sessionRepository, context
-            ).apply { firebaseEventBuilder = locationProvider; encryptedSharedPreferenceRepository = featureFlags }
+                authenticationService, memberRepository, resources, analyticsSink, dialogFactory, emailValidator, region,
+                onboardingRepository, contextHandler, preferences, appsFlyerTracker, webUrls, raldeLioRepository, installTime, sendEventService,
+                adIdSource, optInController, context
+            ).apply { firebaseEventBuilder = eventTracker; encryptedSharedPreferenceRepository = sessionStore }
         },
         ForgottenPasswordViewModel::class.java.name to Provider {
             ForgottenPasswordViewModel(
                 contextHandler, resources, dialogFactory,
-                MemberModule().provideMemberApi(AuxiliaryModule().provideAuxiliary(), apiService, tokenRepository, errorConverter, context),
+                MemberModule().provideMemberApi(AuxiliaryModule().provideAuxiliary(), serverEnvironmentManager, tokenRepository, errorConverter, context),
                 apiResponseLogger, emailValidator
             )
         },
@@ -486,12 +486,12 @@ class SingletonComponent(private val application: Application) :
             )
         },
         InStoreViewModel::class.java.name to Provider {
-            InStoreViewModel(resources, userProfileRepository, webUrls, locationProvider, dialogFactory)
+            InStoreViewModel(resources, loggerProxy, webUrls, eventTracker, dialogFactory)
         },
         MoreViewModel::class.java.name to Provider {
             MoreViewModel(
-                resources, menuRepository, userProfileRepository, gson, signOutRepository, authManager, imageLoader,
-                webUrls, locationProvider, ContextModule().provideResourceReader(ContextWrapper(context)), dialogFactory, region
+                resources, menuRepository, loggerProxy, gson, signOutRepository, sendEventService, raldeLioRepository,
+                webUrls, eventTracker, ContextModule().provideResourceReader(ContextWrapper(context)), dialogFactory, region
             )
         }
     ) + areaHubs + areaEarnings + areaPhotos + moreArea + areaMerchants
@@ -501,14 +501,14 @@ class SingletonComponent(private val application: Application) :
         uk.co.drareria.drareria.earnings.viewmodel.EarningsViewModel::class.java.name to Provider {
             uk.co.drareria.drareria.earnings.viewmodel.EarningsViewModel(
                 preferences, earnings, resources, webUrls, EarningsModule().provideCurrencyFormatter(context), region,
-                dispatchers, earningsFilters, locationProvider, dialogFactory
+                dispatchers, earningsFilters, eventTracker, dialogFactory
             )
         },
         app.bonus.BonusOptInViewModelKey.getLookupKey() to Provider {
             uk.co.drareria.drareria.bonus.BonusOptInViewModel(
                 resources,
                 bonus.optin.BonusOptInDatabaseRepository(
-                    app.remote.MemberApiRepository(ServerEnvironmentModule(), dispatchers, apiService, tokenRepository, errorConverter, context),
+                    app.remote.MemberApiRepository(ServerEnvironmentModule(), dispatchers, serverEnvironmentManager, tokenRepository, errorConverter, context),
                     database.accountDao, dispatchers, eventBus
                 ),
                 apiResponseLogger, dialogFactory
@@ -525,31 +525,31 @@ class SingletonComponent(private val application: Application) :
                 turingTestService = turingTests; turingTestUi = turingTests.filterIsInstance<GoogleRecaptchaEnterpriseService>().first()
             }
             is MainActivity -> injectMainActivity(activity)
-            is SearchFragment -> activity.apply { sendEventService = authManager; dialogService = deepLinkHandler }
-            is InStoreFragment -> activity.webUtil = pushManager
-            is uk.co.drareria.drareria.dynamic.fragment.DynamicFragment -> activity.apply { dialogService = deepLinkHandler; webUtil = pushManager }
+            is SearchFragment -> activity.apply { sendEventService = this@SingletonComponent.sendEventService; dialogService = this@SingletonComponent.dialogService }
+            is InStoreFragment -> activity.webUtil = browserLauncher
+            is uk.co.drareria.drareria.dynamic.fragment.DynamicFragment -> activity.apply { dialogService = this@SingletonComponent.dialogService; webUtil = browserLauncher }
             is uk.co.drareria.drareria.deeplink.TCB_Deeplinking_URL -> activity.apply {
-                analytics = userRepository; crashAnalytics = userProfileRepository; contentResolver = context.contentResolver
+                analytics = analyticsSink; crashAnalytics = loggerProxy; contentResolver = context.contentResolver
             }
             is MoreFragment -> activity.apply {
-                webUtil = pushManager; moreRepository = menuRepository
+                webUtil = browserLauncher; moreRepository = menuRepository
                 defaultSharedPreferenceRepository = preferences; analyticsTracker = webUrls
             }
             // Background: the install attribution receiver
             is uk.co.drareria.drareria.helper.AppsFlyerInstallReceiver -> activity.apply {
-                analytics = userRepository; crashAnalytics = userProfileRepository; contentResolver = context.contentResolver
+                analytics = analyticsSink; crashAnalytics = loggerProxy; contentResolver = context.contentResolver
             }
             // Receipt photos
             is uk.co.drareria.drareria.solnetia.howtouse.management.HowToUseFragment -> activity.apply {
                 eventBus = this@SingletonComponent.eventBus; defaultSharedPreferencesRepository = preferences
             }
             is uk.co.drareria.drareria.solnetia.photo.take.TakePhotoFragment -> activity.apply {
-                crashAnalytics = userProfileRepository; imageLoader = bitmapLoader
+                crashAnalytics = loggerProxy; imageLoader = bitmapLoader
             }
             is uk.co.drareria.drareria.solnetia.photo.upload.UploadReceiptFragment -> activity.imageDecoder = bitmapLoader
             // More menu, settings, tell a friend
             is uk.co.drareria.drareria.tellafriend.fragment.TellAFriendFragment -> activity.apply {
-                webUtil = pushManager; sendEventService = authManager; messageHelper = deepLinkHandler; analytics = userRepository
+                webUtil = browserLauncher; sendEventService = this@SingletonComponent.sendEventService; messageHelper = dialogService; analytics = analyticsSink
             }
             is uk.co.drareria.drareria.media.ShareView -> activity.shareHelper = shareIntents
             is uk.co.drareria.drareria.kumulos.GoogleFirebaseMessagingService -> activity.defaultSharedPreferenceRepository = preferences
@@ -560,65 +560,65 @@ class SingletonComponent(private val application: Application) :
 
     override fun injectSplashActivity(splashActivity: SplashActivity) {
         splashActivity.splashServices = MemberStatusModule().provideMemberStatusChecker(context, preferences, tokenValidator)
-        splashActivity.sendEventService = authManager
+        splashActivity.sendEventService = sendEventService
         splashActivity.defaultSharedPreferenceRepository = preferences
-        splashActivity.coroutineHelper = deepLinkHandler
+        splashActivity.coroutineHelper = dialogService
     }
 
     private fun injectMainActivity(activity: MainActivity) {
         activity.settingsRepository = settingsRepository
-        activity.analytics = userRepository
-        activity.appRegionInitializer = userProfileRepository
+        activity.analytics = analyticsSink
+        activity.appRegionInitializer = loggerProxy
         activity.memberSession = tokenValidator
         activity.dataRefreshWorkerScheduler = refreshScheduler
-        activity.webUtil = pushManager
-        activity.pushController = config
-        activity.navigationHelper = apiService
+        activity.webUtil = browserLauncher
+        activity.pushController = pushController
+        activity.navigationHelper = serverEnvironmentManager
         activity.rxBus = eventBus
-        activity.memberRepository = trackingService
+        activity.memberRepository = memberRepository
         activity.appDatabase = database
         activity.userLocationStore = webUrls
-        activity.eventLogger = authManager
+        activity.eventLogger = sendEventService
         activity.menuRepository = menuRepository
         activity.merchantInStoreRepository =
             MerchantModule().let { it.provideMerchantInStoreOffersRepository(merchantApi, it.provideMerchantInStoreOffersDao(database), eventBus, dispatchers) }
-        activity.raldeLioRepository = imageLoader
-        activity.dialogService = deepLinkHandler
-        activity.appRegionEventLogic = sessionRepository
+        activity.raldeLioRepository = raldeLioRepository
+        activity.dialogService = dialogService
+        activity.appRegionEventLogic = optInController
         activity.specialNoteRepository =
             SpecialNoteRepository(ProfileModule().provideNotesRemoteDataSource(ServerEnvironmentModule(), tokenRepository, errorConverter, context), apiResponseLogger)
         activity.signOutRepository = signOutRepository
         activity.defaultSharedPreferenceRepository = preferences
-        activity.encryptedSharedPreferenceRepository = featureFlags
-        activity.searchSuggestionsRepository = notificationHelper
+        activity.encryptedSharedPreferenceRepository = sessionStore
+        activity.searchSuggestionsRepository = searchSuggestionsRepository
     }
 
     override fun injectMainFragment(mainFragment: MainFragment) {
         mainFragment.rxBus = eventBus
-        mainFragment.firebaseEventBuilder = locationProvider
-        mainFragment.viewStateHelper = userRepository
-        mainFragment.errorLogger = userProfileRepository
+        mainFragment.firebaseEventBuilder = eventTracker
+        mainFragment.viewStateHelper = analyticsSink
+        mainFragment.errorLogger = loggerProxy
     }
 
     override fun injectLoginFragment(uiFragment: LoginFragment) {
         uiFragment.memberStatus = tokenValidator
-        uiFragment.loginTracker = featureFlags
-        uiFragment.memberRepository = trackingService
-        uiFragment.viewModelFactory = deepLinkHandler
+        uiFragment.loginTracker = sessionStore
+        uiFragment.memberRepository = memberRepository
+        uiFragment.viewModelFactory = dialogService
         uiFragment.rxBus = eventBus
-        uiFragment.settingsStore = userRepository
-        uiFragment.loginRepository = userProfileRepository
+        uiFragment.settingsStore = analyticsSink
+        uiFragment.loginRepository = loggerProxy
         uiFragment.navigator = authenticationService
     }
 
     override fun injectJoinFragment(fragment: JoinFragment) {
-        fragment.viewModelFactory = deepLinkHandler
+        fragment.viewModelFactory = dialogService
         fragment.defaultSharedPreferenceRepository = preferences
     }
 
     override fun injectForgottenPasswordFragment(uiFragment: ForgottenPasswordFragment) {
-        uiFragment.viewModelFactory = deepLinkHandler
-        uiFragment.sendEventService = authManager
+        uiFragment.viewModelFactory = dialogService
+        uiFragment.sendEventService = sendEventService
         uiFragment.rxBus = eventBus
     }
 
@@ -628,7 +628,7 @@ class SingletonComponent(private val application: Application) :
 
     // More menu, settings, tell a friend
     override fun injectSettingsFragment(settingsFragment: uk.co.drareria.drareria.settings.fragment.SettingsFragment) =
-        app.settings.SettingsFragmentBinder.setSettingsViewModelBinding(settingsFragment, pushManager)
+        app.settings.SettingsFragmentBinder.setSettingsViewModelBinding(settingsFragment, browserLauncher)
 
     override fun fragmentComponentBuilder(): FragmentComponentBuilder = this
 
@@ -649,8 +649,8 @@ class SingletonComponent(private val application: Application) :
     override fun injectEarningsFilterFragment(fragment: uk.co.drareria.drareria.earnings.fragment.EarningsFilterFragment) {}
 
     override fun injectEarningsFragment(fragment: uk.co.drareria.drareria.earnings.fragment.EarningsFragment) {
-        fragment.earningsSupport = userRepository; fragment.earningsRepository = preferences
-        fragment.earningsNavigator = locationProvider; fragment.earningsAnalytics = authManager
-        fragment.earningsTracker = pushManager; fragment.earningsConfig = webUrls
+        fragment.earningsSupport = analyticsSink; fragment.earningsRepository = preferences
+        fragment.earningsNavigator = eventTracker; fragment.earningsAnalytics = sendEventService
+        fragment.earningsTracker = browserLauncher; fragment.earningsConfig = webUrls
     }
 }

@@ -20,29 +20,28 @@ import uk.co.drareria.drareria.database.AppDatabase
 import uk.co.drareria.drareria.event.bus.RxBus
 
 /**
- * Here config and apiService have the same names and types as in CoreComponent and DataComponent.
+ * Here pushController and serverEnvironmentManager have the same names and types as in CoreComponent and DataComponent.
  * So one property can satisfy all of them when a class implements several of these interfaces.
- * Property names do not match their types; go by the declared type.
  */
 interface AppComponent {
-    val config: PushController
-    val apiService: ServerEnvironmentManager
+    val pushController: PushController
+    val serverEnvironmentManager: ServerEnvironmentManager
     val eventBus: RxBus
-    val featureFlags: SessionStore
-    val imageLoader: RaldeLioRepository
+    val sessionStore: SessionStore
+    val raldeLioRepository: RaldeLioRepository
 
-    val crashReporter: AppsFlyerTracker
-    val notificationHelper: SearchSuggestionsRepository
-    val pushManager: BrowserLauncher
+    val appsFlyerTracker: AppsFlyerTracker
+    val searchSuggestionsRepository: SearchSuggestionsRepository
+    val browserLauncher: BrowserLauncher
 
-    val userRepository: AnalyticsSink
-    val locationProvider: EventTracker2
+    val analyticsSink: AnalyticsSink
+    val eventTracker: EventTracker2
     val database: AppDatabase
-    val sessionRepository: OptInController
-    val trackingService: MemberRepository
-    val authManager: SendEventService
-    val deepLinkHandler: DialogService
+    val optInController: OptInController
+    val memberRepository: MemberRepository
+    val sendEventService: SendEventService
+    val dialogService: DialogService
     val preferences: AppPreferences
-    val navigator: DeepLinkHandler
-    val userProfileRepository: LoggerProxy
+    val deepLinkHandler: DeepLinkHandler
+    val loggerProxy: LoggerProxy
 }

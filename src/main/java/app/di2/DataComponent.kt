@@ -3,9 +3,9 @@ package app.di2
 import app.di.ServerEnvironmentManager
 
 /**
- * Here apiService matches AppComponent.apiService in name and type, so one implementation can
+ * Here serverEnvironmentManager matches AppComponent.serverEnvironmentManager in name and type, so one implementation can
  * serve both.
  */
 interface DataComponent {
-    val apiService: ServerEnvironmentManager
+    val serverEnvironmentManager: ServerEnvironmentManager
 }

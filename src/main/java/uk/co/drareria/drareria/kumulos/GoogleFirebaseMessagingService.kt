@@ -18,7 +18,7 @@ class GoogleFirebaseMessagingService : NotificationMessagingService() {
          * If the message has already been handled,
          * then don't trigger the default behaviour.
          */
-        if (appComponent.deviceInfo.isHubNotificationBlocked(remoteMessage.data)) return
+        if (appComponent.pushNotificationFilter.isHubNotificationBlocked(remoteMessage.data)) return
         super.onMessageReceived(remoteMessage)
     }
 
@@ -29,7 +29,7 @@ class GoogleFirebaseMessagingService : NotificationMessagingService() {
         // Under Espresso the token is neither stored nor registered.
         if (!EspressoDetector.isEspressoPresent()) {
             defaultSharedPreferenceRepository.firebasePushToken = token
-            val pushController = appComponent.config
+            val pushController = appComponent.pushController
             // The token is always saved locally, but the base handler and registration update run
             // only when push is both available and configured.
             if (pushController.isPushAvailable() && pushController.isConfigured()) {

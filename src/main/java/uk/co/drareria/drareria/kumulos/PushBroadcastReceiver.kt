@@ -19,8 +19,8 @@ class PushBroadcastReceiver : com.kumulos.android.PushBroadcastReceiver() {
             Timber.d("Dropping invalid push message")
             return
         }
-        val pushController = ApiClientProvider.provide(AppComponent::class.java, context).config
-        val analytics = ApiClientProvider.provide(AppComponent::class.java, context).userRepository
+        val pushController = ApiClientProvider.provide(AppComponent::class.java, context).pushController
+        val analytics = ApiClientProvider.provide(AppComponent::class.java, context).analyticsSink
         // When push is not configured, the base receiver never sees the message. An error event
         // and diagnostics are logged instead.
         if (pushController.isConfigured()) {

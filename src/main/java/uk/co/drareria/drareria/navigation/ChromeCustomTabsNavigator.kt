@@ -16,7 +16,7 @@ import app.extensions.findActivity
 class ChromeCustomTabsNavigator(
     private val context: Context
 ) : Navigator<ChromeCustomTabsNavigator.Destination>() {
-    private val customTabsHelper = ApiClientProvider.get(AppComponent::class.java, context).pushManager
+    private val customTabsHelper = ApiClientProvider.get(AppComponent::class.java, context).browserLauncher
 
     override fun createDestination() = Destination(this)
     override fun popBackStack() = true

@@ -279,7 +279,7 @@ class SplashActivity : BaseActivity() {
                 contentReady = true
                 ApiClientProvider
                     .getComponent(AppComponent::class.java, applicationContext)
-                    .deepLinkHandler
+                    .dialogService
                     .showDialogFor(this, it)
                 // Clearing the event stops the same deep link from being handled again when the
                 // LiveData redelivers its last value to a new observer.

@@ -67,7 +67,7 @@ class DeepLinkTest : BackendTest() {
         SignedIn.member()
         // AppsFlyer hands the found link to the handler the application registers.
         val component = (RuntimeEnvironment.getApplication() as BaseApplication).component
-        component.navigator.handle(DeepLinkResult(DeepLink.valueOf(mapOf("af_dp" to LINK)), null))
+        component.deepLinkHandler.handle(DeepLinkResult(DeepLink.valueOf(mapOf("af_dp" to LINK)), null))
 
         val activity = openLink() as FragmentActivity
         assertEquals(MainActivity::class.java, activity.javaClass)
@@ -80,7 +80,7 @@ class DeepLinkTest : BackendTest() {
     fun attributedMerchantLinkOpensThatMerchantsPage() {
         SignedIn.member()
         val component = (RuntimeEnvironment.getApplication() as BaseApplication).component
-        component.navigator.handle(DeepLinkResult(DeepLink.valueOf(mapOf("af_dp" to MERCHANT_LINK)), null))
+        component.deepLinkHandler.handle(DeepLinkResult(DeepLink.valueOf(mapOf("af_dp" to MERCHANT_LINK)), null))
 
         val activity = openLink(MERCHANT_LINK) as FragmentActivity
         assertEquals(MainActivity::class.java, activity.javaClass)
@@ -91,7 +91,7 @@ class DeepLinkTest : BackendTest() {
     fun earningsLinkOpensTheEarningsTabOnce() {
         SignedIn.member()
         val component = (RuntimeEnvironment.getApplication() as BaseApplication).component
-        component.navigator.handle(DeepLinkResult(DeepLink.valueOf(mapOf("af_dp" to EARNINGS_LINK)), null))
+        component.deepLinkHandler.handle(DeepLinkResult(DeepLink.valueOf(mapOf("af_dp" to EARNINGS_LINK)), null))
 
         val activity = openLink(EARNINGS_LINK) as FragmentActivity
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment

@@ -30,7 +30,7 @@ class HubExpiryTest {
         val app = RuntimeEnvironment.getApplication() as BaseApplication
         val clock = object : DateProvider { override val utcDate = now; override val localDate = now }
         val repository = object : HubRepository { override fun observeHub(request: app.hub.model.UniqueCode) = throw UnsupportedOperationException() }
-        val model = HubViewModel(repository, DialogFactoryImpl(app.resources), clock, app.resources, EventTracker2(app.component.userRepository))
+        val model = HubViewModel(repository, DialogFactoryImpl(app.resources), clock, app.resources, EventTracker2(app.component.analyticsSink))
         return model.isHubActive(Hub(1, "Hub", "code", null, null, null, start, end, null, start, false, emptyList()))
     }
 

@@ -136,7 +136,7 @@ data class AppHomepageWidget(
         fun trackMerchantClick(title: String?, merchant: String?) {
             "HomePage_${title}".also { screenName ->
                 ApiClientProvider.getComponent(AppComponent::class.java)?.apply {
-                    authManager.sendMobileEvent(
+                    sendEventService.sendMobileEvent(
                         SendEventService.EventDetails(
                             eventName = screenName,
                             screenClass = this::class.java.simpleName
@@ -145,7 +145,7 @@ data class AppHomepageWidget(
                     )
                     // Placeholders replace a null title or merchant, so the event always has an
                     // item and a value.
-                    locationProvider.createEvent(HomePageMerchantClickEvent.instance).withItem(title ?: "NULL CATEGORY TITLE")
+                    eventTracker.createEvent(HomePageMerchantClickEvent.instance).withItem(title ?: "NULL CATEGORY TITLE")
                         .withValue(merchant ?: "NULL MERCHANT")
                         .log()
                 }
@@ -247,7 +247,7 @@ data class AppHomepageWidget(
     fun trackWidgetMoreClick() {
         "HomePage_${title}".also { screenName ->
             ApiClientProvider.getComponent(AppComponent::class.java)?.apply {
-                authManager.sendMobileEvent(
+                sendEventService.sendMobileEvent(
                     SendEventService.EventDetails(
                         eventName = screenName,
                         screenClass = this@apply::class.java.simpleName
@@ -255,7 +255,7 @@ data class AppHomepageWidget(
                     true
                 )
                 (controlType?.toString() ?: "NULL CONTROL TYPE").let { controlTypeName ->
-                    locationProvider.createEvent(HomePageMoreClickEvent.instance)
+                    eventTracker.createEvent(HomePageMoreClickEvent.instance)
                         .withItem(controlTypeName)
                         .withValue(title ?: "NULL CATEGORY TITLE")
                         .log()

@@ -113,18 +113,18 @@ open class MainApplication : BaseApplication() {
 
     private fun injectDependencies() {
         val appComponent = ApiClientProvider.provide(AppComponent::class.java, this)
-        analytics = appComponent.userRepository
-        appSettings = appComponent.userProfileRepository
+        analytics = appComponent.analyticsSink
+        appSettings = appComponent.loggerProxy
         defaultSharedPreferenceRepository = appComponent.preferences
-        networkConfig = appComponent.authManager
-        pushController = appComponent.config
-        sessionManager = appComponent.featureFlags
-        serverEnvironmentManager = appComponent.apiService
-        memberRepository = appComponent.trackingService
-        deepLinkHandler = appComponent.navigator
-        raldeLioRepository = appComponent.imageLoader
-        appsFlyer = appComponent.crashReporter
-        appRegionEventLogic = appComponent.sessionRepository
+        networkConfig = appComponent.sendEventService
+        pushController = appComponent.pushController
+        sessionManager = appComponent.sessionStore
+        serverEnvironmentManager = appComponent.serverEnvironmentManager
+        memberRepository = appComponent.memberRepository
+        deepLinkHandler = appComponent.deepLinkHandler
+        raldeLioRepository = appComponent.raldeLioRepository
+        appsFlyer = appComponent.appsFlyerTracker
+        appRegionEventLogic = appComponent.optInController
     }
 
     private fun createUploadNotificationChannel() {

@@ -166,7 +166,7 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VM : BaseViewModel> : Bas
             if (message != null) {
                 activity?.let { fragment ->
                     val ui =
-                        ApiClientProvider.get(AppComponent::class.java, fragment.applicationContext).deepLinkHandler
+                        ApiClientProvider.get(AppComponent::class.java, fragment.applicationContext).dialogService
 
                     ui.showDialogFor(fragment, message)
                 }

@@ -26,7 +26,7 @@ import uk.co.drareria.drareria.sqlite.content.TCBContract
 
 class SearchSuggestionsQueries {
 
-    var crashAnalytics: LoggerProxy = ApiClientProvider.get(AppComponent::class.java, MainApplication.instance).userProfileRepository
+    var crashAnalytics: LoggerProxy = ApiClientProvider.get(AppComponent::class.java, MainApplication.instance).loggerProxy
 
     fun findSearchSuggestions(context: Context, lookingFor: String, limit: Int): List<TCBSearchSuggestion> {
         val list = ArrayList<TCBSearchSuggestion>()

@@ -144,14 +144,14 @@ class SignInTest : BackendTest() {
             ProgramStart.logIn(start, "alice.walker@example.com", "Sunflower2024")
             ProgramStart.awaitStarted()
             val component = ApiClientProvider.get(AppComponent::class.java, RuntimeEnvironment.getApplication())
-            val before = AccessToken.load(component.featureFlags, com.google.gson.Gson()).token
+            val before = AccessToken.load(component.sessionStore, com.google.gson.Gson()).token
             Thread.sleep(2_000)
 
-            val details = component.trackingService.updateMember()
+            val details = component.memberRepository.updateMember()
             while (!details.isCompleted) ProgramStart.idle(100)
 
             assertEquals(Resource.Status.SUCCESS, details.getCompleted().status)
-            assertNotEquals(before, AccessToken.load(component.featureFlags, com.google.gson.Gson()).token)
+            assertNotEquals(before, AccessToken.load(component.sessionStore, com.google.gson.Gson()).token)
         } finally {
             System.clearProperty("stubs.server.accessTokenSeconds")
         }
@@ -167,10 +167,10 @@ class SignInTest : BackendTest() {
         try {
             Thread.sleep(1_500)
 
-            ApiClientProvider.get(AppComponent::class.java, main).trackingService.updateMember()
+            ApiClientProvider.get(AppComponent::class.java, main).memberRepository.updateMember()
 
             assertEquals(AuthenticationActivity::class.java.name, ProgramStart.awaitStarted()?.component?.className)
-            assertEquals("", AccessToken.load(ApiClientProvider.get(AppComponent::class.java, main).featureFlags, com.google.gson.Gson()).token)
+            assertEquals("", AccessToken.load(ApiClientProvider.get(AppComponent::class.java, main).sessionStore, com.google.gson.Gson()).token)
         } finally {
             System.clearProperty("stubs.server.accessTokenSeconds")
             System.clearProperty("stubs.server.refreshTokenSeconds")
