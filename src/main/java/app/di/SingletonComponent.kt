@@ -338,11 +338,11 @@ class SingletonComponent(private val application: Application) :
     )
 
     override fun inject(fragment: uk.co.drareria.drareria.solnetia.main.SolneTiaOffersFragment) = fragment.run {
-        sendEventService = this@SingletonComponent.sendEventService; dialogService = this@SingletonComponent.dialogService; preferenceStore = loggerProxy; imageLoader = webUrls
+        sendEventService = this@SingletonComponent.sendEventService; dialogService = this@SingletonComponent.dialogService; crashAnalytics = loggerProxy; websiteUrlProvider = webUrls
     }
 
     override fun inject(fragment: uk.co.drareria.drareria.solnetia.main.SolneTiaOfferDetailFragment) = fragment.run {
-        dialogService = this@SingletonComponent.dialogService; defaultSharedPreferenceRepository = preferences; sendEventService = this@SingletonComponent.sendEventService; preferenceStore = webUrls
+        dialogService = this@SingletonComponent.dialogService; defaultSharedPreferenceRepository = preferences; sendEventService = this@SingletonComponent.sendEventService; websiteUrlProvider = webUrls
     }
 
     override fun injectPhotoPreviewManagerFragment(uiFragment: uk.co.drareria.drareria.solnetia.photo.preview.PhotoPreviewManagerFragment) {
@@ -429,7 +429,7 @@ class SingletonComponent(private val application: Application) :
                 raldeLioRepository = this@SingletonComponent.raldeLioRepository; region = this@SingletonComponent.region
                 defaultSharedPreferenceRepository = preferences; currencySymbolProvider = this@SingletonComponent.currencySymbolProvider
                 dialogViewModelFactory = dialogFactory; categoriesRepository = this@SingletonComponent.categoriesRepository
-                menuRepository = this@SingletonComponent.menuRepository; trackingService = dispatchers
+                menuRepository = this@SingletonComponent.menuRepository; dispatchers = this@SingletonComponent.dispatchers
                 bindWebUtil(browserLauncher)
             }
             is uk.co.drareria.drareria.merchant.merchant.fragment.MerchantDetailFragment -> fragment.apply {
@@ -456,7 +456,7 @@ class SingletonComponent(private val application: Application) :
         },
         MainFragmentViewModel::class.java.name to Provider {
             MainFragmentViewModel(homepageRepository, preferences, eventTracker, timeProvider, dialogFactory, region)
-                .apply { userAccessHelper = analyticsSink }
+                .apply { analyticsSink = this@SingletonComponent.analyticsSink }
         },
         LoginViewModel::class.java.name to Provider {
             LoginViewModel(
@@ -533,7 +533,7 @@ class SingletonComponent(private val application: Application) :
             }
             is MoreFragment -> activity.apply {
                 webUtil = browserLauncher; moreRepository = menuRepository
-                defaultSharedPreferenceRepository = preferences; analyticsTracker = webUrls
+                defaultSharedPreferenceRepository = preferences; websiteUrlProvider = webUrls
             }
             // Background: the install attribution receiver
             is uk.co.drareria.drareria.helper.AppsFlyerInstallReceiver -> activity.apply {
@@ -549,7 +549,7 @@ class SingletonComponent(private val application: Application) :
             is uk.co.drareria.drareria.solnetia.photo.upload.UploadReceiptFragment -> activity.imageDecoder = bitmapLoader
             // More menu, settings, tell a friend
             is uk.co.drareria.drareria.tellafriend.fragment.TellAFriendFragment -> activity.apply {
-                webUtil = browserLauncher; sendEventService = this@SingletonComponent.sendEventService; messageHelper = dialogService; analytics = analyticsSink
+                webUtil = browserLauncher; sendEventService = this@SingletonComponent.sendEventService; dialogService = this@SingletonComponent.dialogService; analytics = analyticsSink
             }
             is uk.co.drareria.drareria.media.ShareView -> activity.shareHelper = shareIntents
             is uk.co.drareria.drareria.kumulos.GoogleFirebaseMessagingService -> activity.defaultSharedPreferenceRepository = preferences
@@ -562,22 +562,22 @@ class SingletonComponent(private val application: Application) :
         splashActivity.splashServices = MemberStatusModule().provideMemberStatusChecker(context, preferences, tokenValidator)
         splashActivity.sendEventService = sendEventService
         splashActivity.defaultSharedPreferenceRepository = preferences
-        splashActivity.coroutineHelper = dialogService
+        splashActivity.dialogService = dialogService
     }
 
     private fun injectMainActivity(activity: MainActivity) {
         activity.settingsRepository = settingsRepository
         activity.analytics = analyticsSink
-        activity.appRegionInitializer = loggerProxy
+        activity.crashAnalytics = loggerProxy
         activity.memberSession = tokenValidator
         activity.dataRefreshWorkerScheduler = refreshScheduler
         activity.webUtil = browserLauncher
         activity.pushController = pushController
-        activity.navigationHelper = serverEnvironmentManager
+        activity.serverEnvironmentManager = serverEnvironmentManager
         activity.rxBus = eventBus
         activity.memberRepository = memberRepository
         activity.appDatabase = database
-        activity.userLocationStore = webUrls
+        activity.websiteUrlProvider = webUrls
         activity.eventLogger = sendEventService
         activity.menuRepository = menuRepository
         activity.merchantInStoreRepository =
@@ -596,28 +596,28 @@ class SingletonComponent(private val application: Application) :
     override fun injectMainFragment(mainFragment: MainFragment) {
         mainFragment.rxBus = eventBus
         mainFragment.firebaseEventBuilder = eventTracker
-        mainFragment.viewStateHelper = analyticsSink
+        mainFragment.analyticsSink = analyticsSink
         mainFragment.errorLogger = loggerProxy
     }
 
     override fun injectLoginFragment(uiFragment: LoginFragment) {
         uiFragment.memberStatus = tokenValidator
-        uiFragment.loginTracker = sessionStore
+        uiFragment.encryptedSharedPreferenceRepository = sessionStore
         uiFragment.memberRepository = memberRepository
-        uiFragment.viewModelFactory = dialogService
+        uiFragment.dialogService = dialogService
         uiFragment.rxBus = eventBus
-        uiFragment.settingsStore = analyticsSink
-        uiFragment.loginRepository = loggerProxy
-        uiFragment.navigator = authenticationService
+        uiFragment.analytics = analyticsSink
+        uiFragment.crashAnalytics = loggerProxy
+        uiFragment.authenticationService = authenticationService
     }
 
     override fun injectJoinFragment(fragment: JoinFragment) {
-        fragment.viewModelFactory = dialogService
+        fragment.dialogService = dialogService
         fragment.defaultSharedPreferenceRepository = preferences
     }
 
     override fun injectForgottenPasswordFragment(uiFragment: ForgottenPasswordFragment) {
-        uiFragment.viewModelFactory = dialogService
+        uiFragment.dialogService = dialogService
         uiFragment.sendEventService = sendEventService
         uiFragment.rxBus = eventBus
     }
@@ -649,8 +649,8 @@ class SingletonComponent(private val application: Application) :
     override fun injectEarningsFilterFragment(fragment: uk.co.drareria.drareria.earnings.fragment.EarningsFilterFragment) {}
 
     override fun injectEarningsFragment(fragment: uk.co.drareria.drareria.earnings.fragment.EarningsFragment) {
-        fragment.earningsSupport = analyticsSink; fragment.earningsRepository = preferences
-        fragment.earningsNavigator = eventTracker; fragment.earningsAnalytics = sendEventService
-        fragment.earningsTracker = browserLauncher; fragment.earningsConfig = webUrls
+        fragment.analytics = analyticsSink; fragment.defaultSharedPreferenceRepository = preferences
+        fragment.firebaseEventBuilder = eventTracker; fragment.sendEventService = sendEventService
+        fragment.webUtil = browserLauncher; fragment.websiteUrlProvider = webUrls
     }
 }

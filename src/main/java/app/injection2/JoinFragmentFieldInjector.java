@@ -16,8 +16,8 @@ public final class JoinFragmentFieldInjector {
         instance.defaultSharedPreferenceRepository = defaultSharedPreferenceRepository;
     }
 
-    public static void injectViewModelFactory( JoinFragment instance,  DialogService viewModelFactory) {
-        instance.viewModelFactory = viewModelFactory;
+    public static void injectDialogService( JoinFragment instance,  DialogService dialogService) {
+        instance.dialogService = dialogService;
     }
 
 }

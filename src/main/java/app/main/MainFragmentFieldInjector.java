@@ -15,8 +15,8 @@ import uk.co.drareria.drareria.main.fragment.MainFragment;
 public final class MainFragmentFieldInjector {
 
   public static void setFragmentEventHandler(
-      MainFragment fragment, AnalyticsSink viewStateHelper) {
-    fragment.viewStateHelper = viewStateHelper;
+      MainFragment fragment, AnalyticsSink analyticsSink) {
+    fragment.analyticsSink = analyticsSink;
   }
 
   public static void setFragmentCallbacks(MainFragment MainFragment, LoggerProxy errorLogger) {

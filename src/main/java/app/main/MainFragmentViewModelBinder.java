@@ -9,7 +9,7 @@ public final class MainFragmentViewModelBinder {
   /**
    * Overwrites the field directly, replacing any earlier value; neither argument is null-checked.
    */
-  public static void setModelBinding(MainFragmentViewModel model, AnalyticsSink userAccessHelper) {
-    model.userAccessHelper = userAccessHelper;
+  public static void setModelBinding(MainFragmentViewModel model, AnalyticsSink analyticsSink) {
+    model.analyticsSink = analyticsSink;
   }
 }

@@ -19,33 +19,33 @@ import app.config.WebUrls;
  * null check.
  */
 public final class EarningsFragmentFieldSetters {
-  public static void injectEarningsSupport(EarningsFragment instance,
-      AnalyticsSink earningsSupport) {
+  public static void injectAnalytics(EarningsFragment instance,
+      AnalyticsSink analytics) {
     // Calling a setter again overwrites the earlier value, and passing null clears the field.
-    instance.earningsSupport = earningsSupport;
+    instance.analytics = analytics;
   }
 
-  public static void injectEarningsRepository(EarningsFragment instance,
-      AppPreferences earningsRepository) {
-    instance.earningsRepository = earningsRepository;
+  public static void injectDefaultSharedPreferenceRepository(EarningsFragment instance,
+      AppPreferences defaultSharedPreferenceRepository) {
+    instance.defaultSharedPreferenceRepository = defaultSharedPreferenceRepository;
   }
 
-  public static void injectEarningsNavigator(EarningsFragment instance,
-      EventTracker2 earningsNavigator) {
-    instance.earningsNavigator = earningsNavigator;
+  public static void injectFirebaseEventBuilder(EarningsFragment instance,
+      EventTracker2 firebaseEventBuilder) {
+    instance.firebaseEventBuilder = firebaseEventBuilder;
   }
 
-  public static void injectEarningsAnalytics(EarningsFragment instance,
-      SendEventService earningsAnalytics) {
-    instance.earningsAnalytics = earningsAnalytics;
+  public static void injectSendEventService(EarningsFragment instance,
+      SendEventService sendEventService) {
+    instance.sendEventService = sendEventService;
   }
 
-  public static void injectEarningsTracker(EarningsFragment instance,
-      BrowserLauncher earningsTracker) {
-    instance.earningsTracker = earningsTracker;
+  public static void injectWebUtil(EarningsFragment instance,
+      BrowserLauncher webUtil) {
+    instance.webUtil = webUtil;
   }
 
-  public static void injectEarningsConfig(EarningsFragment instance, WebUrls earningsConfig) {
-    instance.earningsConfig = earningsConfig;
+  public static void injectWebsiteUrlProvider(EarningsFragment instance, WebUrls websiteUrlProvider) {
+    instance.websiteUrlProvider = websiteUrlProvider;
   }
 }

@@ -9,21 +9,20 @@ import uk.co.drareria.drareria.member.authentication.signin.login.ForgottenPassw
 // Field injection helpers for ForgottenPasswordFragment.
 public final class ForgottenPasswordFragmentInjections {
     /**
-     * Each helper assigns only the field of its parameter's type, so read the parameter, not the
-     * method name, to see which field is set.
+     * Each helper assigns only the field of its parameter's type.
      */
-    public static void injectNavigator(ForgottenPasswordFragment fragment, DialogService dialogService) {
-        fragment.viewModelFactory = dialogService;
+    public static void injectDialogService(ForgottenPasswordFragment fragment, DialogService dialogService) {
+        fragment.dialogService = dialogService;
     }
 
-    public static void injectEventBus(ForgottenPasswordFragment fragment, RxBus rxBus) {
+    public static void injectRxBus(ForgottenPasswordFragment fragment, RxBus rxBus) {
         fragment.rxBus = rxBus;
     }
 
     /**
      * This stores the SendEventService as given; nothing is built here.
      */
-    public static void injectViewModelFactory(ForgottenPasswordFragment fragment, SendEventService sendEventService) {
+    public static void injectSendEventService(ForgottenPasswordFragment fragment, SendEventService sendEventService) {
         fragment.sendEventService = sendEventService;
     }
 }

@@ -16,47 +16,46 @@ import uk.co.drareria.drareria.member.authentication.signin.login.LoginFragment;
 // Field injection helpers for LoginFragment.
 public final class LoginFragmentInjections {
     /**
-     * Each helper assigns only the field of its parameter's type; the method names do not say
-     * which field is set.
+     * Each helper assigns only the field of its parameter's type.
      */
-    public static void injectLoginNavigator(LoginFragment fragment, AnalyticsSink analyticsSink) {
-        fragment.settingsStore = analyticsSink;
+    public static void injectAnalytics(LoginFragment fragment, AnalyticsSink analyticsSink) {
+        fragment.analytics = analyticsSink;
     }
 
     /**
      * This stores the AuthenticationService on the fragment with no null check.
      */
-    public static void injectLoginTracker(LoginFragment fragment, AuthenticationService authenticationService) {
-        fragment.navigator = authenticationService;
+    public static void injectAuthenticationService(LoginFragment fragment, AuthenticationService authenticationService) {
+        fragment.authenticationService = authenticationService;
     }
 
-    public static void injectLoginEventSource(LoginFragment fragment, LoggerProxy loggerProxy) {
-        fragment.loginRepository = loggerProxy;
+    public static void injectCrashAnalytics(LoginFragment fragment, LoggerProxy loggerProxy) {
+        fragment.crashAnalytics = loggerProxy;
     }
 
-    public static void injectLoginRouter(LoginFragment fragment, DialogService dialogService) {
-        fragment.viewModelFactory = dialogService;
+    public static void injectDialogService(LoginFragment fragment, DialogService dialogService) {
+        fragment.dialogService = dialogService;
     }
 
     /**
      * This stores the SessionStore; a null argument leaves the field null.
      */
-    public static void injectLoginStore(LoginFragment fragment, SessionStore sessionStore) {
-        fragment.loginTracker = sessionStore;
+    public static void injectEncryptedSharedPreferenceRepository(LoginFragment fragment, SessionStore sessionStore) {
+        fragment.encryptedSharedPreferenceRepository = sessionStore;
     }
 
-    public static void injectLoginAnalytics(LoginFragment fragment, MemberRepository memberRepository) {
+    public static void injectMemberRepository(LoginFragment fragment, MemberRepository memberRepository) {
         fragment.memberRepository = memberRepository;
     }
 
     /**
-     * This stores the TokenValidator, whatever the method name suggests.
+     * This stores the TokenValidator.
      */
-    public static void injectLoginLogger(LoginFragment fragment, TokenValidator tokenValidator) {
+    public static void injectMemberStatus(LoginFragment fragment, TokenValidator tokenValidator) {
         fragment.memberStatus = tokenValidator;
     }
 
-    public static void injectLoginBus(LoginFragment fragment, RxBus rxBus) {
+    public static void injectRxBus(LoginFragment fragment, RxBus rxBus) {
         fragment.rxBus = rxBus;
     }
 }

@@ -9,16 +9,16 @@ import uk.co.drareria.drareria.solnetia.photo.preview.PhotoPreviewManagerFragmen
 // Field injection helpers for PhotoPreviewManagerFragment.
 public final class PhotoPreviewManagerFragmentInjections {
     /**
-     * This assigns the LoggerProxy field; despite the store name, no store is involved.
+     * This assigns the LoggerProxy field.
      */
-    public static void injectPhotoPreviewStore(PhotoPreviewManagerFragment fragment, LoggerProxy loggerProxy) {
+    public static void injectCrashAnalytics(PhotoPreviewManagerFragment fragment, LoggerProxy loggerProxy) {
         fragment.crashAnalytics = loggerProxy;
     }
 
     /**
      * This assigns the DialogService field as given, with no null check.
      */
-    public static void injectPhotoPreviewRouter(PhotoPreviewManagerFragment fragment, DialogService dialogService) {
+    public static void injectDialogService(PhotoPreviewManagerFragment fragment, DialogService dialogService) {
         fragment.dialogService = dialogService;
     }
 }

@@ -25,8 +25,8 @@ public final class SolneTiaOfferDetailMembers {
     instance.defaultSharedPreferenceRepository = defaultSharedPreferenceRepository;
   }
 
-  public static void injectPreferenceStore(SolneTiaOfferDetailFragment instance, WebUrls preferenceStore) {
-    instance.preferenceStore = preferenceStore;
+  public static void injectWebsiteUrlProvider(SolneTiaOfferDetailFragment instance, WebUrls websiteUrlProvider) {
+    instance.websiteUrlProvider = websiteUrlProvider;
   }
 
   public static void injectSendEventService(SolneTiaOfferDetailFragment instance,

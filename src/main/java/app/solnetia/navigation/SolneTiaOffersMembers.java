@@ -21,11 +21,11 @@ public final class SolneTiaOffersMembers {
     instance.sendEventService = sendEventService;
   }
 
-  public static void injectImageLoader(SolneTiaOffersFragment instance, WebUrls imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectWebsiteUrlProvider(SolneTiaOffersFragment instance, WebUrls websiteUrlProvider) {
+    instance.websiteUrlProvider = websiteUrlProvider;
   }
 
-  public static void injectPreferenceStore(SolneTiaOffersFragment instance, LoggerProxy preferenceStore) {
-    instance.preferenceStore = preferenceStore;
+  public static void injectCrashAnalytics(SolneTiaOffersFragment instance, LoggerProxy crashAnalytics) {
+    instance.crashAnalytics = crashAnalytics;
   }
 }

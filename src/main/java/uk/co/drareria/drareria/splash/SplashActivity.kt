@@ -46,7 +46,7 @@ class SplashActivity : BaseActivity() {
 
     lateinit var defaultSharedPreferenceRepository: AppPreferences
 
-    lateinit var coroutineHelper: DialogService
+    lateinit var dialogService: DialogService
     private val viewModel by viewModels<SplashViewModel>()
     private lateinit var startTime: Date
     /**

@@ -14,9 +14,9 @@ import app.ui.DialogService
 import uk.co.drareria.drareria.bonus.BonusOptInViewModel
 
 class BonusOptInFragment: BaseFragment<BonusOptInBinding, BonusOptInViewModel>() {
-    lateinit var navigationHelper: DialogService
-    lateinit var analytics: MemberApiRepository
-    lateinit var imageLoader: ApiResponseLogger
+    lateinit var dialogService: DialogService
+    lateinit var memberApiRepository: MemberApiRepository
+    lateinit var apiResponseLogger: ApiResponseLogger
 
     private val layoutId = uk.co.drareria.drareria.R.layout.fragment_bonusoptin
 

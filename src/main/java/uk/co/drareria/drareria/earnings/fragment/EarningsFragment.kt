@@ -29,22 +29,22 @@ import uk.co.drareria.drareria.earnings.viewmodel.EarningsViewModel
 class EarningsFragment : EarningsFragmentBase<FragmentEarningsBinding, EarningsViewModel>(), View.OnClickListener {
 
     @Inject
-    lateinit var earningsSupport: AnalyticsSink
+    lateinit var analytics: AnalyticsSink
 
     @Inject
-    lateinit var earningsRepository: AppPreferences
+    lateinit var defaultSharedPreferenceRepository: AppPreferences
 
     @Inject
-    lateinit var earningsNavigator: EventTracker2
+    lateinit var firebaseEventBuilder: EventTracker2
 
     @Inject
-    lateinit var earningsAnalytics: SendEventService
+    lateinit var sendEventService: SendEventService
 
     @Inject
-    lateinit var earningsTracker: BrowserLauncher
+    lateinit var webUtil: BrowserLauncher
 
     @Inject
-    lateinit var earningsConfig: WebUrls
+    lateinit var websiteUrlProvider: WebUrls
 
     override fun getLayoutId(): Int = R.layout.fragment_earnings
 
@@ -61,7 +61,7 @@ class EarningsFragment : EarningsFragmentBase<FragmentEarningsBinding, EarningsV
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setWebUtil(earningsTracker)
+        setWebUtil(webUtil)
         binding.refreshLayout.setOnRefreshListener { viewModel.refreshEarnings(false) }
         // The trailing load-more row coming into view asks for the next page while the last one came back full.
         binding.earningsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -93,8 +93,8 @@ class EarningsFragment : EarningsFragmentBase<FragmentEarningsBinding, EarningsV
     override fun onResume() {
         super.onResume()
         viewModel.checkReviewPrompt()
-        if (earningsRepository.isMemberEligibleForRatingTheApp && !earningsRepository.isMemberHasRatedTheApp) {
-            RateAppDialog(requireActivity(), earningsSupport, earningsTracker, earningsConfig, earningsRepository, earningsNavigator).show()
+        if (defaultSharedPreferenceRepository.isMemberEligibleForRatingTheApp && !defaultSharedPreferenceRepository.isMemberHasRatedTheApp) {
+            RateAppDialog(requireActivity(), analytics, webUtil, websiteUrlProvider, defaultSharedPreferenceRepository, firebaseEventBuilder).show()
         }
     }
 

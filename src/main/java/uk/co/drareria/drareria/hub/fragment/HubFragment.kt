@@ -25,7 +25,7 @@ class HubFragment : BaseFragment<HubBinding, HubViewModel>() {
         return ViewModelProvider(this).get(HubViewModel::class.java)
     }
 
-    var sectionsAdapter: DialogService? = null
+    var dialogService: DialogService? = null
     var verticalOffset: Int = 0
 
     /**

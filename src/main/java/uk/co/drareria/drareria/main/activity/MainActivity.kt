@@ -97,7 +97,7 @@ class MainActivity : BaseActivity(),
     lateinit var analytics: AnalyticsSink
 
     @Inject
-    lateinit var appRegionInitializer: LoggerProxy
+    lateinit var crashAnalytics: LoggerProxy
 
     @Inject
     lateinit var memberSession: TokenValidator
@@ -112,7 +112,7 @@ class MainActivity : BaseActivity(),
     lateinit var pushController: PushController
 
     @Inject
-    lateinit var navigationHelper: ServerEnvironmentManager
+    lateinit var serverEnvironmentManager: ServerEnvironmentManager
 
     @Inject
     lateinit var rxBus: RxBus
@@ -124,7 +124,7 @@ class MainActivity : BaseActivity(),
     lateinit var appDatabase: AppDatabase
 
     @Inject
-    lateinit var userLocationStore: WebUrls
+    lateinit var websiteUrlProvider: WebUrls
 
     @Inject
     lateinit var eventLogger: SendEventService

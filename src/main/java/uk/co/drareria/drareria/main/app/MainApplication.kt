@@ -29,11 +29,11 @@ open class MainApplication : BaseApplication() {
     private lateinit var appsFlyer: AppsFlyerTracker
     private lateinit var appRegionEventLogic: OptInController
     private lateinit var analytics: AnalyticsSink
-    private lateinit var appSettings: LoggerProxy
+    private lateinit var loggerProxy: LoggerProxy
     private lateinit var defaultSharedPreferenceRepository: AppPreferences
-    private lateinit var networkConfig: SendEventService
+    private lateinit var sendEventService: SendEventService
     private lateinit var pushController: PushController
-    private lateinit var sessionManager: SessionStore
+    private lateinit var sessionStore: SessionStore
     private lateinit var serverEnvironmentManager: ServerEnvironmentManager
     private lateinit var memberRepository: MemberRepository
     private lateinit var deepLinkHandler: DeepLinkHandler
@@ -114,11 +114,11 @@ open class MainApplication : BaseApplication() {
     private fun injectDependencies() {
         val appComponent = ApiClientProvider.provide(AppComponent::class.java, this)
         analytics = appComponent.analyticsSink
-        appSettings = appComponent.loggerProxy
+        loggerProxy = appComponent.loggerProxy
         defaultSharedPreferenceRepository = appComponent.preferences
-        networkConfig = appComponent.sendEventService
+        sendEventService = appComponent.sendEventService
         pushController = appComponent.pushController
-        sessionManager = appComponent.sessionStore
+        sessionStore = appComponent.sessionStore
         serverEnvironmentManager = appComponent.serverEnvironmentManager
         memberRepository = appComponent.memberRepository
         deepLinkHandler = appComponent.deepLinkHandler

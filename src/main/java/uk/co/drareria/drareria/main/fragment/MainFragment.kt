@@ -50,7 +50,7 @@ class MainFragment : MainFragmentBase<CarouselBinding4, MainFragmentViewModel>()
 
     @JvmField
     @Inject
-    var viewStateHelper: AnalyticsSink? = null
+    var analyticsSink: AnalyticsSink? = null
 
     @JvmField
     @Inject

@@ -45,7 +45,7 @@ class MainFragmentViewModel(
 
     @JvmField
     @Inject
-    var userAccessHelper: AnalyticsSink? = null
+    var analyticsSink: AnalyticsSink? = null
     private var resumeTimestamp: Long = 0
     private var pauseTimestamp: Long = 0
     val dialogLiveData: MutableLiveData<PlusMembershipInfo?> = MutableLiveData()

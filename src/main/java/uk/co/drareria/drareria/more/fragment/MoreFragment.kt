@@ -32,7 +32,7 @@ class MoreFragment : BaseMoreFragment<FragmentMoreBinding, MoreViewModel>() {
     lateinit var defaultSharedPreferenceRepository: AppPreferences
 
     @Inject
-    lateinit var analyticsTracker: WebUrls
+    lateinit var websiteUrlProvider: WebUrls
 
     override fun onDestroyView() {
         // Detaches the adapter before the view is destroyed; a fresh adapter is built in

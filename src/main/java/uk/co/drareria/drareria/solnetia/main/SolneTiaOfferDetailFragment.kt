@@ -43,7 +43,7 @@ class SolneTiaOfferDetailFragment : SolneTiaOfferDetailBase<SolneTiaOfferDetailB
     lateinit var sendEventService: SendEventService
 
     @Inject
-    lateinit var preferenceStore: WebUrls
+    lateinit var websiteUrlProvider: WebUrls
 
     companion object {
         const val IMAGE_LIMIT = 8

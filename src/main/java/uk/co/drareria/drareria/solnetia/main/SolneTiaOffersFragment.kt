@@ -25,10 +25,10 @@ class SolneTiaOffersFragment : SolneTiaOffersBase<SolneTiaOffersBinding, SolneTi
     lateinit var dialogService: DialogService
 
     @Inject
-    lateinit var preferenceStore: LoggerProxy
+    lateinit var crashAnalytics: LoggerProxy
 
     @Inject
-    lateinit var imageLoader: WebUrls
+    lateinit var websiteUrlProvider: WebUrls
 
     override fun getLayoutId(): Int = R.layout.fragment_snap_and_save_offers
     override fun createViewModel(): SolneTiaOffersViewModel =

@@ -26,7 +26,7 @@ class TellAFriendFragment : BaseFragment<TellAFriendBaseBinding, TellAFriendView
 
     @Inject lateinit var sendEventService: SendEventService
 
-    @Inject lateinit var messageHelper: DialogService
+    @Inject lateinit var dialogService: DialogService
 
     @Inject lateinit var analytics: AnalyticsSink
 

@@ -58,7 +58,7 @@ open class MerchantCategoriesFragment : BaseFragment<MerchantCategoriesBinding, 
     lateinit var menuRepository: MenuRepository
 
     @Inject
-    lateinit var trackingService: Dispatchers
+    lateinit var dispatchers: Dispatchers
 
     override fun getLayoutId(): Int = R.layout.fragment_merchant_categories
 

@@ -23,7 +23,7 @@ import uk.co.drareria.drareria.R
 class JoinFragment : InjectableFragment<JoinFragmentBinding, JoinViewModel>() {
 
     @Inject
-    lateinit var viewModelFactory: DialogService
+    lateinit var dialogService: DialogService
 
     @Inject
     lateinit var defaultSharedPreferenceRepository: AppPreferences

@@ -14,7 +14,7 @@ import uk.co.drareria.drareria.event.bus.RxBus
 class ForgottenPasswordFragment : ForgottenPasswordFragmentBase<ForgottenPasswordBindingBase, ForgottenPasswordViewModel>() {
 
     @Inject
-    lateinit var viewModelFactory: DialogService
+    lateinit var dialogService: DialogService
 
     @Inject
     lateinit var sendEventService: SendEventService

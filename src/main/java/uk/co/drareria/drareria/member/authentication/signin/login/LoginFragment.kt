@@ -25,25 +25,25 @@ class LoginFragment : LoginFragmentBase<AbstractLoginBinding, LoginViewModel>() 
     lateinit var memberStatus: TokenValidator
 
     @Inject
-    lateinit var loginTracker: SessionStore
+    lateinit var encryptedSharedPreferenceRepository: SessionStore
 
     @Inject
     lateinit var memberRepository: MemberRepository
 
     @Inject
-    lateinit var viewModelFactory: DialogService
+    lateinit var dialogService: DialogService
 
     @Inject
     lateinit var rxBus: RxBus
 
     @Inject
-    lateinit var settingsStore: AnalyticsSink
+    lateinit var analytics: AnalyticsSink
 
     @Inject
-    lateinit var loginRepository: LoggerProxy
+    lateinit var crashAnalytics: LoggerProxy
 
     @Inject
-    lateinit var navigator: AuthenticationService
+    lateinit var authenticationService: AuthenticationService
 
     override fun getLayoutId() = R.layout.fragment_login
 
