@@ -23,7 +23,7 @@ class CategoryModule {
     fun provideCategoryPageDao(context: Context): CategoryPageDao {
         // Goes through AppDatabase.getInstance instead of the injected AppDatabase that most
         // modules use.
-        return AppDatabase.getDatabase(context).accountDetailDao
+        return AppDatabase.getDatabase(context).categoryPageDao
     }
 
     @Provides

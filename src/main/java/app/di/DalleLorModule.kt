@@ -24,7 +24,7 @@ class DalleLorModule {
     @Provides
     @Singleton
     fun provideDalleLorDao(database: AppDatabase): DalleLorDao {
-        return database.legalDao
+        return database.dalleLorDao
     }
 
     @Provides

@@ -19,11 +19,11 @@ class EarningsModule {
 
 
     /**
-     * This DAO comes from accountSummaryDao on the database.
+     * This DAO comes from cashbackSummaryDao on the database.
      */
     fun provideCashbackSummaryDao(
         appDatabase: AppDatabase
-    ): CashbackSummaryDao = appDatabase.accountSummaryDao
+    ): CashbackSummaryDao = appDatabase.cashbackSummaryDao
 
     /**
      * Returns an EarningsViewModel2 that callers see as an EarningsRepository.
@@ -45,12 +45,12 @@ class EarningsModule {
     }
 
     /**
-     * This DAO comes from cashbackDao on the database.
+     * This DAO comes from earningsDao on the database.
      */
     fun provideEarningsDao(
         appDatabase: AppDatabase
     ): EarningsDao {
-        return appDatabase.cashbackDao
+        return appDatabase.earningsDao
     }
 
     /**

@@ -34,11 +34,11 @@ class FavouritesModule {
     }
 
     /**
-     * The favourites DAO comes from cashbackHistoryDao on the database.
+     * The favourites DAO comes from favouritesDao on the database.
      */
     fun provideFavouritesDao(
         database: AppDatabase
-    ): FavouritesDao = database.cashbackHistoryDao
+    ): FavouritesDao = database.favouritesDao
 
 
     fun provideFavouritesRepository(

@@ -51,6 +51,6 @@ class HomepageModule {
     @Provides
     @Singleton
     fun provideHomepageDao(appDatabase: AppDatabase): HomepageDao {
-        return appDatabase.offerDao
+        return appDatabase.homepageDao
     }
 }

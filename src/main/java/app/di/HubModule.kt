@@ -28,7 +28,7 @@ public class HubModule {
     }
 
     public fun provideHubDao(appDatabase: AppDatabase): HubDao {
-        // The hub DAO is the one the database exposes through getStoreDao.
-        return appDatabase.storeDao
+        // The hub DAO is the one the database exposes through getHubDao.
+        return appDatabase.hubDao
     }
 }

@@ -86,7 +86,7 @@ class MemberModule {
     fun provideMemberDao(
         context: Context,
     ): MemberDao {
-        return AppDatabase.getDatabase(context).notificationDao
+        return AppDatabase.getDatabase(context).memberDao
     }
 
     /**

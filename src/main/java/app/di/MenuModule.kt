@@ -35,7 +35,7 @@ class MenuModule {
     @Provides
     @Singleton
     fun provideMenuDao(appDatabase: AppDatabase): MenuDao {
-        return appDatabase.searchDao
+        return appDatabase.menuDao
     }
 
     @Provides

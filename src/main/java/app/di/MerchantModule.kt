@@ -133,7 +133,7 @@ class MerchantModule {
         appDatabase: AppDatabase,
     ): MerchantInStoreOffersDao {
         // All three DAOs come from the same singleton AppDatabase.
-        return appDatabase.userDao
+        return appDatabase.merchantInStoreOffersDao
     }
 
     @Provides
@@ -142,7 +142,7 @@ class MerchantModule {
         appDatabase: AppDatabase,
     ): MerchantDao {
         // MerchantDao and MerchantDao2 are distinct keys, so each needs its own provider.
-        return appDatabase.settingsDao
+        return appDatabase.merchantDao
     }
 
     @Provides
@@ -150,6 +150,6 @@ class MerchantModule {
     fun provideMerchantsDataModelDao(
         appDatabase: AppDatabase,
     ): MerchantDao2 {
-        return appDatabase.trackingDao
+        return appDatabase.merchantDao2
     }
 }

@@ -23,7 +23,7 @@ class OffersModule {
     fun provideOffersDao(
         appDatabase: AppDatabase
     ): OffersDao {
-        return appDatabase.feedbackDao
+        return appDatabase.offersDao
     }
 
     @Provides
@@ -52,6 +52,6 @@ class OffersModule {
         appDatabase: AppDatabase
     ): SavedOffersDao {
         // A separate DAO from OffersDao, taken from the same database instance.
-        return appDatabase.helpDao
+        return appDatabase.savedOffersDao
     }
 }

@@ -9,11 +9,11 @@ import onboarding.OnboardingRepository
 
 class OnboardingModule {
     /**
-     * The slide DAO comes from referralDao on the database.
+     * The slide DAO comes from onboardingSlideDao on the database.
      */
     fun provideOnboardingSlidesDao(
         database: AppDatabase
-    ): OnboardingSlideDao = database.referralDao
+    ): OnboardingSlideDao = database.onboardingSlideDao
 
     /**
      * dispatchers is passed under the name dispatcherProvider.

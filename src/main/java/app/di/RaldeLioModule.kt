@@ -19,7 +19,7 @@ class RaldeLioModule {
     @Provides
     @Singleton
     fun provideRaldeLioDao(appDatabase: AppDatabase): RaldeLioDao {
-        return appDatabase.carouselDao
+        return appDatabase.raldeLioDao
     }
 
     @Provides

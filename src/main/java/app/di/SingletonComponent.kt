@@ -300,7 +300,7 @@ class SingletonComponent(private val application: Application) :
             uk.co.drareria.drareria.dynamic.model.DynamicViewModel(dynamicPageRepository, apiResponseLogger, webUrls, eventBus, resources, dialogFactory)
         },
         uk.co.drareria.drareria.onboarding.SlidesViewModel::class.java.name to Provider {
-            uk.co.drareria.drareria.onboarding.SlidesViewModel(database.referralDao, dialogFactory)
+            uk.co.drareria.drareria.onboarding.SlidesViewModel(database.onboardingSlideDao, dialogFactory)
         }
     )
 

@@ -17,7 +17,7 @@ fun NotificationModel?.storeInDb(context: Activity) : NotificationModel? {
             }
             // Timestamp is set on the IO thread, mutating the caller's object.
             this@storeInDb.timestamp = System.currentTimeMillis()
-            database.paymentDao.save(this@storeInDb)
+            database.notificationDao.save(this@storeInDb)
         }
     }
     return this

@@ -32,11 +32,11 @@ class AppEventTrackerImpl(
             CoroutineScope(Dispatchers.IO).launch {
                 // A drawn id that is already stored is drawn again, so no earlier notification is
                 // replaced; an id that the link carries is kept.
-                val storedIds = appDatabase.paymentDao.getNotifications().map { it.notificationId }
+                val storedIds = appDatabase.notificationDao.getNotifications().map { it.notificationId }
                 while (link.split("/").getOrNull(6)?.toIntOrNull() == null && notification.notificationId in storedIds) {
                     notification.notificationId = Random().nextInt(5000).also { notification.pushNotificationID = it }
                 }
-                appDatabase.paymentDao.save(notification)
+                appDatabase.notificationDao.save(notification)
             }
             analytics.logEvent("AppsFlyer_deeplink", Bundle().apply { putString("Deeplink_Url", link) })
         } catch (exception: Exception) {

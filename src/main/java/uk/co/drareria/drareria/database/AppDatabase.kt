@@ -27,29 +27,28 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Accessor names do not follow the DAO types they return, so choose an accessor by its return
- * type. They are properties, so the generated AppDatabase_Impl overrides their getters.
+ * The DAO accessors are properties, so the generated AppDatabase_Impl overrides their getters.
  */
 abstract class AppDatabase : RoomDatabase() {
     abstract val accountDao: AccountDao
-    abstract val accountSummaryDao: CashbackSummaryDao
-    abstract val accountDetailDao: CategoryPageDao
-    abstract val cashbackDao: EarningsDao
-    abstract val cashbackHistoryDao: FavouritesDao
-    abstract val carouselDao: RaldeLioDao
-    abstract val offerDao: HomepageDao
-    abstract val storeDao: HubDao
+    abstract val cashbackSummaryDao: CashbackSummaryDao
+    abstract val categoryPageDao: CategoryPageDao
+    abstract val earningsDao: EarningsDao
+    abstract val favouritesDao: FavouritesDao
+    abstract val raldeLioDao: RaldeLioDao
+    abstract val homepageDao: HomepageDao
+    abstract val hubDao: HubDao
     abstract val mediaMessageDao: MediaMessageDao
-    abstract val notificationDao: MemberDao
-    abstract val searchDao: MenuDao
-    abstract val settingsDao: MerchantDao
-    abstract val trackingDao: MerchantDao2
-    abstract val userDao: MerchantInStoreOffersDao
-    abstract val paymentDao: NotificationDao
-    abstract val referralDao: OnboardingSlideDao
-    abstract val feedbackDao: OffersDao
-    abstract val helpDao: SavedOffersDao
-    abstract val legalDao: DalleLorDao
+    abstract val memberDao: MemberDao
+    abstract val menuDao: MenuDao
+    abstract val merchantDao: MerchantDao
+    abstract val merchantDao2: MerchantDao2
+    abstract val merchantInStoreOffersDao: MerchantInStoreOffersDao
+    abstract val notificationDao: NotificationDao
+    abstract val onboardingSlideDao: OnboardingSlideDao
+    abstract val offersDao: OffersDao
+    abstract val savedOffersDao: SavedOffersDao
+    abstract val dalleLorDao: DalleLorDao
 
     companion object {
         /**

@@ -722,7 +722,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   // Each key is the DAO type an accessor returns, and each value is the converter list of the
-  // class that accessor actually builds. For example, getFeedbackDao builds SearchSuggestionDaoImpl,
+  // class that accessor actually builds. For example, getOffersDao builds SearchSuggestionDaoImpl,
   // so OffersDao maps to that class's list. Room checks these lists against the converters
   // supplied when the database is built. Keys and values must therefore stay in step with the
   // accessors.
@@ -756,7 +756,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   // Every accessor below follows this pattern, so a database instance hands out one DAO object per
   // type.
   @Override
-  public CashbackSummaryDao getAccountSummaryDao() {
+  public CashbackSummaryDao getCashbackSummaryDao() {
     if (cashbackSummaryDao != null) {
       return cashbackSummaryDao;
     } else {
@@ -771,7 +771,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Same double-checked pattern; builds one CategoryPageDaoImpl per database.
   @Override
-  public CategoryPageDao getAccountDetailDao() {
+  public CategoryPageDao getCategoryPageDao() {
     if (categoryPageDao != null) {
       return categoryPageDao;
     } else {
@@ -786,7 +786,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Same pattern; builds one EarningPageDaoImpl per database.
   @Override
-  public EarningsDao getCashbackDao() {
+  public EarningsDao getEarningsDao() {
     if (earningsDao != null) {
       return earningsDao;
     } else {
@@ -801,7 +801,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Same pattern; builds one FavouritesDaoImpl per database.
   @Override
-  public FavouritesDao getCashbackHistoryDao() {
+  public FavouritesDao getFavouritesDao() {
     if (favouritesDao != null) {
       return favouritesDao;
     } else {
@@ -816,7 +816,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Same pattern; builds one RaldeLioDao2 per database.
   @Override
-  public RaldeLioDao getCarouselDao() {
+  public RaldeLioDao getRaldeLioDao() {
     if (raldeLioDao != null) {
       return raldeLioDao;
     } else {
@@ -831,7 +831,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Same pattern; builds one AppHomepageDao per database.
   @Override
-  public HomepageDao getOfferDao() {
+  public HomepageDao getHomepageDao() {
     if (homepageDao != null) {
       return homepageDao;
     } else {
@@ -846,7 +846,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Same pattern; builds one HubDao2 per database.
   @Override
-  public HubDao getStoreDao() {
+  public HubDao getHubDao() {
     if (hubDao != null) {
       return hubDao;
     } else {
@@ -876,7 +876,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Same pattern; builds one MenuDao2 per database.
   @Override
-  public MenuDao getSearchDao() {
+  public MenuDao getMenuDao() {
     if (menuDao != null) {
       return menuDao;
     } else {
@@ -891,7 +891,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Same pattern; builds one AppHomepageDaoImpl, returned as MerchantInStoreOffersDao.
   @Override
-  public MerchantInStoreOffersDao getUserDao() {
+  public MerchantInStoreOffersDao getMerchantInStoreOffersDao() {
     if (merchantInStoreOffersDao != null) {
       return merchantInStoreOffersDao;
     } else {
@@ -906,7 +906,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Same pattern; builds one MerchantDaoImpl per database.
   @Override
-  public MerchantDao getSettingsDao() {
+  public MerchantDao getMerchantDao() {
     if (merchantDao != null) {
       return merchantDao;
     } else {
@@ -921,7 +921,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Same pattern; builds one MerchantDaoImpl2 per database.
   @Override
-  public MerchantDao2 getTrackingDao() {
+  public MerchantDao2 getMerchantDao2() {
     if (merchantDao2 != null) {
       return merchantDao2;
     } else {
@@ -936,7 +936,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Same pattern; builds one NotificationDaoImpl per database.
   @Override
-  public NotificationDao getPaymentDao() {
+  public NotificationDao getNotificationDao() {
     if (notificationDao != null) {
       return notificationDao;
     } else {
@@ -951,7 +951,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Same pattern; builds one SyncEntryDaoImpl, returned as SavedOffersDao.
   @Override
-  public SavedOffersDao getHelpDao() {
+  public SavedOffersDao getSavedOffersDao() {
     if (savedOffersDao != null) {
       return savedOffersDao;
     } else {
@@ -966,7 +966,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Same pattern; builds one OnboardingSlideDaoImpl per database.
   @Override
-  public OnboardingSlideDao getReferralDao() {
+  public OnboardingSlideDao getOnboardingSlideDao() {
     if (onboardingSlideDao != null) {
       return onboardingSlideDao;
     } else {
@@ -996,7 +996,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Same pattern; builds one SearchSuggestionDaoImpl, returned as OffersDao.
   @Override
-  public OffersDao getFeedbackDao() {
+  public OffersDao getOffersDao() {
     if (offersDao != null) {
       return offersDao;
     } else {
@@ -1011,7 +1011,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Same pattern; builds one MemberDao2 per database.
   @Override
-  public MemberDao getNotificationDao() {
+  public MemberDao getMemberDao() {
     if (memberDao != null) {
       return memberDao;
     } else {
@@ -1026,7 +1026,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Same pattern; builds one DalleLorDao2 per database.
   @Override
-  public DalleLorDao getLegalDao() {
+  public DalleLorDao getDalleLorDao() {
     if (dalleLorDao != null) {
       return dalleLorDao;
     } else {

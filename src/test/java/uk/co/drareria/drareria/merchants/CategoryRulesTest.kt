@@ -31,7 +31,7 @@ class CategoryRulesTest : BackendTest() {
 
     private val app = RuntimeEnvironment.getApplication() as BaseApplication
     private val component = app.component as SingletonComponent
-    private val dao = component.database.accountDetailDao
+    private val dao = component.database.categoryPageDao
 
     private fun repository(): MerchantCategoriesRepository {
         val dispatchers = DispatcherModule().provideDispatcherProvider()

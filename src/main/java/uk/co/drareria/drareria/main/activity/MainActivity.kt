@@ -432,9 +432,9 @@ class MainActivity : BaseActivity(),
     }
 
     private fun loadLatestNotification(): NotificationModel? {
-        // The first row of paymentDao is taken as the latest notification. The query runs on the
+        // The first row of notificationDao is taken as the latest notification. The query runs on the
         // calling thread, so callers run it on IO.
-        return EntryPointProvider.get(AppComponent::class.java, applicationContext).database.paymentDao.getNotifications().firstOrNull()
+        return EntryPointProvider.get(AppComponent::class.java, applicationContext).database.notificationDao.getNotifications().firstOrNull()
     }
 
     private fun setupToolbarNavigation(toolbar: Toolbar) {
@@ -607,7 +607,7 @@ class MainActivity : BaseActivity(),
                     handleNotification(it)
                 }
                 val id = it.notificationId
-                EntryPointProvider.get(AppComponent::class.java, applicationContext).database.paymentDao.deleteNotification(id)
+                EntryPointProvider.get(AppComponent::class.java, applicationContext).database.notificationDao.deleteNotification(id)
             }
         }
 
