@@ -13,9 +13,9 @@ interface HomepageRepository {
     fun hasHomepage(): Boolean
 
     /**
-     * Returns membership info rather than the homepage, and may return null.
+     * May return null.
      */
-    suspend fun fetchHomepage(): PlusMembershipInfo?
+    suspend fun fetchPlusMembershipInfo(): PlusMembershipInfo?
 
     fun getHomepage(): LiveData<AppHomepage?>
 

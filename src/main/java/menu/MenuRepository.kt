@@ -28,10 +28,10 @@ class MenuRepository constructor(
 
     fun getFullMenuItem(url: String): LiveData<Menu> {
         return liveData(dispatchers.io()) {
-            val list = menuDao.fetchMenu(url)
+            val menu = menuDao.fetchMenu(url)
             // Emits one lookup result, when a menu has that url, and does not follow later
             // database changes.
-            list?.let { emit(it) }
+            menu?.let { emit(it) }
         }
     }
 

@@ -43,8 +43,8 @@ class GoogleRecaptchaService(
           verifyResponse.setValue(AuthOutcome.Token(response.tokenResult ?: ""))
         }
         .addOnFailureListener {
-          val localizedMessage = ((it as? ApiException)?.statusCode ?: CommonStatusCodes.ERROR).toString()
-          verifyResponse.setValue(AuthOutcome.Info(localizedMessage))
+          val statusCodeText = ((it as? ApiException)?.statusCode ?: CommonStatusCodes.ERROR).toString()
+          verifyResponse.setValue(AuthOutcome.Info(statusCodeText))
         }
         .addOnCanceledListener {
           verifyResponse.setValue(AuthOutcome.Empty)

@@ -51,7 +51,7 @@ class HomepageDatabaseRepository(
         }
     }
 
-    override suspend fun fetchHomepage(): PlusMembershipInfo? {
+    override suspend fun fetchPlusMembershipInfo(): PlusMembershipInfo? {
         return memberRemoteDataSource.plusMembershipInfo().getOrNull()
     }
 

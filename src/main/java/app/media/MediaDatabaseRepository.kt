@@ -21,12 +21,12 @@ class MediaDatabaseRepository(
         /**
          * 600_000 ms; rows stamped earlier than now minus this are purged.
          */
-        private const val  WEEK = 600_000L // 10 minutes
+        private const val  CACHE_LIFETIME_MS = 600_000L // 10 minutes
     }
 
     override suspend fun retrieveMessage(media: ShareMedia, messageCategory: MessageCategory, merchantUrlName : String?): Resource<MediaMessage> {
         // Purging before the lookup means a cached message is served only within that window.
-        mediaMessageDao.deleteOlderThan(Date().time - WEEK)
+        mediaMessageDao.deleteOlderThan(Date().time - CACHE_LIFETIME_MS)
         // Media name, category value and merchant name together key the cache; a hit skips the
         // network.
         val message = mediaMessageDao.fetchMedia(media.name, messageCategory.value, merchantUrlName ?: "")

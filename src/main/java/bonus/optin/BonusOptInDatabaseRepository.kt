@@ -24,7 +24,7 @@ class BonusOptInDatabaseRepository(
     /**
      * The network is always queried. The database copy is what observers see.
      */
-    suspend fun isEligibleForBonus(r: String): LiveData<Resource<BonusDetails>> {
+    suspend fun isEligibleForBonus(requestUrl: String): LiveData<Resource<BonusDetails>> {
         return coroutineScope {
             object : NetworkBoundResource<BonusDetails, BonusDetails>(dispatchers) {
                 override fun saveCallResult(item: BonusDetails) {
@@ -32,7 +32,7 @@ class BonusOptInDatabaseRepository(
                 }
 
                 override fun createCall(): LiveData<ApiResponse<BonusDetails>> {
-                    return memberApiDataSource.isEligibleForBonus(r)
+                    return memberApiDataSource.isEligibleForBonus(requestUrl)
                 }
 
                 override fun loadFromDb(): LiveData<BonusDetails> {
@@ -63,7 +63,7 @@ class BonusOptInDatabaseRepository(
     /**
      * Goes straight to the API; nothing is stored in the database.
      */
-    suspend fun fetchBonusDetails(requestUrl: String): LiveData<Resource<GenericResponse>> {
+    suspend fun optInForBonus(requestUrl: String): LiveData<Resource<GenericResponse>> {
         return memberApiDataSource.optInForBonus(requestUrl = requestUrl)
     }
 }

@@ -34,20 +34,20 @@ class MerchantDetailConverter : GsonConverterBase() {
      * Each encode method pairs with the decode method of the same name. A null input is written as
      * "null", and decoding that gives null.
      */
-    fun encodeDetail(menuList: MerchantDisplayDetail?): String? {
-        return gson.toJson(menuList)
+    fun encodeDetail(detail: MerchantDisplayDetail?): String? {
+        return gson.toJson(detail)
     }
 
     fun encodeItemList(item: List<MerchantInStoreOffer?>?): String? {
         return gson.toJson(item)
     }
 
-    fun encodeDetailList(menuList: List<MerchantDisplayDetail?>?): String? {
-        return gson.toJson(menuList)
+    fun encodeDetailList(details: List<MerchantDisplayDetail?>?): String? {
+        return gson.toJson(details)
     }
 
-    fun encodeDisplayList(menuList: ArrayList<MerchantPageModel?>?): String? {
-        return gson.toJson(menuList)
+    fun encodeDisplayList(pageModels: ArrayList<MerchantPageModel?>?): String? {
+        return gson.toJson(pageModels)
     }
 
     /**

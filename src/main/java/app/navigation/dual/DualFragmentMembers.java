@@ -6,9 +6,9 @@ import uk.co.drareria.drareria.member.authentication.signin.dual.DualFragment;
 
 public final class DualFragmentMembers {
   /**
-   * Writes the field directly, so DualFragment.factory must stay accessible from this package.
+   * Writes the field directly, so DualFragment.region must stay accessible from this package.
    */
-  public static void injectFactory(DualFragment instance, AppRegion factory) {
-    instance.region = factory;
+  public static void injectRegion(DualFragment instance, AppRegion region) {
+    instance.region = region;
   }
 }

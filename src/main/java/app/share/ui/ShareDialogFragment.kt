@@ -18,10 +18,10 @@ internal class ShareDialogFragment : DialogFragment(), ShareListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = ShareDialogBinding.inflate(inflater)
-        view.shareView.listener = this@ShareDialogFragment
-        view.shareView.setCloseVisible(false)
-        val root: ShareView = view.root
+        val binding = ShareDialogBinding.inflate(inflater)
+        binding.shareView.listener = this@ShareDialogFragment
+        binding.shareView.setCloseVisible(false)
+        val root: ShareView = binding.root
         return root
     }
 

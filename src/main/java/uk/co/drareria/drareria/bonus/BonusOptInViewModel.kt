@@ -129,7 +129,7 @@ class BonusOptInViewModel(
         bonusCode.value?.let { requiredBonusCode ->
             showDialog()
             optInJob = viewModelScope.launch {
-                val source = bonusOptInDatabaseRepository.fetchBonusDetails(requiredBonusCode)
+                val source = bonusOptInDatabaseRepository.optInForBonus(requiredBonusCode)
                 optInSource?.removeObserver(optInObserver)
                 optInSource = source
                 optInSource?.observeForever(optInObserver)

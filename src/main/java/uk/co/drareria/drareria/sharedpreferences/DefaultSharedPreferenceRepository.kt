@@ -80,8 +80,8 @@ class DefaultSharedPreferenceRepository @Inject constructor (context: Context) {
   var serverEnvironment: ServerEnvironment
     get() {
       // As with mobileServicesType, an unset key passes 0 to fromInt.
-      val mobileServicesId = getIntPreference(SERVER_ENVIRONMENT)
-      return ServerEnvironment.fromInt(mobileServicesId)
+      val serverEnvironmentId = getIntPreference(SERVER_ENVIRONMENT)
+      return ServerEnvironment.fromInt(serverEnvironmentId)
     }
 
     set(serverEnvironment: ServerEnvironment) {

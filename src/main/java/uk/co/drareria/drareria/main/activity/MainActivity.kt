@@ -164,7 +164,7 @@ class MainActivity : BaseActivity(),
 
     private lateinit var binding: ActivityMainBinding
 
-    private lateinit var currentBackStack: Tab
+    private lateinit var currentTab: Tab
     private var pendingMerchantId: Int = -1
     private var exitPending = false
 
@@ -319,8 +319,8 @@ class MainActivity : BaseActivity(),
     override fun onSaveInstanceState(outState: Bundle) {
         // Nothing is saved until a tab has been recorded, because reading an uninitialized
         // lateinit would throw.
-        if (::currentBackStack.isInitialized) {
-            outState.putInt(CURRENT_TAB, currentBackStack.id)
+        if (::currentTab.isInitialized) {
+            outState.putInt(CURRENT_TAB, currentTab.id)
         }
         super.onSaveInstanceState(outState)
     }

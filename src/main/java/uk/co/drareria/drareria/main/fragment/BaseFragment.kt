@@ -116,16 +116,16 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VM : BaseViewModel> : Bas
 
     private fun handleNavigationEvent(command: NavigationCommand) {
         val navController = NavHostFragment.findNavController(this)
-        val cur = navController.previousBackStackEntry?.destination?.id
+        val previousDestinationId = navController.previousBackStackEntry?.destination?.id
 
         // Pop options exist only for a ToDirection with pop set and a known previous id; every
         // other case passes null.
         val popOptions = if (
-            cur != null &&
+            previousDestinationId != null &&
             (command as? NavigationCommand.ToDirection)?.pop == true
         ) {
             val builder = NavOptions.Builder().setLaunchSingleTop(true)
-            builder.setPopUpTo(cur, false)
+            builder.setPopUpTo(previousDestinationId, false)
             builder.build()
         } else null
 

@@ -108,7 +108,7 @@ class MainFragmentViewModel(
         // errorLiveData ends true only if a dialog was fetched.
         if (defaultSharedPreferenceRepository.isFirstStart) {
             viewModelScope.launch {
-                val dialog = homepageRepository.fetchHomepage()
+                val dialog = homepageRepository.fetchPlusMembershipInfo()
                 if (dialog != null) {
                     dialogLiveData.setValue(dialog)
                     linkLiveData.setValue(dialog.title)

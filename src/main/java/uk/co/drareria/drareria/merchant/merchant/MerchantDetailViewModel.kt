@@ -552,8 +552,8 @@ class MerchantDetailViewModel(
     fun removeMerchantDataObserver() {
         // The lateinit field is only assigned inside the loadMerchantData coroutine. It may still
         // be unset here.
-        val mdmla = if (this::merchantDataModelLiveData.isInitialized) merchantDataModelLiveData else null
-        mdmla?.removeObserver(merchantDataObserver)
+        val merchantDataLiveData = if (this::merchantDataModelLiveData.isInitialized) merchantDataModelLiveData else null
+        merchantDataLiveData?.removeObserver(merchantDataObserver)
     }
 
     override fun onCleared() {

@@ -212,14 +212,14 @@ class TCBProvider() : ContentProvider() {
         val db = mDatabaseHelper.writableDatabase
         val builder = buildSimpleSelection(uri)
         val nselectionArgs = selectionArgs ?: emptyArray()
-        val nkUpdate = builder.where(selection, *nselectionArgs).update(db, values)
+        val updatedRows = builder.where(selection, *nselectionArgs).update(db, values)
 
         // Observers of this URI, including cursors from query(), are told that rows changed.
         if (context != null) {
             context!!.contentResolver.notifyChange(uri, null);
         }
 
-        return nkUpdate
+        return updatedRows
     }
 
     /**

@@ -34,14 +34,14 @@ class MobileApiInterceptor @Inject constructor(
         val tokenToBeUsed = tokenRepository.getAccessToken()
 
         // Removing first leaves exactly one authorization header, replacing any the caller set.
-        val mm = chain
+        val requestBuilder = chain
             .request()
             .newBuilder()
             .removeHeader("authorization")
             .addHeader("authorization", tokenToBeUsed.bearer)
             .setUserAgent()
 
-        val response = chain.proceed(mm.build())
+        val response = chain.proceed(requestBuilder.build())
 
         // The 401 response is still returned unchanged; the request is not retried here.
         if (response.code == 401) {

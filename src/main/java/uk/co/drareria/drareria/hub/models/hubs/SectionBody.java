@@ -92,13 +92,13 @@ public class SectionBody {
 
         List<ViewHolderDataItem> itemList = new ArrayList<>();
 
-        int xfsetPointer = offset;
+        int offsetPointer = offset;
 
         for (Card card : getCardsList()) {
             // The pointer is incremented before use, so the first card always gets offset + 1,
             // even when there is no banner.
-            xfsetPointer++;
-            itemList.addAll(card.getDetails(xfsetPointer));
+            offsetPointer++;
+            itemList.addAll(card.getDetails(offsetPointer));
         }
 
         return itemList;
