@@ -39,8 +39,7 @@ class RaldeLioRepositoryImpl(
         enabledFeatures = list.filter { value ->
             value.status == "on"
         }.mapNotNull { raldeLio ->
-            val value = Feature.fromName(raldeLio.name)
-            value
+            Feature.fromName(raldeLio.name)
         }.toMutableList()
 
         // Must run after enabledFeatures is assigned, because shouldRemoveSettings reads it

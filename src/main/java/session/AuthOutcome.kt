@@ -9,13 +9,11 @@ sealed class AuthOutcome {
         val paddedInfo = additionalInfo.padStart(11, ' ')
     }
 
-    class Token(token: String) : AuthOutcome() {
+    class Token(val token: String) : AuthOutcome() {
         init {
             // A blank token throws IllegalArgumentException.
             require(!token.isBlank())
         }
-
-        val token = token
     }
 
     object Empty : AuthOutcome()

@@ -45,15 +45,13 @@ object GmsAvailabilityChecker {
      * Is GMS available?
      */
     fun isGmsAvailable(gmsAvailable: Lazy<Boolean>): Boolean {
-        val gmsAvailableCopy: Boolean = gmsAvailable.value
-        return gmsAvailableCopy
+        return gmsAvailable.value
     }
 
     /**
      * Is GMS available when no minimum version is required?
      */
     fun isGmsOutdated(gmsAvailable: Lazy<Boolean>): Boolean {
-        val gmsAvailableCopy: Boolean = gmsAvailable.value
-        return gmsAvailableCopy
+        return gmsAvailable.value
     }
 }

@@ -101,7 +101,7 @@ class DialogService(
      * With no tracked activity, nothing is shown.
      */
     fun showCurrentDialog(dialogViewModel: BaseDialogState): Unit =
-        (topActivity as? Activity)?.let { showDialogFor(it, dialogViewModel) } ?: Unit
+        topActivity?.let { showDialogFor(it, dialogViewModel) } ?: Unit
 
     fun showDialogFor(
         activity: Activity,

@@ -37,7 +37,7 @@ class EarningsViewModel2(
     private var earningsLiveData: LiveData<EarningsSummary>? = null
 
     override val cashbackSummary: LiveData<Resource<CashbackSummary>>
-        get() = summaryLiveData?.let { summaryLiveData }
+        get() = summaryLiveData
             ?: getSummaryQuery().liveData
                 .also { summaryLiveData = it }
 

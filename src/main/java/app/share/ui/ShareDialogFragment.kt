@@ -9,7 +9,6 @@ import app.config2.ShareMedia
 import app.databinding.ShareDialogBinding
 import app.media.ShareListener
 import uk.co.drareria.drareria.R
-import uk.co.drareria.drareria.media.ShareView
 
 internal class ShareDialogFragment : DialogFragment(), ShareListener {
 
@@ -21,8 +20,7 @@ internal class ShareDialogFragment : DialogFragment(), ShareListener {
         val binding = ShareDialogBinding.inflate(inflater)
         binding.shareView.listener = this@ShareDialogFragment
         binding.shareView.setCloseVisible(false)
-        val root: ShareView = binding.root
-        return root
+        return binding.root
     }
 
     override fun getTheme() = R.style.RoundedCornersDialog

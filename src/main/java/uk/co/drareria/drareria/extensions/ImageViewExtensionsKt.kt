@@ -17,7 +17,7 @@ fun ImageView.hasImage(): Boolean {
     val drawable = drawable
     var hasImage = drawable is BitmapDrawable
     if (hasImage && drawable is BitmapDrawable) {
-        hasImage = (drawable as BitmapDrawable).bitmap != null
+        hasImage = drawable.bitmap != null
     }
 
     return hasImage

@@ -167,7 +167,7 @@ class DialogService
                                         getString(activity, posBtnTxtId),
                                         getString(activity, negBtnTxtId),
                                         getString(activity, neutBtnTxtId))
-        }?.let { it } ?: run { return@coroutineScope Btn.Undefined }
+        } ?: run { return@coroutineScope Btn.Undefined }
     }
 
     suspend fun showDialog(title: String, message: String, posBtnTxt: String? = null, negBtnTxt: String? = null, neutBtnTxt: String? = null): Btn = coroutineScope {
@@ -196,7 +196,7 @@ class DialogService
             } else {
                 Btn.Undefined
             }
-        }?.let { it } ?: run { return@coroutineScope Btn.Undefined }
+        } ?: run { return@coroutineScope Btn.Undefined }
     }
 
     // A null id gives null, which leaves the matching button out.

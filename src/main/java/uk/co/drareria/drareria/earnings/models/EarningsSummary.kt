@@ -92,8 +92,7 @@ data class EarningsSummary(val claimed: Double?, val confirmed: Double?,
                                       pending: Double): EarningsSummary {
             // Data counts as available only when the four amounts sum above zero. For example, 0.0
             // + 2.5 + 0.0 + 0.0 gives true, and all zeros give false.
-            val result = EarningsSummary(claimed, confirmed, payable, pending, (listOf(claimed, confirmed, payable, pending).sum() > 0.0))
-            return result
+            return EarningsSummary(claimed, confirmed, payable, pending, (listOf(claimed, confirmed, payable, pending).sum() > 0.0))
         }
 
     }

@@ -115,12 +115,10 @@ class MoreViewModel(
             // Feature filters only look at a list's own entries, not nested children, so the
             // in-store children need this second pass now that they are top-level entries with
             // parentId MENU_ITEM_IN_STORE.
-            val inStoreListProcessed = prepareMenu(processed)
-            val inStoreItemsProcessed = inStoreListProcessed
+            val inStoreItemsProcessed = prepareMenu(processed)
 
             val categoryList = removeBlogItems(categoryItems)
-            val prepMenu = prepareMenu(categoryList)
-            val categoryItemsProcessed = prepMenu
+            val categoryItemsProcessed = prepareMenu(categoryList)
 
             menuItemsLiveData.value = ArrayList(buildMenuItems(menuBaseList, inStoreItemsProcessed, categoryItemsProcessed))
         }
