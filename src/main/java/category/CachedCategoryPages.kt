@@ -25,7 +25,7 @@ abstract class CachedCategoryPages<ResultType, RequestType>(
     /**
      * -1 means no page has loaded successfully yet.
      */
-    private var loadedPage: Int = -1
+    private var loadedPage: Int = emptyPage
 
     /**
      * The first page is requested as soon as the object is built.

@@ -11,6 +11,7 @@ import app.databinding.HubBinding
 import app.hub.model.UniqueCode
 import app.ui.DialogService
 import uk.co.drareria.drareria.R
+import uk.co.drareria.drareria.hub.constants.HubConstants
 import uk.co.drareria.drareria.hub.viewmodels.HubViewModel
 
 /**
@@ -35,7 +36,7 @@ class HubFragment : BaseFragment<HubBinding, HubViewModel>() {
             AppBarLayout.OnOffsetChangedListener { layout: AppBarLayout, offset: Int -> verticalOffset = offset }
 
     fun createLayoutManager(): GridLayoutManager {
-        val gridLayoutManager = GridLayoutManager(context, 2)
+        val gridLayoutManager = GridLayoutManager(context, HubConstants.NUMBER_OF_COLUMNS)
         val gridLookupManager = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // The item view type doubles as the span width, so it must be 1 (half width) or 2
