@@ -55,6 +55,15 @@ class DeepLinkTest : BackendTest() {
         return activity
     }
 
+    /** A signed-in member's link that AppsFlyer found and handed to the app, then opened. */
+    private fun openAttributedLink(link: String): FragmentActivity {
+        SignedIn.member()
+        // AppsFlyer hands the found link to the handler the application registers.
+        val component = (RuntimeEnvironment.getApplication() as BaseApplication).component
+        component.deepLinkHandler.handle(DeepLinkResult(DeepLink.valueOf(mapOf("af_dp" to link)), null))
+        return openLink(link) as FragmentActivity
+    }
+
     @Test
     fun signedOutLinkEndsOnTheSignInScreen() {
         val activity = openLink()
@@ -64,12 +73,7 @@ class DeepLinkTest : BackendTest() {
 
     @Test
     fun attributedHubLinkOpensTheHubOnTheMainScreen() {
-        SignedIn.member()
-        // AppsFlyer hands the found link to the handler the application registers.
-        val component = (RuntimeEnvironment.getApplication() as BaseApplication).component
-        component.deepLinkHandler.handle(DeepLinkResult(DeepLink.valueOf(mapOf("af_dp" to LINK)), null))
-
-        val activity = openLink() as FragmentActivity
+        val activity = openAttributedLink(LINK)
         assertEquals(MainActivity::class.java, activity.javaClass)
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         assertTrue(host.childFragmentManager.primaryNavigationFragment is HubFragment)
@@ -78,22 +82,14 @@ class DeepLinkTest : BackendTest() {
 
     @Test
     fun attributedMerchantLinkOpensThatMerchantsPage() {
-        SignedIn.member()
-        val component = (RuntimeEnvironment.getApplication() as BaseApplication).component
-        component.deepLinkHandler.handle(DeepLinkResult(DeepLink.valueOf(mapOf("af_dp" to MERCHANT_LINK)), null))
-
-        val activity = openLink(MERCHANT_LINK) as FragmentActivity
+        val activity = openAttributedLink(MERCHANT_LINK)
         assertEquals(MainActivity::class.java, activity.javaClass)
         assertTrue(ProgramStart.screenTexts(activity).contains("MaterialTextView: Wanderly Travel cashback"))
     }
 
     @Test
     fun earningsLinkOpensTheEarningsTabOnce() {
-        SignedIn.member()
-        val component = (RuntimeEnvironment.getApplication() as BaseApplication).component
-        component.deepLinkHandler.handle(DeepLinkResult(DeepLink.valueOf(mapOf("af_dp" to EARNINGS_LINK)), null))
-
-        val activity = openLink(EARNINGS_LINK) as FragmentActivity
+        val activity = openAttributedLink(EARNINGS_LINK)
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         assertEquals(1, host.navController.backStack.count { it.destination.id == R.id.earningsFragment })
     }
