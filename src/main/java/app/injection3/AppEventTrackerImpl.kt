@@ -32,9 +32,11 @@ class AppEventTrackerImpl(
             CoroutineScope(Dispatchers.IO).launch {
                 // A drawn id that is already stored is drawn again, so no earlier notification is
                 // replaced; an id that the link carries is kept.
+                val linkCarriesId = link.split("/").getOrNull(6)?.toIntOrNull() != null
                 val storedIds = appDatabase.notificationDao.getNotifications().map { it.notificationId }
-                while (link.split("/").getOrNull(6)?.toIntOrNull() == null && notification.notificationId in storedIds) {
-                    notification.notificationId = Random().nextInt(5000).also { notification.pushNotificationID = it }
+                val random = Random()
+                while (!linkCarriesId && notification.notificationId in storedIds) {
+                    notification.notificationId = random.nextInt(5000).also { notification.pushNotificationID = it }
                 }
                 appDatabase.notificationDao.save(notification)
             }

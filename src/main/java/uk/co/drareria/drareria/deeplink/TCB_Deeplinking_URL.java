@@ -168,12 +168,8 @@ public class TCB_Deeplinking_URL extends AppCompatActivity {
             return false;
         }
         try {
-            while (cursor.moveToNext()) {
-                if (cursor.getInt(0) == id) {
-                    return true;
-                }
-            }
-            return false;
+            // The selection already matches only that id, so any row means it is taken.
+            return cursor.moveToFirst();
         } finally {
             cursor.close();
         }
