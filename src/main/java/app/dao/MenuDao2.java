@@ -173,9 +173,7 @@ public final class MenuDao2 extends MenuDao {
 
     @Override
     public LiveData<List<Menu>> observeMenus() {
-        // Only five columns are selected. The Menu objects built below have null tableId,
-        // categoryId, columnNumber, content, uniqueId, children, itemId and orderNumber.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT menuId,name,type,parentId,url FROM menu", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM menu", 0);
         return this.database.getInvalidationTracker().createLiveData(new String[]{"menu"}, true, new Callable<List<Menu>>() {
             @Override
             public List<Menu> call() throws Exception {
@@ -186,16 +184,38 @@ public final class MenuDao2 extends MenuDao {
                 try {
                     Cursor _cursor = DBUtil.query(MenuDao2.this.database, _statement, false, null);
                     try {
+                        int _cursorIndexOfTableId = CursorUtil.getColumnIndexOrThrow(_cursor, "tableId");
+                        int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+                        int _cursorIndexOfColumnNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "columnNumber");
+                        int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                        int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "menuId");
+                        int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+                        int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                        int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                        int _cursorIndexOfChildren = CursorUtil.getColumnIndexOrThrow(_cursor, "children");
+                        int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+                        int _cursorIndexOfOrderNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "orderNumber");
+                        int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+                        int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
                         // The list is sized from the row count. An empty table yields an empty
                         // list, not null.
                         _result = new ArrayList<>(_cursor.getCount());
                         while (_cursor.moveToNext()) {
-                            Integer _tmpId = _cursor.isNull(0) ? null : Integer.valueOf(_cursor.getInt(0));
-                            String _tmpName = _cursor.isNull(1) ? null : _cursor.getString(1);
-                            Integer _tmpType = _cursor.isNull(2) ? null : Integer.valueOf(_cursor.getInt(2));
-                            Integer _tmpParentId = _cursor.isNull(3) ? null : Integer.valueOf(_cursor.getInt(3));
-                            String _tmpUrl = _cursor.isNull(4) ? null : _cursor.getString(4);
-                            _result.add(new Menu(null, null, null, null, _tmpId, null, _tmpType, _tmpName, null, null, null, _tmpParentId, _tmpUrl));
+                            Integer _tmpTableId = _cursor.isNull(_cursorIndexOfTableId) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfTableId));
+                            Integer _tmpCategoryId = _cursor.isNull(_cursorIndexOfCategoryId) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfCategoryId));
+                            Integer _tmpColumnNumber = _cursor.isNull(_cursorIndexOfColumnNumber) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfColumnNumber));
+                            String _tmpContent = _cursor.isNull(_cursorIndexOfContent) ? null : _cursor.getString(_cursorIndexOfContent);
+                            Integer _tmpId = _cursor.isNull(_cursorIndexOfId) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfId));
+                            Integer _tmpUniqueId = _cursor.isNull(_cursorIndexOfUniqueId) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfUniqueId));
+                            Integer _tmpType = _cursor.isNull(_cursorIndexOfType) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfType));
+                            String _tmpName = _cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName);
+                            String _tmp = _cursor.isNull(_cursorIndexOfChildren) ? null : _cursor.getString(_cursorIndexOfChildren);
+                            List<Menu> _tmpChildren = MenuDao2.this.converter.decodeMenus(_tmp);
+                            Integer _tmpItemId = _cursor.isNull(_cursorIndexOfItemId) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfItemId));
+                            Integer _tmpOrderNumber = _cursor.isNull(_cursorIndexOfOrderNumber) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfOrderNumber));
+                            Integer _tmpParentId = _cursor.isNull(_cursorIndexOfParentId) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfParentId));
+                            String _tmpUrl = _cursor.isNull(_cursorIndexOfUrl) ? null : _cursor.getString(_cursorIndexOfUrl);
+                            _result.add(new Menu(_tmpTableId, _tmpCategoryId, _tmpColumnNumber, _tmpContent, _tmpId, _tmpUniqueId, _tmpType, _tmpName, _tmpChildren, _tmpItemId, _tmpOrderNumber, _tmpParentId, _tmpUrl));
                         }
                         MenuDao2.this.database.setTransactionSuccessful();
                         return _result;
