@@ -73,11 +73,12 @@ public class ActionButtonsBinding2 extends ItemDetailBindingBase implements Posi
   }
 
   /**
-   * Only stores the owner. No bit is set and no rebind is requested, so the owner is picked up by
-   * the next rebind that something else triggers.
+   * Stores the owner and hands it to the binding framework, which then observes the state's
+   * LiveData values with it.
    */
   public void assignLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     this.lifecycleOwner = lifecycleOwner;
+    super.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -291,9 +292,8 @@ public class ActionButtonsBinding2 extends ItemDetailBindingBase implements Posi
         if (detail != null && details != null) {
           LiveData<Integer> detailsIconValue = details.getIconValue();
           if (detailsIconValue != null) {
-            // The icon value must be set before the icon is clicked. An unset value throws
-            // NullPointerException on unboxing.
-            detail.onIconClick(detailsIconValue.getValue().intValue());
+            // safeUnbox turns an unset icon value into 0.
+            detail.onIconClick(ViewDataBinding.safeUnbox(detailsIconValue.getValue()));
           }
         }
         break;
