@@ -9,14 +9,14 @@ class BitmapStitcher {
     companion object {
         /**
          * Stacks bitmaps in list order. Each row takes the first bitmap's height, as the canvas
-         * does.
+         * does. An empty list gives null.
          */
-        fun List<Bitmap>.stitchVertically(): Bitmap {
+        fun List<Bitmap>.stitchVertically(): Bitmap? {
             val bitmaps = this
             val n = bitmaps.size
 
             // Canvas height is one bitmap's height times n. Three 100 px bitmaps give 300 px.
-            val blankBitmap = bitmaps.first().createBlankBitmap(n)
+            val blankBitmap = bitmaps.firstOrNull()?.createBlankBitmap(n) ?: return null
             val stitchedImageCanvas = Canvas(blankBitmap)
             val paint = Paint()
             bitmaps.forEachIndexed { index, bitmap ->
