@@ -67,6 +67,8 @@ class ExpandableLayout(context: Context, attributeSet: AttributeSet) :
         orientation = VERTICAL
         clipChildren = false
         clipToPadding = false
+        // Draws even without a background, so onDraw runs and ends the skip-animation window.
+        setWillNotDraw(false)
         state = STATE_NONE
         settings = ExpandableLayout.Settings()
         readAttributes(attributeSet)
@@ -127,9 +129,10 @@ class ExpandableLayout(context: Context, attributeSet: AttributeSet) :
             // For example y 400, height 100, expanded 300 and a target height of 600 give 200.
             totalScrollDistance = (viewBottom + expandedHeight - target.scrolledView.measuredHeight).toInt()
 
+            var parentView = parent as ViewGroup
             for (i in 0 until target.parentLevels) {
-                val parentView = parent as ViewGroup
                 totalScrollDistance += parentView.y.toInt()
+                parentView = parentView.parent as ViewGroup
             }
         }
         return totalScrollDistance
@@ -168,10 +171,9 @@ class ExpandableLayout(context: Context, attributeSet: AttributeSet) :
         if (cachedHeight > -1) {
             return cachedHeight
         }
-        val parentView = parent as ViewGroup
-        // Measures at the parent's exact width with unbounded height, which gives the natural
-        // height whatever height is currently set.
-        val widthSpec = MeasureSpec.makeMeasureSpec(parentView.width, MeasureSpec.EXACTLY)
+        // Measures at this layout's measured width with unbounded height, which gives the natural
+        // height whatever height is currently set, also before the parent has been laid out.
+        val widthSpec = MeasureSpec.makeMeasureSpec(measuredWidth, MeasureSpec.EXACTLY)
         val heightSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
         getChildAt(1).measure(widthSpec, heightSpec)
         cachedHeight = getChildAt(1).measuredHeight
