@@ -66,11 +66,11 @@ class HomepageCarouselViewModel(
   val hasItemsState: MutableLiveData<Boolean> = hasItems
   val currentIndexState: MutableLiveData<Int> = currentIndex
 
+  private val autoScrollRunnable = Runnable { advance() }
+
   init {
     homepage.observeForever(homepageObserver)
   }
-
-  private val autoScrollRunnable = Runnable { advance() }
 
   // Moves to the next item, wrapping back to the first after the last one.
   private fun advance() {
