@@ -5,6 +5,7 @@ import javax.inject.Inject
 import uk.co.drareria.drareria.analytics.CrashAnalytics
 import uk.co.drareria.drareria.search.helpers.suggestionhandler.HandleExpiredSuggestions
 import uk.co.drareria.drareria.search.helpers.suggestionhandler.HandleNoSuggestions
+import uk.co.drareria.drareria.search.helpers.suggestionhandler.HandleUnexpiredSuggestions
 import uk.co.drareria.drareria.search.helpers.suggestionhandler.SearchSuggestions
 import uk.co.drareria.drareria.search.helpers.suggestionhandler.SearchSuggestionsHandler
 import uk.co.drareria.drareria.search.model.SearchSuggestionTimestamp
@@ -17,7 +18,7 @@ class SearchSuggestionHandlerFactory @Inject constructor(var nowProvider: TimePr
 
     fun handle(searchSuggestionTimestamp: SearchSuggestionTimestamp) {
 
-        // The map and its handlers are rebuilt on every call. Both enum keys are filled, so the ?.
+        // The map and its handlers are rebuilt on every call. Every enum key is filled, so the ?.
         // only satisfies the nullable map lookup.
         val handler = createSearchSuggestions()[determineSuggestionsState(searchSuggestionTimestamp)]
         handler?.handle()
@@ -37,15 +38,20 @@ class SearchSuggestionHandlerFactory @Inject constructor(var nowProvider: TimePr
             crashAnalytics.recordException(e)
         }
 
-        // Only "now is strictly after expiry" gives HANDLED. Null or failure falls back to
-        // NO_SUGGESTION.
-        return if (nullCheck == true) SearchSuggestions.HANDLED else SearchSuggestions.NO_SUGGESTION
+        // Only "now is strictly after expiry" gives HANDLED, and "not after" gives UNEXPIRED. Null or
+        // failure falls back to NO_SUGGESTION.
+        return when (nullCheck) {
+            true -> SearchSuggestions.HANDLED
+            false -> SearchSuggestions.UNEXPIRED
+            else -> SearchSuggestions.NO_SUGGESTION
+        }
     }
 
     private fun createSearchSuggestions(): Map<SearchSuggestions, SearchSuggestionsHandler> {
         val searchHandlers = EnumMap<SearchSuggestions, SearchSuggestionsHandler>(SearchSuggestions::class.java)
         searchHandlers[SearchSuggestions.HANDLED] = HandleExpiredSuggestions()
         searchHandlers[SearchSuggestions.NO_SUGGESTION] = HandleNoSuggestions()
+        searchHandlers[SearchSuggestions.UNEXPIRED] = HandleUnexpiredSuggestions()
 
         return searchHandlers
     }

@@ -1,8 +1,9 @@
 package uk.co.drareria.drareria.search.helpers.suggestionhandler
 
 /**
- * A two-state result; HANDLED and NO_SUGGESTION are the only values.
+ * HANDLED: the stored suggestions have expired; UNEXPIRED: they are still current;
+ * NO_SUGGESTION: there is no expiry to compare.
  */
 enum class SearchSuggestions {
-    HANDLED, NO_SUGGESTION
+    HANDLED, NO_SUGGESTION, UNEXPIRED
 }
