@@ -101,7 +101,7 @@ class MoreMenuTest : BackendTest() {
         ProgramStart.awaitText(main, "Get cashback now")
     }
 
-    /** Copy link copies the member's referral link: the website, then ref_url with the username. */
+    /** Copy link copies the member's referral link (the website, then ref_url with the username) and offers it to share. */
     @Test
     fun copyLinkCopiesTheMembersReferralLink() {
         val main = ProgramStart.logIn()
@@ -110,5 +110,10 @@ class MoreMenuTest : BackendTest() {
         ProgramStart.idle()
         val clipboard = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("https://www.savings-uk.example/join?ref=alicew", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        nextStarted().let {
+            assertEquals(Intent.ACTION_CHOOSER, it.action)
+            assertEquals("https://www.savings-uk.example/join?ref=alicew",
+                it.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
+        }
     }
 }

@@ -38,18 +38,18 @@ class TellAFriendFragment : BaseFragment<TellAFriendBaseBinding, TellAFriendView
      * @param message The url.
      */
     private fun shareText(message: String, activity: FragmentActivity) {
-        // Only at or below API level 32 (S_V2) are the toast and chooser shown; above it the link
-        // is only copied to the clipboard.
+        // Only at or below API level 32 (S_V2) is the toast shown; above it the system confirms the
+        // copy itself. The chooser opens on every level.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
             SafeToast.showResourceToast(R.string.referral_copy, 0)
-
-            val shareIntent = Intent().apply {
-                action = Intent.ACTION_SEND
-                putExtra(Intent.EXTRA_TEXT, message)
-                type = "text/plain"
-            }
-            activity.startActivity(Intent.createChooser(shareIntent, resources.getString(R.string.send_to)))
         }
+
+        val shareIntent = Intent().apply {
+            action = Intent.ACTION_SEND
+            putExtra(Intent.EXTRA_TEXT, message)
+            type = "text/plain"
+        }
+        activity.startActivity(Intent.createChooser(shareIntent, resources.getString(R.string.send_to)))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
