@@ -3,4 +3,4 @@ package uk.co.drareria.drareria.apis.mobilesecurityapi.request
 /**
  * Has no members; it only lets both login variants share one type.
  */
-internal abstract class LoginRequest
+abstract class LoginRequest

@@ -2,7 +2,7 @@ package uk.co.drareria.drareria.apis.mobilesecurityapi.request
 
 import uk.co.drareria.drareria.member.authentication.sharedmodels.RefreshToken
 
-internal data class RefreshTokenRequest(
+data class RefreshTokenRequest(
     val deviceType: Int,
     val accessToken: String,
     val refreshToken: RefreshToken
