@@ -38,7 +38,7 @@ class DalleLorFragment : BaseBindingFragment<DalleLorBinding, DalleLorViewModel>
                 val cards = viewModel.getCurrentGiftCards()
                 // A null buttonText shows as an empty label.
                 val buttonText = cards.buttonText ?: ""
-                val loading = viewModel.isLoading()
+                val loading = viewModel.isLoading
                 AppTheme {
                     AnimationButton(
                         buttonParams = ButtonParams(
@@ -50,7 +50,7 @@ class DalleLorFragment : BaseBindingFragment<DalleLorBinding, DalleLorViewModel>
                             // Re-checks loading at click time, because `loading` holds the value
                             // read when this content was composed. This stops repeated navigation
                             // while a load is running.
-                            if (!viewModel.isLoading()) viewModel.goToDalleLorWebsite()
+                            if (!viewModel.isLoading) viewModel.goToDalleLorWebsite()
                         },
                         isLoading = loading,
                         loadingAnimation = R.raw.animation3dot_white
