@@ -109,11 +109,11 @@ class MoreMenuTest : BackendTest() {
         ProgramStart.click(main, "Copy link")
         ProgramStart.idle()
         val clipboard = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("https://www.savings-uk.example/join?ref=alicew", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        val link = "https://www.savings-uk.example/join?ref=alicew"
+        assertEquals(link, clipboard.primaryClip!!.getItemAt(0).text.toString())
         nextStarted().let {
             assertEquals(Intent.ACTION_CHOOSER, it.action)
-            assertEquals("https://www.savings-uk.example/join?ref=alicew",
-                it.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
+            assertEquals(link, it.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
         }
     }
 }
