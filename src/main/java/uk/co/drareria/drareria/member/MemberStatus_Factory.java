@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import uk.co.drareria.drareria.member.authentication.token.TokenRepository;
+import app.auth.token.TokenRepository;
 
 /**
  * get() builds a new MemberStatus from a TokenRepository on each call. Any single shared
