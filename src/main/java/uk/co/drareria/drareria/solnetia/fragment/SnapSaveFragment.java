@@ -126,7 +126,7 @@ public class SnapSaveFragment extends Hilt_SnapSaveFragment implements View.OnCl
             // like "05 Mar 24".
             String startDate = String.valueOf(android.text.format.DateFormat.format("dd MMM yy", TimeUtils.convertJsonDate(Objects.requireNonNull(merchantInstoreOffer.getStartDate()))));
             String endDate = String.valueOf(android.text.format.DateFormat.format("dd MMM yy", TimeUtils.convertJsonDate(Objects.requireNonNull(merchantInstoreOffer.getEndDate()))));
-            offerDuration.setText(getLifecycleActivity().getString(R.string.offer_date,startDate,endDate));
+            offerDuration.setText(getActivity().getString(R.string.offer_date,startDate,endDate));
         }
 
         // This runs on every resume, even when no offer is set.
@@ -141,7 +141,7 @@ public class SnapSaveFragment extends Hilt_SnapSaveFragment implements View.OnCl
         } else if (id == R.id.instore_offer_tc) {
             onOfferTcClick();
         } else if (id == R.id.htu_button) {
-            startActivity(GroceriesHTUActivity.newIntent(getLifecycleActivity()));
+            startActivity(GroceriesHTUActivity.newIntent(getActivity()));
         }
 
     }
@@ -155,7 +155,7 @@ public class SnapSaveFragment extends Hilt_SnapSaveFragment implements View.OnCl
         String photoNote = merchantInstoreOffer.getPhotoNote();
 
         if(!Utils.isNullOrEmptyString(photoNote)) {
-            FragmentActivity activity = getLifecycleActivity();
+            FragmentActivity activity = getActivity();
             if (activity != null && isAdded()) {
                 new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR())
                         .title(R.string.note, null)
@@ -177,7 +177,7 @@ public class SnapSaveFragment extends Hilt_SnapSaveFragment implements View.OnCl
     private void onOfferTcClick() {
         String offerTC = merchantInstoreOffer.getTermsAndConditions();
         if(!Utils.isNullOrEmptyString(offerTC)) {
-            FragmentActivity activity = getLifecycleActivity();
+            FragmentActivity activity = getActivity();
             if (activity != null && isAdded()) {
                 new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR())
                         .title(R.string.terms_and_conditions, null)
@@ -193,7 +193,7 @@ public class SnapSaveFragment extends Hilt_SnapSaveFragment implements View.OnCl
     private void safeOpenCamera() {
         // A member id of zero or below forces a logout instead of opening the camera.
         if(defaultSharedPreferenceRepository.getMemberId() > 0) {
-            if (ActivityCompat.checkSelfPermission(getLifecycleActivity(),Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.checkSelfPermission(getActivity(),Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 goToCameraActivity();
             } else {
                 // Requesting through the fragment routes the result back to
@@ -226,7 +226,7 @@ public class SnapSaveFragment extends Hilt_SnapSaveFragment implements View.OnCl
      * camera. Both get the same offer extras.
      */
     private void goToCameraActivity() {
-        Activity activity = getLifecycleActivity();
+        Activity activity = getActivity();
         if (activity != null && isAdded()) {
 
             Intent cameraIntent = new Intent();

@@ -60,7 +60,7 @@ public class TCB_Image_Fragment extends Hilt_TCB_Image_Fragment {
 
         // Permission is checked only when the view is created. If it is granted later, the camera
         // starts only once the view is recreated.
-        if (ContextCompat.checkSelfPermission(getLifecycleActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             cameraView.setVisibility(View.VISIBLE);
             hasCameraPermission = true;
        }
@@ -109,7 +109,7 @@ public class TCB_Image_Fragment extends Hilt_TCB_Image_Fragment {
                         if (bitmapPhoto == null) {
                             return;
                         }
-                        FragmentActivity activity = getLifecycleActivity();
+                        FragmentActivity activity = getActivity();
                         // The callback runs later, so the fragment may have detached by then.
                         if (activity != null && isAdded()) {
                             // A random UUID name keeps each capture from overwriting an earlier
@@ -134,7 +134,7 @@ public class TCB_Image_Fragment extends Hilt_TCB_Image_Fragment {
 
     private Fotoapparat createFotoapparat() {
         return Fotoapparat
-                .with(getLifecycleActivity())
+                .with(getActivity())
                 .into(cameraView)
                 .previewScaleType(ScaleType.CenterCrop)
                 .lensPosition(LensPositionSelectorsKt.back()) // we want back camera
@@ -144,7 +144,7 @@ public class TCB_Image_Fragment extends Hilt_TCB_Image_Fragment {
                         // Every camera error is recorded, but the toast appears only while
                         // attached.
                         crashAnalytics.recordException(e);
-                        FragmentActivity activity = getLifecycleActivity();
+                        FragmentActivity activity = getActivity();
                         if (activity != null && isAdded()) {
                             SafeToast.makeText(R.string.camera_issue, Toast.LENGTH_SHORT);
                         }

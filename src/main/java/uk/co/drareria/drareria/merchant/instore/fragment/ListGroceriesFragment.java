@@ -80,7 +80,7 @@ public class ListGroceriesFragment extends Hilt_ListGroceriesFragment implements
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view =  inflater.inflate(R.layout.fragment_instore, container, false);
 
-        progressDialog = Utils.generateProgressDialog(getLifecycleActivity(), R.string.fetch_offers);
+        progressDialog = Utils.generateProgressDialog(getActivity(), R.string.fetch_offers);
         
         final Bundle arguments = getArguments();
         if (arguments != null) {
@@ -95,11 +95,11 @@ public class ListGroceriesFragment extends Hilt_ListGroceriesFragment implements
     private void prepareView(View view) {
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.instore_list_recycler);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(linearLayoutManager);
 
         // Removes the divider below the last row only; every other row gets the standard divider.
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getLifecycleActivity(), linearLayoutManager.getOrientation()) {
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity(), linearLayoutManager.getOrientation()) {
             @Override
             public void getItemOffsets(Rect outRect, View view, @NonNull RecyclerView parent, RecyclerView.State state) {
                 int itemPosition = parent.getChildAdapterPosition(view);
@@ -118,7 +118,7 @@ public class ListGroceriesFragment extends Hilt_ListGroceriesFragment implements
         recyclerView.setHasFixedSize(true);
 
 
-        instoreListRecyclerAdapter = new InstoreListRecyclerAdapter(getLifecycleActivity(), crashAnalytics, this, websiteUrlProvider);
+        instoreListRecyclerAdapter = new InstoreListRecyclerAdapter(getActivity(), crashAnalytics, this, websiteUrlProvider);
         recyclerView.setAdapter(instoreListRecyclerAdapter);
 
         // Nested scrolling is off, so scrolling of this list is left to any enclosing scroll
@@ -150,7 +150,7 @@ public class ListGroceriesFragment extends Hilt_ListGroceriesFragment implements
         // cancels it if the fragment pauses first.
         handler.post(retrieveInshoreOffersRunnable);
 
-        FragmentActivity activity = getLifecycleActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null && isAdded()) {
             // Only the combiOnCard category also starts a search for activated offers with an
             // empty query.
@@ -176,11 +176,11 @@ public class ListGroceriesFragment extends Hilt_ListGroceriesFragment implements
     }
 
     private void registerBroadcastReceivers() {
-        BroadcastHandler.registerReceiver(getLifecycleActivity(), "uk.co.drareria.drareria.merchant.instore.MerchantInStoreService.INSTORE_OFFER_DOWNLOADED", merchantInStoreOffersReceiver);
+        BroadcastHandler.registerReceiver(getActivity(), "uk.co.drareria.drareria.merchant.instore.MerchantInStoreService.INSTORE_OFFER_DOWNLOADED", merchantInStoreOffersReceiver);
     }
     
     private void unregisterBroadcastReceivers() {
-        BroadcastHandler.unregisterReceiver(getLifecycleActivity(), merchantInStoreOffersReceiver);
+        BroadcastHandler.unregisterReceiver(getActivity(), merchantInStoreOffersReceiver);
     }
 
     /**

@@ -35,7 +35,7 @@ public class FullscreenDialogFragment extends DialogFragment
         binding = FragmentFullscreenDialogBinding.inflate(inflater);
         binding.shareView.setListener(this);
         binding.shareView.showReferralOption(false);
-        binding.shareView.setTitle(getLifecycleActivity().getString(R.string.merchant_share_title));
+        binding.shareView.setTitle(getActivity().getString(R.string.merchant_share_title));
         return binding.getRoot();
     }
 
