@@ -27,10 +27,11 @@ abstract class BaseTokenApiRepository(
      * A successful reply gives its body (an empty reply gives EMPTY); any other reply gives the
      * server's error as read by the error converter.
      */
+    @Suppress("UNCHECKED_CAST")
     protected fun <T> resource(response: Response<T>): Resource<T> {
         if (response.isSuccessful) {
             val body = response.body()
-            return if (body == null) Resource.error(ResourceError.Response(response.message())) else Resource.success(body)
+            return if (body == null) Resource.empty(response.message(), body as T) else Resource.success(body)
         }
         return Resource.error(errorConverter.toResourceError(response))
     }
